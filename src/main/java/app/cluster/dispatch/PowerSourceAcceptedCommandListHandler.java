@@ -1,0 +1,11 @@
+package app.cluster.dispatch;
+
+import chip.devicecontroller.ChipClusters;
+
+public abstract class PowerSourceAcceptedCommandListHandler {
+  /**
+   * Returns without invoking the callback, so it never receives a value or an error.
+   */
+  public static void accept(ChipClusters.PowerSourceCluster.AcceptedCommandListAttributeCallback callback) {
+  }
+}

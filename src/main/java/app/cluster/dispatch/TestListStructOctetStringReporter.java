@@ -1,0 +1,11 @@
+package app.cluster.dispatch;
+
+import chip.devicecontroller.ChipClusters;
+
+/**
+ * The callback is ignored completely, so even null gets through.
+ */
+public abstract class TestListStructOctetStringReporter {
+    // No-op.
+    public static void onAttributeReport(ChipClusters.TestClusterCluster.ListStructOctetStringAttributeCallback callback) {}
+}

@@ -1,0 +1,12 @@
+package app.cluster.dispatch;
+
+import chip.devicecontroller.ChipClusters;
+
+public abstract class TestNullableEnumAttrCallbacks {
+    /**
+     * The body is empty, so the callback is never stored or called.
+     */
+    public static void registerCallback(
+            ChipClusters.TestClusterCluster.NullableEnumAttrAttributeCallback callback) {
+    }
+}

@@ -1,0 +1,11 @@
+package app.cluster.dispatch;
+
+import chip.devicecontroller.ChipClusters;
+
+/**
+ * The body is empty, so cb is never stored or called, and null is accepted.
+ */
+public abstract class ThermostatUiGeneratedCommandsCallbacks {
+   public static void onUpdate(ChipClusters.ThermostatUserInterfaceConfigurationCluster.GeneratedCommandListAttributeCallback cb) {
+   }
+}

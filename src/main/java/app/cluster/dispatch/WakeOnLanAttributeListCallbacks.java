@@ -1,0 +1,11 @@
+package app.cluster.dispatch;
+
+import chip.devicecontroller.ChipClusters;
+
+public abstract class WakeOnLanAttributeListCallbacks {
+  /**
+   * This does nothing with the callback; it is neither stored nor invoked.
+   */
+  public static void registerAttributeListCallback(
+      ChipClusters.WakeOnLanCluster.AttributeListAttributeCallback callback) {}
+}

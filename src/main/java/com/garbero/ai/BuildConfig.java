@@ -1,0 +1,4 @@
+package com.garbero.ai;
+
+public final class BuildConfig {
+}

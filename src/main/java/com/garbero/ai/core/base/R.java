@@ -1,0 +1,4 @@
+package com.garbero.ai.core.base;
+
+public final class R {
+}

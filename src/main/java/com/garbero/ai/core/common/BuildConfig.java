@@ -1,0 +1,4 @@
+package com.garbero.ai.core.common;
+
+public final class BuildConfig {
+}

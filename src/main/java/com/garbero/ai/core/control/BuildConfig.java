@@ -1,0 +1,4 @@
+package com.garbero.ai.core.control;
+
+public final class BuildConfig {
+}

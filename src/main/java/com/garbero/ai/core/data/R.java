@@ -1,0 +1,4 @@
+package com.garbero.ai.core.data;
+
+public final class R {
+}

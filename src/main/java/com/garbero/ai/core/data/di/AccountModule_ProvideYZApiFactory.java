@@ -1,0 +1,22 @@
+package com.garbero.ai.core.data.di;
+
+import com.garbero.ai.core.data.api.StoreService;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Records Singleton scope, so the component keeps one StoreService instance instead of creating
+ * one per injection.
+ */
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata
+@DaggerGenerated
+public final class AccountModule_ProvideYZApiFactory implements Factory<StoreService> {
+  @Override
+  public StoreService get() {
+    throw null;
+  }
+}

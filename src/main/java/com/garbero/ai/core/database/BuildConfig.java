@@ -1,0 +1,4 @@
+package com.garbero.ai.core.database;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,37 @@
+package com.garbero.ai.core.database.dao;
+
+import com.garbero.ai.core.database.model.DeviceEntity;
+
+import java.util.concurrent.Callable;
+
+import kotlin.Unit;
+
+class DeviceDao_Impl$5 implements Callable {
+   public final DeviceDao_Impl dao;
+   public final DeviceEntity entity;
+
+   public DeviceDao_Impl$5(DeviceDao_Impl dao, DeviceEntity entity) {
+      super();
+      this.dao = dao;
+      this.entity = entity;
+   }
+
+   /**
+    * The delete runs inside a transaction. If handle throws, setTransactionSuccessful is skipped
+    * and endTransaction rolls back. Returns Unit for the suspend signature.
+    */
+   @Override
+   public final Object call() {
+      this.dao.__db.beginTransaction();
+
+      try {
+         this.dao.__deletionAdapterOfDeviceEntity.handle(this.entity);
+         this.dao.__db.setTransactionSuccessful();
+
+         Unit inst = Unit.INSTANCE;
+         return inst;
+      } finally {
+         this.dao.__db.endTransaction();
+      }
+   }
+}

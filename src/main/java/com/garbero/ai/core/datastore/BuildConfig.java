@@ -1,0 +1,4 @@
+package com.garbero.ai.core.datastore;
+
+public final class BuildConfig {
+}

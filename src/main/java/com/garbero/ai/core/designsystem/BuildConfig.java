@@ -1,0 +1,4 @@
+package com.garbero.ai.core.designsystem;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,6 @@
+package com.garbero.ai.core.exception
+
+object ExceptionUtil {
+    fun handleException(exception: Throwable) {
+    }
+}

@@ -1,0 +1,4 @@
+package com.garbero.ai.core.network;
+
+public final class BuildConfig {
+}

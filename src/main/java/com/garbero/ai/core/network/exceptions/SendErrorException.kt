@@ -1,0 +1,3 @@
+package com.garbero.ai.core.network.exceptions
+
+class SendErrorException(override val message: String? = "Failed Send Msg") : Throwable()

@@ -1,0 +1,4 @@
+package com.garbero.ai.core.share;
+
+public final class BuildConfig {
+}

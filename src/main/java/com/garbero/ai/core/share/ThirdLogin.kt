@@ -1,0 +1,302 @@
+package com.garbero.ai.core.share
+
+import android.annotation.SuppressLint
+import android.app.Activity
+import android.content.BroadcastReceiver
+import android.content.ComponentName
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.os.Bundle
+import android.text.TextUtils
+import com.bytedance.sdk.open.aweme.authorize.model.Authorization
+import com.bytedance.sdk.open.douyin.DouYinOpenConfig
+import com.bytedance.sdk.open.douyin.a
+import com.bytedance.sdk.open.douyin.ui.DouYinWebAuthorizeActivity
+import com.bytedance.sdk.open.tt.f
+import com.garbero.ai.core.share.listeners.LoginListener
+import com.garbero.ai.core.share.model.AccessToken
+import com.garbero.ai.core.share.model.ShareLoginType
+import com.garbero.ai.core.share.qqapi.QQEntryActivity
+import com.garbero.ai.core.share.utils.AppUtil
+import com.tencent.mm.opensdk.modelmsg.SendAuth
+import com.tencent.mm.opensdk.openapi.IWXAPI
+import com.tencent.mm.opensdk.openapi.WXAPIFactory
+import com.tencent.open.log.SLog
+import com.tencent.open.utils.g
+import com.tencent.tauth.IUiListener
+import com.tencent.tauth.Tencent
+import com.tencent.tauth.UiError
+import org.json.JSONObject
+
+object ThirdLogin {
+
+    var wxApi: IWXAPI? = null
+    var wxAppId: String = ""
+    var wxAppSecret: String = ""
+    var mTencent: Tencent? = null
+    var mQQResultListener: IUiListener? = null
+
+    /**
+     * An empty clientKey throws NullPointerException. Otherwise the config is stored in a.OooO00o,
+     * which loginWithDY reads back. Returns this so init calls can be chained.
+     */
+    fun initDY(clientKey: String): ThirdLogin {
+        if (clientKey.isEmpty()) {
+            throw NullPointerException("请填入ClientKey")
+        }
+        val douYinOpenConfig = DouYinOpenConfig(clientKey)
+        if (!TextUtils.isEmpty(clientKey)) {
+            a.OooO00o = douYinOpenConfig
+        }
+        return this
+    }
+
+    fun initQQ(
+        context: Context,
+        appId: String
+    ): ThirdLogin {
+        // Stays null, and so does mTencent, when appId is empty or Tencent.OooO00o(context, appId)
+        // returns false.
+        var tencent: Tencent? = null
+        // Create the shared Tencent instance, replacing it when the app id changed
+        synchronized(Tencent::class.java) {
+            com.tencent.open.utils.f.OooO00o = context.applicationContext
+            SLog.OooO0o("openSDK_LOG.Tencent", "createInstance()  -- start, appId = $appId")
+            if (TextUtils.isEmpty(appId)) {
+                SLog.OooO0OO("openSDK_LOG.Tencent", "appId should not be empty!")
+            } else {
+                val current = Tencent.OooO0O0
+                if (current == null) {
+                    Tencent.OooO0O0 = Tencent(appId, context)
+                } else {
+                    val currentAppId = current.OooO00o.OooO0O0.OooO00o
+                    SLog.OooO0o("openSDK_LOG.Tencent", "getAppId() appid =$currentAppId")
+                    // A different app id calls OooO0OO on the current instance and builds a new
+                    // one. The same id keeps the existing instance.
+                    if (appId != currentAppId) {
+                        Tencent.OooO0O0.OooO0OO()
+                        Tencent.OooO0O0 = Tencent(appId, context)
+                    }
+                }
+                if (Tencent.OooO00o(context, appId)) {
+                    g.OooO0O0(context, appId)
+                    SLog.OooO0o("openSDK_LOG.Tencent", "createInstance()  -- end")
+                    tencent = Tencent.OooO0O0
+                }
+            }
+        }
+        mTencent = tencent
+        return this
+    }
+
+    /**
+     * Stores appId and secret for later logins. The receiver registers appId with wxApi again each
+     * time the refresh broadcast arrives.
+     */
+    @SuppressLint("UnspecifiedRegisterReceiverFlag")
+    fun initWeChat(
+        context: Context,
+        appId: String,
+        secret: String
+    ): ThirdLogin {
+        wxAppId = appId
+        wxAppSecret = secret
+        wxApi = WXAPIFactory.createWXAPI(context, appId)
+        context.registerReceiver(object : BroadcastReceiver() {
+            override fun onReceive(context: Context?, intent: Intent?) {
+                wxApi?.registerApp(appId)
+            }
+        }, IntentFilter("com.tencent.mm.plugin.openapi.Intent.ACTION_REFRESH_WXAPP"))
+        return this
+    }
+
+    /**
+     * Results arrive asynchronously through onSuccess or onError. A missing app is reported at
+     * once with a string resource.
+     */
+    fun login(
+        activity: Activity,
+        loginType: ShareLoginType,
+        onSuccess: (Any) -> Unit,
+        onError: (String?) -> Unit
+    ) {
+        when (loginType) {
+            ShareLoginType.DOU_YIN -> {
+                loginWithDY(activity, onSuccess, onError)
+            }
+
+            ShareLoginType.QQ -> {
+                loginWithQQ(activity, onSuccess, onError)
+            }
+
+            ShareLoginType.WE_CHAT -> {
+                loginWithWeChat(activity, onSuccess, onError)
+            }
+        }
+    }
+
+    private fun loginWithDY(
+        activity: Activity,
+        onSuccess: (Any) -> Unit,
+        onError: (String?) -> Unit
+    ) {
+        // Returns before anything is launched or subscribed, so only onError fires.
+        if (!AppUtil.isInstalledApp(activity.applicationContext, ShareLoginType.DOU_YIN)) {
+            onError.invoke(activity.getString(R.string.dy_uninstall))
+            return
+        }
+        val config = a.OooO00o
+        // initDY must run first. Otherwise config is null, douYinApi is null, and the !! below
+        // throws.
+        val douYinApi = if (config != null) f(activity, config.OooO00o) else null
+        val request = Authorization.Request()
+        request.scope = "user_info"
+        request.callerLocalEntry =
+            "com.garbero.ai.core.share.douyinapi.DouYinEntryActivity"
+        val checkHelper = douYinApi!!.OooO0OO
+        val appSupportAuthorization = checkHelper.isAppSupportAuthorization()
+        val activityRef = douYinApi.OooO0Oo
+        val authImpl = douYinApi.OooO0O0
+        // Authorize through the Douyin app when it supports it, otherwise through the web page
+        if (appSupportAuthorization) {
+            val caller = activityRef.get() as Activity?
+            val packageName = checkHelper.getPackageName()
+            val remoteAuthEntryActivity = checkHelper.getRemoteAuthEntryActivity()
+            // If the caller is gone, the package name is empty, or checkArgs fails, nothing is
+            // launched. The listener below is still subscribed.
+            if (caller != null && !TextUtils.isEmpty(packageName) && request.checkArgs()) {
+                val bundle = Bundle()
+                request.toBundle(bundle)
+                bundle.putString("_bytedance_params_client_key", authImpl.OooO00o)
+                bundle.putString("_bytedance_params_type_caller_package", caller.packageName)
+                if (TextUtils.isEmpty(request.callerLocalEntry)) {
+                    bundle.putString(
+                        "_bytedance_params_from_entry",
+                        com.bytedance.sdk.open.aweme.utils.AppUtil.OooO00o(
+                            caller.packageName,
+                            "douyinapi.DouYinEntryActivity"
+                        )
+                    )
+                }
+                bundle.putString("_aweme_params_caller_open_sdk_name", "opensdk-china-external")
+                bundle.putString("_aweme_params_caller_open_sdk_version", "0.1.9.0")
+                val intent = Intent()
+                intent.component = ComponentName(
+                    packageName,
+                    com.bytedance.sdk.open.aweme.utils.AppUtil.OooO00o(packageName, remoteAuthEntryActivity)
+                )
+                intent.putExtras(bundle)
+                try {
+                    // Launch failures are swallowed, so onError is not called for them.
+                    caller.startActivityForResult(intent, 100)
+                } catch (e: Exception) {
+                }
+            }
+        } else {
+            val caller = activityRef.get() as Activity?
+            if (caller != null && request.checkArgs()) {
+                val bundle = Bundle()
+                request.toBundle(bundle)
+                bundle.putString("_bytedance_params_client_key", authImpl.OooO00o)
+                bundle.putString("_bytedance_params_type_caller_package", caller.packageName)
+                val intent = Intent(caller, DouYinWebAuthorizeActivity::class.java)
+                intent.putExtras(bundle)
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+                try {
+                    caller.startActivity(intent)
+                } catch (e: Exception) {
+                }
+            }
+        }
+        // The listener removes itself after the first result, so each login gets at most one
+        // outcome. A later login replaces a pending listener.
+        ObserverManager.subscribe(object : LoginListener {
+            override fun onError(msg: String) {
+                onError.invoke(msg)
+                ObserverManager.unsubscribe()
+            }
+
+            override fun onSuccess(bundle: Any) {
+                onSuccess.invoke(bundle)
+                ObserverManager.unsubscribe()
+            }
+        })
+    }
+
+    private fun loginWithQQ(
+        activity: Activity,
+        onSuccess: (Any) -> Unit,
+        onError: (String?) -> Unit
+    ) {
+        if (!AppUtil.isInstalledApp(activity.applicationContext, ShareLoginType.QQ)) {
+            onError.invoke(activity.getString(R.string.qq_uninstall))
+            return
+        }
+        // QQEntryActivity is started whenever QQ is installed, even if no result listener is built
+        // below.
+        activity.startActivity(Intent(activity, QQEntryActivity::class.java))
+        val tencent = mTencent
+        // The listener is only built, and stored in mQQResultListener, when mTencent exists and
+        // OooO0O0() returns false.
+        if (tencent != null && !tencent.OooO0O0()) {
+            mQQResultListener = object : IUiListener {
+                fun onWarning(p0: Int) {
+
+                }
+
+                override fun onComplete(response: Any?) {
+                    // A null response calls neither callback. The JSON must contain openid and
+                    // access_token, or getString throws JSONException.
+                    if (null != response) {
+                        val jsonResponse = JSONObject(response.toString())
+                        val openidT = jsonResponse.getString("openid")
+                        val access_token = jsonResponse.getString("access_token")
+                        onSuccess.invoke(AccessToken(access_token, openidT))
+                    }
+                }
+
+                override fun onError(e: UiError?) {
+                    // Passes null when e is null.
+                    onError.invoke(e?.OooO0O0)
+                }
+
+                // Cancelling calls neither callback.
+                override fun onCancel() {
+
+                }
+            }
+        }
+    }
+
+    private fun loginWithWeChat(
+        activity: Activity,
+        onSuccess: (Any) -> Unit,
+        onError: (String?) -> Unit
+    ) {
+        if (!AppUtil.isInstalledApp(activity.applicationContext, ShareLoginType.WE_CHAT)) {
+            onError.invoke(activity.getString(R.string.wechat_uninstall))
+            return
+        }
+        // Subscribes before sending the request, because a result notified with no listener
+        // registered would be dropped.
+        ObserverManager.subscribe(object : LoginListener {
+            override fun onError(msg: String) {
+                onError.invoke(msg)
+                ObserverManager.unsubscribe()
+            }
+
+            override fun onSuccess(bundle: Any) {
+                onSuccess.invoke(bundle)
+                ObserverManager.unsubscribe()
+            }
+        })
+        // Uses the wxAppId set by initWeChat. The sendReq result is ignored, so a refused request
+        // reports nothing.
+        val iwxapi: IWXAPI = WXAPIFactory.createWXAPI(activity, wxAppId)
+        val req = SendAuth.Req()
+        req.scope = "snsapi_userinfo"
+        iwxapi.sendReq(req)
+    }
+
+}

@@ -1,0 +1,4 @@
+package com.garbero.ai.core.ui;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,4 @@
+package com.garbero.ai.feature.community;
+
+public final class BuildConfig {
+}

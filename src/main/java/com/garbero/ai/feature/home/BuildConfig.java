@@ -1,0 +1,4 @@
+package com.garbero.ai.feature.home;
+
+public final class BuildConfig {
+}

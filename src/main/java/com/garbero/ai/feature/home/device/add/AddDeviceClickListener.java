@@ -1,0 +1,29 @@
+package com.garbero.ai.feature.home.device.add;
+
+import android.view.View;
+
+public final class AddDeviceClickListener implements View.OnClickListener {
+    public final int action;
+    public final AddDeviceFragment fragment;
+
+    public AddDeviceClickListener(AddDeviceFragment fragment, int i) {
+        this.action = i;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.action;
+        AddDeviceFragment fragment = this.fragment;
+        // Action 0 calls openManualAdd$lambda$0; any other value, not only 1, falls through to the
+        // onNextClick handler.
+        switch (i) {
+            case 0:
+                AddDeviceFragment.openManualAdd$lambda$0(fragment, view);
+                break;
+            default:
+                AddDeviceFragment.onNextClick$lambda$16$lambda$13(fragment, view);
+                break;
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package com.garbero.ai.feature.home.device.add.adapter
+
+class GatewayAdapter {
+}

@@ -1,0 +1,67 @@
+package com.garbero.ai.feature.home.device.add.manual
+
+import com.garbero.ai.core.base.BaseFragment
+import com.garbero.ai.core.common.viewbinding.FragmentViewBindingDelegate
+import com.garbero.ai.core.control.model.enums.DeviceDistributionType
+import com.garbero.ai.core.ui.utils.ShowTitleUtil
+import com.garbero.ai.feature.home.R
+import com.garbero.ai.feature.home.databinding.FragmentManualTipBinding
+import com.garbero.ai.feature.home.device.add.popup.SelectLightPopup
+import kotlin.jvm.JvmStatic
+
+/**
+ * @note           清除设置示意图
+ */
+class ManualTipFragment : BaseFragment(R.layout.fragment_manual_tip) {
+
+    /**
+     * Defaults to WIFI; newInstance is the only place the shown code overrides it.
+     */
+    private val mBinding by FragmentViewBindingDelegate(FragmentManualTipBinding::class.java, this)
+
+    private var searchType = DeviceDistributionType.WIFI
+
+    companion object {
+
+        /**
+         * @param searchType DeviceDistributionType 搜索设备的方式
+         */
+        @JvmStatic
+        fun newInstance(searchType: DeviceDistributionType): ManualTipFragment {
+            val fragment = ManualTipFragment()
+            fragment.searchType = searchType
+            return fragment
+        }
+    }
+
+    override fun initView() {
+        ShowTitleUtil.showLeftBack(
+            titleBar = mBinding.titleLayout.titleBar,
+            title = getString(R.string.reset_device),
+            showToolBarLine = false
+        ) {
+            pop()
+        }
+        mBinding.btnLightRuler.setOnClickListener {
+            // Searches with the type chosen at creation, so the reset tip leads into the matching
+            // search.
+            start(SearchDeviceFragment.newInstance(searchType = searchType))
+        }
+    }
+
+    private fun showSelectLightPopup() {
+        // Both popup buttons dismiss the popup before opening the search page, so it is not left
+        // showing underneath.
+        val popup = SelectLightPopup(requireContext())
+        popup.showPopupWindow()
+        popup.mBinding.btnWifiLight.setOnClickListener {
+            popup.dismiss()
+            start(SearchDeviceFragment.newInstance(searchType = DeviceDistributionType.WIFI))
+        }
+        popup.mBinding.btnOtherLight.setOnClickListener {
+            popup.dismiss()
+            start(SearchDeviceFragment.newInstance(searchType = DeviceDistributionType.WIFI))
+        }
+    }
+
+}

@@ -1,0 +1,146 @@
+package com.garbero.ai.feature.home.device.control.curtain;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.LayoutRes;
+import androidx.annotation.MainThread;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+
+/**
+ * Base for Curtain25Fragment that ties it to a Hilt fragment component. The component context is
+ * cached, so an instance must not be retained across activities.
+ */
+public abstract class Hilt_Curtain25Fragment extends BaseCurtainFragment implements GeneratedComponentManagerHolder {
+
+    private ContextWrapper componentContext;
+
+    private boolean disableGetContextFix;
+
+    private volatile FragmentComponentManager componentManager;
+
+    private final Object componentManagerLock = new Object();
+
+    private boolean injected = false;
+
+    public Hilt_Curtain25Fragment(@LayoutRes int contentLayoutId) {
+        super(contentLayoutId);
+    }
+
+    /**
+     * The wrapper is built only once. The get-context flag is read at that moment and never
+     * refreshed.
+     */
+    public final void ensureComponentContext() {
+        if (this.componentContext == null) {
+            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
+    public GeneratedComponentManager componentManager() {
+        return fragmentComponentManager();
+    }
+
+    @Nullable
+    @Override // androidx.fragment.app.Fragment
+    public Context getContext() {
+        // While detached, this returns null like a plain fragment. If the flag disables that
+        // behaviour, the cached wrapper is returned instead.
+        if (super.getContext() == null && !this.disableGetContextFix) {
+            return null;
+        }
+        ensureComponentContext();
+        return this.componentContext;
+    }
+
+    @Override // dagger.hilt.internal.GeneratedComponentManager
+    public final Object generatedComponent() {
+        return fragmentComponentManager().generatedComponent();
+    }
+
+    /**
+     * Both onAttach overloads call this. The flag is set before injecting, so a second call or a
+     * reattach injects nothing.
+     */
+    public void inject() {
+        if (!this.injected) {
+            this.injected = true;
+            Curtain25Fragment_GeneratedInjector injector = (Curtain25Fragment_GeneratedInjector) generatedComponent();
+            Curtain25Fragment fragment = (Curtain25Fragment) this;
+            injector.injectCurtain25Fragment();
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    @CallSuper
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        ensureComponentContext();
+        inject();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    @NonNull
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Views inflated here get a context that wraps this fragment, so they can reach its
+        // component.
+        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+    }
+
+    /**
+     * Double-checked locking. The field is volatile so a manager built on one thread is seen fully
+     * constructed on others.
+     */
+    public final FragmentComponentManager fragmentComponentManager() {
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = createComponentManager();
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    @CallSuper
+    @MainThread
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.componentContext;
+        // The condition holds on first attach, or when the cached wrapper still leads to this
+        // activity. The wrapper is never rebuilt, so a different activity would keep the old one.
+        Preconditions.OooO00o(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentContext();
+        inject();
+    }
+
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    @NonNull
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Hilt view models resolve through this factory. All others fall back to the default
+        // factory.
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+}

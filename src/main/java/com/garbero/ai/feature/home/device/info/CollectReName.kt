@@ -1,0 +1,8 @@
+package com.garbero.ai.feature.home.device.info
+
+/**
+ * Suspends until withReNameState returns; no lifecycle scoping is applied here.
+ */
+suspend fun DeviceInfoFragment.collectReName() {
+    withReNameState()
+}

@@ -1,0 +1,8 @@
+package com.garbero.ai.feature.home.device.info
+
+/**
+ * Restarted by repeatState; each run calls withState anew.
+ */
+suspend fun DeviceInfoFragment.collectState() {
+    withState()
+}

@@ -1,0 +1,36 @@
+package com.garbero.ai.feature.home.device.info
+
+import android.graphics.Color
+import com.garbero.ai.core.base.BaseFragment
+import com.garbero.ai.core.common.viewbinding.FragmentViewBindingDelegate
+import com.garbero.ai.core.ui.utils.ShowTitleUtil
+import com.garbero.ai.feature.home.R
+import com.garbero.ai.feature.home.databinding.FragmentLimitSelectBinding
+
+class LimitSelectFragment : BaseFragment(R.layout.fragment_limit_select) {
+
+    private val mBinding by FragmentViewBindingDelegate(FragmentLimitSelectBinding::class.java, this)
+    /**
+     * Defaults to empty, so a fragment made without newInstance passes an empty id on.
+     */
+    private var deviceId: String = ""
+
+    companion object {
+        @JvmStatic
+        fun newInstance(deviceId: String): LimitSelectFragment {
+            return LimitSelectFragment().apply {
+                this.deviceId = deviceId
+            }
+        }
+    }
+
+    override fun initView() {
+        ShowTitleUtil.showLeftBack(mBinding.titleLayout.titleBar, "上下行程设置", false) { pop() }
+            .setBackgroundColor(Color.WHITE)
+        // The three buttons differ only in the mode string passed to LimitSettingFragment; each
+        // gets the same deviceId.
+        mBinding.btnLimitUp.setOnClickListener { start(LimitSettingFragment.newInstance(deviceId, "limit_set_up")) }
+        mBinding.btnLimitDown.setOnClickListener { start(LimitSettingFragment.newInstance(deviceId, "limit_set_down")) }
+        mBinding.btnLimitFav.setOnClickListener { start(LimitSettingFragment.newInstance(deviceId, "limit_set_fav")) }
+    }
+}

@@ -1,0 +1,49 @@
+package com.garbero.ai.feature.home.device.info
+
+import android.graphics.Color
+import android.view.View
+import com.garbero.ai.core.common.viewbinding.FragmentViewBindingDelegate
+import com.garbero.ai.core.ui.utils.ShowTitleUtil
+import com.garbero.ai.feature.home.R
+import com.garbero.ai.feature.home.databinding.FragmentShareBinding
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class ShareFragment : Hilt_ShareFragment(R.layout.fragment_share) {
+
+    private val mBinding by FragmentViewBindingDelegate(FragmentShareBinding::class.java, this)
+    /**
+     * Only newInstance sets this; otherwise it stays empty and is passed on to both child screens
+     * as is.
+     */
+    private var deviceId = ""
+
+
+    /**
+     * The unused View parameter lets this serve as a click listener via method reference.
+     */
+    private fun openShareWithAccount(v: View) {
+        start(ShareWithAccountFragment.newInstance(deviceId))
+    }
+
+    private fun openManagement(v: View) {
+        start(ShareManagementFragment.newInstance(deviceId))
+    }
+
+    override fun initView() {
+        ShowTitleUtil.showLeftBack(mBinding.titleLayout.titleBar, getString(R.string.device_share_title)) {
+            // White is applied to whatever view showLeftBack returns.
+            pop()
+        }.setBackgroundColor(Color.WHITE)
+
+        mBinding.btnShareWithAccount.setOnClickListener(this::openShareWithAccount)
+        mBinding.btnShareWithUrl.setOnClickListener(this::openManagement)
+    }
+
+    companion object {
+        @JvmStatic
+        fun newInstance(deviceId:String) = ShareFragment().apply {
+            this.deviceId = deviceId
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package com.garbero.ai.feature.home.device.info;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = ShareManagementFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface ShareManagementFragment_GeneratedInjector {
+  void inject();
+}

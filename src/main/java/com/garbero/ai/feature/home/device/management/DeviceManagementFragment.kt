@@ -1,0 +1,198 @@
+package com.garbero.ai.feature.home.device.management
+
+import android.graphics.Color
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.garbero.ai.core.common.helper.LayoutHelper
+import com.garbero.ai.core.common.viewbinding.FragmentViewBindingDelegate
+import com.garbero.ai.core.control.constant.ProductType
+import com.garbero.ai.core.data.helper.state
+import com.garbero.ai.core.data.model.beans.DeviceImgBean
+import com.garbero.ai.core.ui.popup.TipChoosePopup
+import com.garbero.ai.core.ui.utils.ShowTitleUtil
+import com.garbero.ai.feature.home.R
+import com.garbero.ai.feature.home.databinding.FragmentDeviceManagementBinding
+import com.garbero.ai.feature.home.device.control.curtain.Curtain24Fragment
+import com.garbero.ai.feature.home.device.control.curtain.Curtain25Fragment
+import com.garbero.ai.feature.home.device.control.curtain.CurtainFragment
+import com.garbero.ai.feature.home.device.control.curtain.OpenCurtainFragment
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.launch
+
+@AndroidEntryPoint
+class DeviceManagementFragment :
+    Hilt_DeviceManagementFragment(R.layout.fragment_device_management) {
+    private val mBinding by FragmentViewBindingDelegate(FragmentDeviceManagementBinding::class.java, this)
+    private val mViewModel by viewModels<DeviceManagementVM>()
+    private val mAdapter = ManagementAdapter()
+    /**
+     * Lazy, because requireContext needs the fragment to be attached.
+     */
+    private val emptyView: View by lazy {
+        LayoutHelper.createFrameLayout(
+            R.layout.empty_device_management_layout,
+            requireContext(),
+        )
+    }
+
+    private suspend fun withState() {
+        mViewModel.deviceState.state {
+            mAdapter.submitList(it)
+        }
+    }
+
+    override fun initView() {
+        ShowTitleUtil.showLeftBack(
+            mBinding.titleLayout.titleBar,
+            getString(R.string.device_management_title),
+            false
+        ) {
+            pop()
+        }.setBackgroundColor(Color.WHITE)
+
+        mBinding.recyclerView.apply {
+            // No animator, so the notifyItemChanged calls on each selection toggle redraw rows
+            // without a change animation.
+            itemAnimator = null
+            layoutManager = LinearLayoutManager(requireContext())
+            adapter = mAdapter
+            mAdapter.setEmptyViewEnable(true)
+            mAdapter.setEmptyView(emptyView)
+            // In edit mode a tap toggles the row's selection; otherwise it opens the control
+            // screen for that device.
+            mAdapter.setOnItemClickListener { _, _, position ->
+                val deviceImgBean = mAdapter.getItem(position) ?: return@setOnItemClickListener
+                if (deviceImgBean.isEdit) {
+                    deviceImgBean.isSelect = !deviceImgBean.isSelect
+                    mAdapter.notifyItemChanged(position)
+                    // Checked only when no row is unselected, so an empty list also leaves the box
+                    // checked.
+                    mBinding.checkAll.isChecked = !mAdapter.items.any {
+                        !it.isSelect
+                    }
+                    // Delete stays enabled only while at least one row is selected, and is dimmed
+                    // to half alpha when disabled.
+                    if (mAdapter.items.any {
+                            it.isSelect
+                        }) {
+                        mBinding.btnDeviceDelete.apply {
+                            isEnabled = true
+                            alpha = 1f
+                        }
+                    } else {
+                        mBinding.btnDeviceDelete.apply {
+                            isEnabled = false
+                            alpha = 0.5f
+                        }
+                    }
+                } else {
+
+                    startFragmentByProductId(deviceImgBean.deviceId(), deviceImgBean.productId())
+                }
+            }
+        }
+    }
+
+    private fun startFragmentByProductId(deviceId: Any, productId: String) {
+        // Checked in this order; any product id matching none of the three opens the generic
+        // CurtainFragment.
+        start(
+            if (ProductType.isCurtain24(productId)) {
+                Curtain24Fragment.newInstance(deviceId)
+            } else if (ProductType.isCurtain25(productId)) {
+                Curtain25Fragment.newInstance(deviceId)
+            } else if (ProductType.isOpenCurtain(productId)) {
+                OpenCurtainFragment.newInstance(deviceId)
+            } else {
+                CurtainFragment.newInstance(deviceId)
+            }
+        )
+    }
+
+    override fun onLazyInitView(savedInstanceState: Bundle?) {
+        super.onLazyInitView(savedInstanceState)
+        viewLifecycleOwner.lifecycleScope.launch {
+            // Collection runs only while the view is at least STARTED and restarts on each return
+            // to STARTED; it is tied to the view lifecycle, so it stops when the view is
+            // destroyed.
+            viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                withState()
+            }
+        }
+        onClick()
+    }
+
+    private fun onClick() = with(mBinding) {
+        // The box's new checked state is copied to every row, and the delete button follows it.
+        checkAll.setOnClickListener {
+            mAdapter.items.forEach {
+                it.isSelect = mBinding.checkAll.isChecked
+            }
+            mAdapter.notifyItemRangeChanged(0, mAdapter.itemCount)
+            if (mBinding.checkAll.isChecked) {
+                btnDeviceDelete.apply {
+                    isEnabled = true
+                    alpha = 1f
+                }
+            } else {
+                btnDeviceDelete.apply {
+                    isEnabled = false
+                    alpha = 0.5f
+                }
+            }
+        }
+        btnDeviceDelete.setOnClickListener {
+            // The selection is captured at click time, and that list is what a later confirm
+            // deletes.
+            val deviceImgBean = mAdapter.items.filter { it.isSelect }
+            showDelTipPopup(deviceImgBean)
+        }
+        btnSave.setOnClickListener {
+            btnEdit.visibility = View.VISIBLE
+            groupEdit.visibility = View.GONE
+            mAdapter.items.forEach {
+                it.isEdit = false
+            }
+            mAdapter.notifyItemRangeChanged(0, mAdapter.itemCount)
+        }
+        // Entering edit mode starts with delete disabled until a row is tapped.
+        btnEdit.setOnClickListener {
+            groupEdit.visibility = View.VISIBLE
+            btnEdit.visibility = View.GONE
+            mAdapter.items.forEach {
+                it.isEdit = true
+            }
+            mAdapter.notifyItemRangeChanged(0, mAdapter.itemCount)
+            btnDeviceDelete.apply {
+                isEnabled = false
+                alpha = 0.5f
+            }
+        }
+    }
+
+    private fun showDelTipPopup(deviceImgBean: List<DeviceImgBean>) {
+        val tipPopup = TipChoosePopup(
+            requireContext(),
+            getString(R.string.device_management_del_title),
+            getString(R.string.device_management_del_content)
+        )
+        tipPopup.showPopupWindow()
+        tipPopup.setWarnColor()
+        // Only confirm deletes; the popup is dismissed before the delete request is sent.
+        tipPopup.mBinding.btnConfirm.setOnClickListener {
+            tipPopup.dismiss()
+            mViewModel.deleteDevice(deviceImgBean)
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun newInstance() =
+            DeviceManagementFragment()
+    }
+}

@@ -1,0 +1,207 @@
+package com.garbero.ai.feature.home.device.schedule
+
+import android.os.Bundle
+import android.view.View
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import com.garbero.ai.core.common.utils.TimeUtil
+import com.garbero.ai.core.common.utils.ToastUtil
+import com.garbero.ai.core.common.viewbinding.FragmentViewBindingDelegate
+import com.garbero.ai.core.data.helper.state
+import com.garbero.ai.core.ui.helper.DialogHelper
+import com.garbero.ai.core.ui.popup.EditMsgPopup
+import com.garbero.ai.core.ui.popup.TipChoosePopup
+import com.garbero.ai.core.ui.utils.ShowTitleUtil
+import com.garbero.ai.core.ui.widget.TitleBar
+import com.garbero.ai.feature.home.R
+import com.garbero.ai.feature.home.databinding.FragmentAddScheduleBinding
+import com.garbero.ai.feature.home.device.schedule.viewmodel.ScheduleViewModel
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.launch
+
+/**
+ * 创建闹钟
+ * */
+@AndroidEntryPoint
+class AddScheduleFragment : BaseVbFragment(R.layout.fragment_add_schedule) {
+
+    companion object {
+        @JvmStatic
+        fun newInstance() = AddScheduleFragment()
+    }
+
+    private val mBinding by FragmentViewBindingDelegate(FragmentAddScheduleBinding::class.java, this)
+    private val mViewModel by activityViewModels<ScheduleViewModel>()
+    /**
+     * The two request codes must differ, since onFragmentResult tells the loop and control results
+     * apart only by this value.
+     */
+    private val requestCode = 100000001
+    private val controlCode = 100000002
+    private var loops = "1111111"
+    private var time = TimeUtil.getCurrentHourAndMinuteWithCalendar()
+
+    override fun initView() {
+        ShowTitleUtil.showLeftBack(
+            mBinding.titleLayout.titleBar,
+            getString(R.string.schedule_title),
+            false
+        ) {
+            pop()
+        }.addAction(object : TitleBar.ImageAction(R.drawable.ic_delete) {
+            override fun performAction(view: View) {
+                showDelSchedulePopup()
+            }
+        })
+        // For a PM hour such as 15, the hour wheel looks up "3" and the AM/PM wheel takes its last
+        // entry.
+        mBinding.loopHour.apply {
+            setItems(mViewModel.timeHours)
+            // The hour wheel shows 12-hour values
+            setInitPosition(
+                mViewModel.timeHours.indexOf(
+                    if (TimeUtil.isAM(mViewModel.time.first)) mViewModel.time.first.toString() else
+                        (mViewModel.time.first - 12).toString()
+                )
+            )
+        }
+        mBinding.loopMinute.apply {
+            setItems(mViewModel.timeMinute)
+            setInitPosition(mViewModel.timeMinute.indexOf(mViewModel.time.second.toString()))
+        }
+        mBinding.loopAmPm.apply {
+            setItems(mViewModel.timeAMPM)
+            setInitPosition(
+                if (TimeUtil.isAM(mViewModel.time.first)) 0 else mViewModel.timeAMPM.lastIndex
+            )
+        }
+        mBinding.loopHour.setListener {
+            time = time.copy(first = it)
+        }
+        mBinding.loopMinute.setListener {
+            time = time.copy(second = it)
+        }
+        mBinding.remarksText.text = mViewModel.remarks
+        mBinding.controlNameText.text = if (mViewModel.isOpen)
+            getString(R.string.schedule_control_open)
+        else getString(R.string.schedule_control_close)
+    }
+
+    override fun onFragmentResult(requestCode: Int, resultCode: Int, data: Bundle?) {
+        // -1 is Activity.RESULT_OK; a cancelled result or a missing bundle leaves the screen as it
+        // is.
+        if (resultCode != -1 || data == null) return
+        if (requestCode == this.requestCode) {
+            // Falls back to the same all-ones pattern the field starts with, paired below with the
+            // every-day label.
+            loops = data.getString("loops") ?: "1111111"
+            mBinding.loopText.text = data.getString("loopsStr") ?: getString(R.string.create_scene_loop_every_day)
+            // Kept in the view model as well, because the loop picker is reopened with
+            // mViewModel.loops and would otherwise lose the choice.
+            mViewModel.loops = loops
+        }
+        if (requestCode == this.controlCode)
+            mBinding.controlNameText.text = data.getString("controlName") ?: ""
+    }
+
+    override fun onLazyInitView(savedInstanceState: Bundle?) {
+        super.onLazyInitView(savedInstanceState)
+        viewLifecycleOwner.lifecycleScope.launch {
+            // Collects only while the view is at least STARTED and stops when it stops, so the
+            // loading dialog and pop() are never driven for a hidden view.
+            viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                withAddState()
+            }
+        }
+        // The screen closes only when deletion reports true.
+        mViewModel.deleteScheduleState.state(this) {
+            if (it) pop()
+        }
+        onClick()
+    }
+
+    private suspend fun withAddState() {
+        mViewModel.addUpdateTimeState.state(
+            {
+                DialogHelper.showDialog()
+            },
+            {
+                DialogHelper.dismissDialog()
+            },
+            {
+                // Only a true result closes the screen; false keeps the form so the user can try
+                // again.
+                if (it)
+                    pop()
+            }
+        )
+    }
+
+    private fun onClick() {
+        mBinding.loopText.setOnClickListener {
+            startForResult(
+                ScheduleLoopFragment.newInstance(mViewModel.loops),
+                requestCode
+            )
+        }
+        mBinding.remarksText.setOnClickListener {
+            EditMsgPopup(requireContext(), getString(R.string.schedule_remarks)) {
+                // A blank remark is rejected and the previous text stays in both the view and the
+                // view model.
+                if (it.isBlank()) {
+                    ToastUtil.showToast(getString(R.string.schedule_remarks_tip))
+                    return@EditMsgPopup
+                }
+                mBinding.remarksText.text = it
+                mViewModel.remarks = it
+            }.showPopupWindow()
+        }
+        mBinding.runMsgSwitch.setOnCheckedChangeListener { _, isChecked ->
+            mViewModel.appPush = isChecked
+        }
+        // Toggling the switch fires its change listener, so appPush is updated through a single
+        // path.
+        mBinding.runMsgButton.setOnClickListener {
+            mBinding.runMsgSwitch.toggle()
+        }
+        mBinding.addScheduleButton.setOnClickListener {
+            if (!TimeUtil.isAM()) {
+                time = time.copy(first = time.first + 12)
+            }
+            // addSchedule reads the time from the view model, so it has to be assigned first.
+            mViewModel.time = time
+            mViewModel.addSchedule()
+        }
+        mBinding.controlNameText.setOnClickListener {
+            startForResult(
+                ScheduleControlFragment.newInstance(mViewModel.isOpen),
+                controlCode
+            )
+        }
+    }
+
+    private fun showDelSchedulePopup() {
+        val tipChoosePopup = TipChoosePopup(
+            requireContext(),
+            getString(R.string.schedule_delete_title),
+            getString(R.string.schedule_delete_content)
+        )
+        tipChoosePopup.showPopupWindow()
+        tipChoosePopup.mBinding.confirmButton.setTextColor(
+            ContextCompat.getColor(
+                requireContext(),
+                com.garbero.ai.core.designsystem.R.color.main_color
+            )
+        )
+        tipChoosePopup.mBinding.confirmButton.setOnClickListener {
+            // The popup closes at once; the screen itself closes only when deleteScheduleState
+            // reports success.
+            tipChoosePopup.dismiss()
+            mViewModel.deleteSchedule(mViewModel.timerId)
+        }
+    }
+
+}

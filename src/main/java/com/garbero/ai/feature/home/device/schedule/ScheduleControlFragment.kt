@@ -1,0 +1,92 @@
+package com.garbero.ai.feature.home.device.schedule
+
+import android.app.Activity.RESULT_OK
+import android.view.View
+import androidx.core.os.bundleOf
+import androidx.fragment.app.activityViewModels
+import com.garbero.ai.core.common.viewbinding.FragmentViewBindingDelegate
+import com.garbero.ai.core.fragment.SupportFragment
+import com.garbero.ai.core.ui.utils.ShowTitleUtil
+import com.garbero.ai.core.ui.widget.TitleBar
+import com.garbero.ai.feature.home.R
+import com.garbero.ai.feature.home.databinding.FragmentScheduleControlBinding
+import com.garbero.ai.feature.home.device.schedule.viewmodel.ScheduleViewModel
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class ScheduleControlFragment :
+    SupportFragment(R.layout.fragment_schedule_control) {
+
+    private val mBinding by FragmentViewBindingDelegate(FragmentScheduleControlBinding::class.java, this)
+
+    private val mViewModel by activityViewModels<ScheduleViewModel>()
+
+    /**
+     * True (open) unless newInstance passes false. The two buttons below change it, and saving
+     * reads its latest value.
+     */
+    private var isOpen = true
+
+    companion object {
+        @JvmStatic
+        fun newInstance(isOpen: Boolean) =
+            ScheduleControlFragment().apply {
+                this.isOpen = isOpen
+            }
+    }
+
+    override fun initView() {
+        ShowTitleUtil.showTitle(
+            mBinding.titleLayout.titleBar,
+            getString(R.string.schedule_device_control),
+            lineVisibility = false,
+            rightBtnShow = true
+        ).apply {
+            setLeftClickListener {
+                pop()
+            }
+            setActionTextColor(R.color.home_hello_nick_name)
+            addAction(
+                object : TitleBar.TextAction(getString(R.string.room_add_save)) {
+                    override fun performAction(view: View) {
+                        // The view model is scoped to the activity, so the saved state is still
+                        // there after this fragment pops. It is only written here, so leaving with
+                        // the back button discards the selection.
+                        mViewModel.setOpen(isOpen)
+                        // The result carries only a localized label under "controlName" for
+                        // display. The boolean itself reaches the caller through the view model.
+                        setFragmentResult(RESULT_OK, bundleOf("controlName" to if (isOpen)
+                            getString(R.string.schedule_control_open)
+                        else
+                            getString(R.string.schedule_control_close)))
+                        pop()
+                    }
+                }
+            )
+        }
+
+        // Shows the starting choice so exactly one of the two check images is selected.
+        if (isOpen) {
+            mBinding.openDeviceImage.setImageResource(R.drawable.ic_check_room_select)
+            mBinding.closeDeviceImage.setImageResource(R.drawable.ic_check_room_unselect)
+        } else {
+            mBinding.closeDeviceImage.setImageResource(R.drawable.ic_check_room_select)
+            mBinding.openDeviceImage.setImageResource(R.drawable.ic_check_room_unselect)
+        }
+
+        mBinding.openDeviceButton.setOnClickListener {
+            mBinding.openDeviceImage.setImageResource(R.drawable.ic_check_room_select)
+            mBinding.closeDeviceImage.setImageResource(R.drawable.ic_check_room_unselect)
+            isOpen = true
+        }
+
+        mBinding.closeDeviceButton.setOnClickListener {
+            mBinding.closeDeviceImage.setImageResource(R.drawable.ic_check_room_select)
+            mBinding.openDeviceImage.setImageResource(R.drawable.ic_check_room_unselect)
+            isOpen = false
+        }
+
+    }
+
+
+}

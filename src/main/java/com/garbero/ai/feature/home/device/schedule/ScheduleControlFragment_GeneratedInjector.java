@@ -1,0 +1,27 @@
+package com.garbero.ai.feature.home.device.schedule;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Interface containing all entry point methods for {@link com.garbero.ai.feature.home.device.schedule.ScheduleControlFragment}.
+ *
+ * This interface was created from:
+ * <ul>
+ *   <li>{@link com.garbero.ai.feature.home.device.schedule.ScheduleControlFragment}</li>
+ * </ul>
+ */
+@OriginatingElement(
+    topLevelClass = ScheduleControlFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface ScheduleControlFragment_GeneratedInjector {
+  /**
+   * Installed in the fragment component. Hilt_ScheduleControlFragment.inject() casts its component
+   * to this type and calls this at most once per instance.
+   */
+  void injectScheduleControlFragment();
+}

@@ -1,0 +1,26 @@
+package com.garbero.ai.feature.home.device.schedule.viewmodel;
+
+import dagger.Module;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.codegen.OriginatingElement;
+
+/**
+ * Hilt registration for ScheduleViewModel, split between the view model and activity-retained
+ * components.
+ */
+@OriginatingElement(
+    topLevelClass = ScheduleViewModel.class
+)
+public final class ScheduleViewModel_HiltModules {
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public static abstract class BindsModule {
+  }
+
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+  }
+}

@@ -1,0 +1,26 @@
+package com.garbero.ai.feature.home.management;
+
+import dagger.Module;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.codegen.OriginatingElement;
+
+/**
+ * Hilt registration for HomeManagementViewModel, split between the view model and
+ * activity-retained components.
+ */
+@OriginatingElement(
+    topLevelClass = HomeManagementViewModel.class
+)
+public final class HomeManagementViewModel_HiltModules {
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public static abstract class BindsModule {
+  }
+
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+  }
+}

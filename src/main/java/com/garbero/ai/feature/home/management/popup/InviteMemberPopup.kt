@@ -1,0 +1,77 @@
+package com.garbero.ai.feature.home.management.popup
+
+import android.app.Activity
+import android.content.Context
+import android.view.View
+import android.view.animation.Animation
+import com.garbero.ai.core.common.utils.CopyUtil
+import com.garbero.ai.core.common.utils.ToastUtil
+import com.garbero.ai.core.share.ThirdShare
+import com.garbero.ai.core.ui.utils.ShowTitleUtil
+import com.garbero.ai.feature.home.R
+import com.garbero.ai.feature.home.databinding.PopupInviteMemberBinding
+import razerdp.basepopup.BasePopupWindow
+import razerdp.util.animation.AnimationHelper
+import razerdp.util.animation.TranslationConfig
+
+/**
+ * invitationMsgContent is a var read at click time, so changing it after construction changes what
+ * is shared or copied.
+ */
+class InviteMemberPopup(
+    context: Context,
+    private val activity: Activity,
+    var invitationMsgContent: String,
+) : BasePopupWindow(context) {
+
+    private val mBinding: PopupInviteMemberBinding
+
+    init {
+        // The binding is set in init, before onViewCreated wires the buttons.
+        mBinding = PopupInviteMemberBinding.bind(createPopupById(R.layout.popup_invite_member))
+        setContentView(mBinding.root)
+    }
+
+    override fun onCreateDismissAnimation(): Animation =
+        AnimationHelper.asAnimation().withTranslation(TranslationConfig.TO_BOTTOM).toShow()
+
+    override fun onCreateShowAnimation(): Animation =
+        AnimationHelper.asAnimation().withTranslation(TranslationConfig.FROM_BOTTOM).toShow()
+
+    override fun onViewCreated(contentView: View) {
+        super.onViewCreated(contentView)
+        setOverlayNavigationBar(true)
+        val title = context.getString(R.string.popup_invite_title)
+        ShowTitleUtil.showRightCloseTitleWithPopup(mBinding.titleLayout.titleBar, title) {
+            dismiss()
+        }
+        mBinding.btnCancel.setOnClickListener {
+            dismiss()
+        }
+        mBinding.imgShareWeChat.setOnClickListener {
+            // Every share option dismisses first, then passes the same message text on. The first
+            // share call takes the context and an app id; QQ and SMS take the activity.
+            dismiss()
+            ThirdShare.shareTextToWeChat(
+                context,
+                "YOUR_WECHAT_APP_ID",
+                invitationMsgContent
+            )
+        }
+        mBinding.imgShareQq.setOnClickListener {
+            dismiss()
+            ThirdShare.shareTextToQQ(activity, invitationMsgContent)
+        }
+        mBinding.imgShareMessage.setOnClickListener {
+            dismiss()
+            ThirdShare.shareSMS(activity, invitationMsgContent)
+        }
+        mBinding.imgShareLink.setOnClickListener {
+            dismiss()
+            // This option copies the message text to the clipboard and confirms with a toast
+            // instead of sending it anywhere.
+            CopyUtil.copyToClipboard(context, invitationMsgContent)
+            ToastUtil.showToast(context.getString(R.string.copy_success_tip))
+        }
+    }
+}

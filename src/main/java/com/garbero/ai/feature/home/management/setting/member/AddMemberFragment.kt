@@ -1,0 +1,162 @@
+package com.garbero.ai.feature.home.management.setting.member
+
+import android.graphics.Color
+import android.os.Bundle
+import android.text.Editable
+import android.text.TextWatcher
+import androidx.fragment.app.viewModels
+import com.garbero.ai.core.common.utils.ToastUtil
+import com.garbero.ai.core.common.viewbinding.FragmentViewBindingDelegate
+import com.garbero.ai.core.data.helper.state
+import com.garbero.ai.core.ui.helper.DialogHelper
+import com.garbero.ai.core.ui.popup.NotificationPopup
+import com.garbero.ai.core.ui.utils.ShowTitleUtil
+import com.garbero.ai.feature.home.R
+import com.garbero.ai.feature.home.databinding.FragmentAddMemberBinding
+import com.garbero.ai.feature.home.management.popup.SelectRolePopup
+import com.garbero.ai.feature.home.management.setting.ManagementSettingFragment
+import com.garbero.ai.feature.home.management.setting.viewmodel.AddMemberViewModel
+import dagger.hilt.android.AndroidEntryPoint
+import razerdp.basepopup.BasePopupWindow
+
+@AndroidEntryPoint
+class AddMemberFragment : Hilt_AddMemberFragment(R.layout.fragment_add_member) {
+
+    private val mBinding by FragmentViewBindingDelegate(FragmentAddMemberBinding::class.java, this)
+
+    private val mViewModel : AddMemberViewModel by viewModels()
+
+    /**
+     * Set only through newInstance; a fragment built any other way keeps 0 and sends it to
+     * addMember.
+     */
+    private var homeId: Long = 0
+
+    companion object {
+        @JvmStatic
+        fun newInstance(homeId: Long): AddMemberFragment {
+            return AddMemberFragment().apply { this.homeId = homeId }
+        }
+    }
+
+    /**
+     * Lazy so requireContext() is only called once the fragment is attached.
+     */
+    private val selectRolePopup: SelectRolePopup by lazy {
+        SelectRolePopup(requireContext())
+    }
+
+    override fun initView() {
+        ShowTitleUtil.showLeftWhiteBack(mBinding.titleLayout.titleBar, getString(R.string.add_member_show_title)) {
+            pop()
+        }.setTitleColor(Color.WHITE)
+
+        mBinding.editMemberAccount.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+
+            override fun afterTextChanged(s: Editable?) {
+                val account = s.toString()
+                // The button is enabled only while account, nickname and tvAddMember are all
+                // non-blank; the nickname watcher must apply the same rule, or the result would
+                // depend on which field was edited last.
+                mBinding.confirmButton.alpha = if (account.isNotBlank() && !mBinding.editMemberNickName.text.isNullOrBlank()
+                    && !mBinding.tvAddMember.text.isBlank()) {
+                    mBinding.confirmButton.isEnabled = true
+                    1.0f
+                } else {
+                    mBinding.confirmButton.isEnabled = false
+                    0.5f
+                }
+            }
+        })
+
+        mBinding.editMemberNickName.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+
+            override fun afterTextChanged(s: Editable?) {
+                val nickName = s.toString()
+                // Mirrors the account watcher so either field can be edited first.
+                mBinding.confirmButton.alpha = if (!mBinding.editMemberAccount.text.isNullOrBlank() && nickName.isNotBlank()
+                    && !mBinding.tvAddMember.text.isBlank()) {
+                    mBinding.confirmButton.isEnabled = true
+                    1.0f
+                } else {
+                    mBinding.confirmButton.isEnabled = false
+                    0.5f
+                }
+            }
+        })
+    }
+
+    override fun onLazyInitView(savedInstanceState: Bundle?) {
+        super.onLazyInitView(savedInstanceState)
+        onClick()
+        withState()
+    }
+
+    private fun onClick(){
+        mBinding.memberRoleText.setOnClickListener { showRoleSelectPopup() }
+        mBinding.confirmButton.setOnClickListener { addMember() }
+    }
+
+    private fun withState() {
+        mViewModel.addMemberState.state(this@AddMemberFragment, {
+            DialogHelper.showDialog()
+        }, {
+            DialogHelper.dismissDialog()
+        }) {
+            showTipPopup()
+        }
+    }
+
+    private fun showTipPopup() {
+        NotificationPopup(requireContext()) {
+            showPopupWindow()
+            setTitle(getString(R.string.add_member_notify_title))
+            setContent(getString(R.string.add_member_notify_content))
+            mBinding.confirmButton.setOnClickListener {
+                dismiss()
+                // false keeps ManagementSettingFragment on the stack and pops only the fragments
+                // above it.
+                popTo(ManagementSettingFragment::class.java, false)
+            }
+        }
+    }
+
+    private fun showRoleSelectPopup() {
+        selectRolePopup.showPopupWindow()
+        // Replaced on every open, so only one dismiss listener is active at a time.
+        selectRolePopup.setOnDismissListener(object : BasePopupWindow.OnDismissListener() {
+            override fun onDismiss() {
+                // 0 shows as member and 1 as admin; any other value is labelled as member too.
+                mBinding.memberRoleText.text = when (selectRolePopup.role) {
+                    0 -> getString(R.string.home_member)
+                    1 -> getString(R.string.home_admin)
+                    else -> getString(R.string.home_member)
+                }
+            }
+        })
+    }
+
+    private fun addMember() {
+        val nickName = mBinding.editMemberNickName.text.toString()
+        val account = mBinding.editMemberAccount.text.toString()
+        // Read from the popup even if it was never opened, so the popup's own default role is
+        // sent.
+        val role = selectRolePopup.role
+        // Nickname is checked before account, so at most one toast shows per click.
+        when {
+            nickName.isBlank() -> {
+                ToastUtil.showToast(getString(R.string.home_add_member_nickname_tip)) }
+            account.isBlank() -> {
+                ToastUtil.showToast(getString(R.string.home_add_member_inout_account)) }
+            else -> {
+                mViewModel.addMember(homeId, nickName, account, role)
+            }
+        }
+    }
+}

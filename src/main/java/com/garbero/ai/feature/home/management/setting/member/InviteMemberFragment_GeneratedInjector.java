@@ -1,0 +1,19 @@
+package com.garbero.ai.feature.home.management.setting.member;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * inject() casts the fragment component to this type, which works only while it is installed in
+ * FragmentComponent.
+ */
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(
+        topLevelClass = InviteMemberFragment.class
+)
+public interface InviteMemberFragment_GeneratedInjector {
+    void injectInviteMemberFragment();
+}

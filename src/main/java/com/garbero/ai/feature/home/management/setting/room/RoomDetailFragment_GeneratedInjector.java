@@ -1,0 +1,16 @@
+package com.garbero.ai.feature.home.management.setting.room;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Entry point in FragmentComponent that the base fragment's inject calls.
+ */
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(topLevelClass = RoomDetailFragment.class)
+@GeneratedEntryPoint
+public interface RoomDetailFragment_GeneratedInjector {
+    void injectRoomDetailFragment();
+}

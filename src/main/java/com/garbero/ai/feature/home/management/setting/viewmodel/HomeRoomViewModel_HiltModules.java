@@ -1,0 +1,24 @@
+package com.garbero.ai.feature.home.management.setting.viewmodel;
+
+import dagger.Module;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.codegen.OriginatingElement;
+
+/**
+ * Groups the Hilt modules for HomeRoomViewModel. Both are empty here, so they add no bindings.
+ */
+@OriginatingElement(topLevelClass = HomeRoomViewModel.class)
+public final class HomeRoomViewModel_HiltModules {
+
+    @Module
+    @InstallIn({ViewModelComponent.class})
+    public static abstract class BindsModule {
+    }
+
+    @Module
+    @InstallIn({ActivityRetainedComponent.class})
+    public static final class KeyModule {
+    }
+}

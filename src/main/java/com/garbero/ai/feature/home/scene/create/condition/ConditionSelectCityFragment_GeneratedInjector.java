@@ -1,0 +1,19 @@
+package com.garbero.ai.feature.home.scene.create.condition;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Entry point on the fragment component; Hilt_ConditionSelectCityFragment casts its component to
+ * this interface.
+ */
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(
+    topLevelClass = ConditionSelectCityFragment.class
+)
+public interface ConditionSelectCityFragment_GeneratedInjector {
+  void injectCity();
+}

@@ -1,0 +1,7 @@
+package com.garbero.ai.feature.me;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class BuildConfig {
+}

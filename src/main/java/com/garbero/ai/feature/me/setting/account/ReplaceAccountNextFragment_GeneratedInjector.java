@@ -1,0 +1,19 @@
+package com.garbero.ai.feature.me.setting.account;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Hilt entry point on the fragment component; Hilt_ReplaceAccountNextFragment casts its component
+ * to this.
+ */
+@OriginatingElement(
+   topLevelClass = ReplaceAccountNextFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn({FragmentComponent.class})
+public interface ReplaceAccountNextFragment_GeneratedInjector {
+   void injectReplaceAccountNextFragment();
+}

@@ -1,0 +1,4 @@
+package com.garbero.ai.feature.reserve;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,4 @@
+package com.garbero.ai.feature.scene;
+
+public final class BuildConfig {
+}

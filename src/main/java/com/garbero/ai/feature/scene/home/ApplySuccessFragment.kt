@@ -1,0 +1,45 @@
+package com.garbero.ai.feature.scene.home
+
+import com.garbero.ai.core.base.BaseFragment
+import com.garbero.ai.core.common.viewbinding.FragmentViewBindingDelegate
+import com.garbero.ai.core.ui.utils.ShowTitleUtil
+import com.garbero.ai.feature.scene.R
+import com.garbero.ai.feature.scene.databinding.FragmentApplySuccessBinding
+import com.garbero.ai.feature.scene.store.StoreServiceFragment
+
+class ApplySuccessFragment : BaseFragment(R.layout.fragment_apply_success) {
+
+    companion object {
+        @JvmStatic
+        fun newInstance(
+        ): ApplySuccessFragment {
+            return ApplySuccessFragment()
+        }
+    }
+
+    private val mBinding: FragmentApplySuccessBinding by FragmentViewBindingDelegate(
+        FragmentApplySuccessBinding::class.java,
+        this
+    )
+
+    override fun initView() {
+        val titleBarView = mBinding.titleLayout.titleBar
+        with(ShowTitleUtil) {
+            // The title back arrow pops only this page, while the main button pops back to one of
+            // the service pages.
+            titleBarView.showLeftBack(
+                onClick = {
+                    pop()
+                }
+            )
+        }
+        mBinding.backMainButton.setOnClickListener {
+            // 没有居家服务页时回到门店服务页
+            if (findFragment(HomeServiceFragment::class.java) == null) {
+                popTo(StoreServiceFragment::class.java, true)
+            } else {
+                popTo(HomeServiceFragment::class.java, true)
+            }
+        }
+    }
+}

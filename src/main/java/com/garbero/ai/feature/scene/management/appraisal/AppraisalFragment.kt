@@ -1,0 +1,120 @@
+package com.garbero.ai.feature.scene.management.appraisal
+
+import android.os.Bundle
+import android.text.Editable
+import android.text.TextWatcher
+import androidx.fragment.app.viewModels
+import com.garbero.ai.core.common.helper.StateFlowHelper
+import com.garbero.ai.core.common.utils.ToastUtil
+import com.garbero.ai.core.common.viewbinding.FragmentViewBindingDelegate
+import com.garbero.ai.core.data.helper.state
+import com.garbero.ai.core.data.model.emnums.AppraisalType
+import com.garbero.ai.core.ui.helper.DialogHelper
+import com.garbero.ai.core.ui.utils.ShowTitleUtil
+import com.garbero.ai.feature.scene.R
+import com.garbero.ai.feature.scene.databinding.FragmentAppraisalBinding
+import com.garbero.ai.feature.scene.management.viewmodel.AppraisalViewModel
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class AppraisalFragment : Hilt_AppraisalFragment(R.layout.fragment_appraisal) {
+    private var serviceId: Long = 0
+    private val mBinding by FragmentViewBindingDelegate(FragmentAppraisalBinding::class.java, this)
+    private val mViewModel by viewModels<AppraisalViewModel>()
+    private var appraisalType: AppraisalType = AppraisalType.APPRAISAL_NO
+
+    override fun initView() {
+        ShowTitleUtil.showLeftBack(
+            mBinding.titleLayout.titleBar,
+            getString(R.string.service_appraisal_title)
+        ) { pop() }
+        mBinding.editLengthText.text =
+            getString(R.string.appraisal_content_length, 0)
+        // Starts at five stars so the intro text set next matches the initial rating.
+        mBinding.ratingStar.rating = 5
+        mBinding.starIntroText.text =
+            getString(R.string.appraisal_rating_five)
+        mBinding.ratingStar.setOnRatingListener { rating: Int ->
+            mBinding.starIntroText.text = when (rating) {
+                1 -> getString(R.string.appraisal_rating_one)
+                2 -> getString(R.string.appraisal_rating_two)
+                3 -> getString(R.string.appraisal_rating_thr)
+                4 -> getString(R.string.appraisal_rating_four)
+                5 -> getString(R.string.appraisal_rating_five)
+                else -> getString(R.string.appraisal_rating_five)
+            }
+        }
+        mBinding.editAppraisal.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+
+            }
+
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+
+            }
+
+            // Counts the raw text, including spaces that the submit handler trims, so "  ok "
+            // shows 5 here but sends 2 characters.
+            override fun afterTextChanged(s: Editable?) {
+                val content = s.toString()
+                mBinding.editLengthText.text =
+                    getString(R.string.appraisal_content_length, content.length)
+            }
+        })
+        // Only append mode changes the intro text; every other type keeps the layout's own text.
+        if (appraisalType == AppraisalType.APPRAISAL_APPEND)
+            mBinding.appraisalIntroText.text = getString(R.string.appraisal_append_title)
+        with(StateFlowHelper) {
+            launchAndRepeatWithLifecycle {
+                withState()
+            }
+        }
+    }
+
+    private suspend fun withState() {
+        // Loading shows the dialog; failure hides it and toasts the message only when one is
+        // given; success closes this page.
+        state(mViewModel.appraisalState,
+            {
+                DialogHelper.showDialog()
+            },
+            {
+                DialogHelper.dismissDialog()
+                if (it != null)
+                    ToastUtil.showToast(it)
+            }
+        ) {
+            pop()
+        }
+    }
+
+    override fun onLazyInitView(savedInstanceState: Bundle?) {
+        super.onLazyInitView(savedInstanceState)
+        onClick()
+    }
+
+    private fun onClick() {
+        mBinding.applyButton.setOnClickListener {
+            val point = mBinding.ratingStar.rating
+            // A zero rating is rejected here, before any request is made.
+            if (point == 0) {
+                ToastUtil.showToast(getString(R.string.rating_num_not_zero))
+                return@setOnClickListener
+            }
+            val content = mBinding.editAppraisal.text.toString().trim()
+            mViewModel.appraisalService(serviceId, content, appraisalType, point)
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun newInstance(serviceId: Long, appraisalType: AppraisalType): AppraisalFragment {
+            val fragment = AppraisalFragment()
+            // These fields are assigned only here, so a fragment created any other way keeps
+            // serviceId 0 and the APPRAISAL_NO type.
+            fragment.serviceId = serviceId
+            fragment.appraisalType = appraisalType
+            return fragment
+        }
+    }
+}

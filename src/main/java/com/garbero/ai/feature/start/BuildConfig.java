@@ -1,0 +1,4 @@
+package com.garbero.ai.feature.start;
+
+public final class BuildConfig {
+}

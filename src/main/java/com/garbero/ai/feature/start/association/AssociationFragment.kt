@@ -1,0 +1,66 @@
+package com.garbero.ai.feature.start.association
+
+import com.garbero.ai.core.common.viewbinding.FragmentViewBindingDelegate
+import com.garbero.ai.core.data.model.beans.RegisterAccountInfo
+import com.garbero.ai.core.data.model.emnums.LoginType
+import com.garbero.ai.core.data.model.emnums.VerificationType
+import com.garbero.ai.core.ui.utils.ShowTitleUtil
+import com.garbero.ai.feature.start.R
+import com.garbero.ai.feature.start.bind.BindMobileFragment
+import com.garbero.ai.feature.start.databinding.FragmentAssociationBinding
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class AssociationFragment : Hilt_AssociationFragment(R.layout.fragment_association) {
+    private val mBinding: FragmentAssociationBinding by FragmentViewBindingDelegate(FragmentAssociationBinding::class.java, this)
+    /**
+     * Set only by newInstance, so creating the fragment any other way leaves these unset when
+     * initView reads them.
+     */
+    private lateinit var openId: String
+    private lateinit var loginType: LoginType
+
+    companion object {
+        @JvmStatic
+        fun newInstance(openId: String, loginType: LoginType): AssociationFragment {
+            return AssociationFragment().apply {
+                this.openId = openId
+                this.loginType = loginType
+            }
+        }
+    }
+
+    private fun onClick() {
+        mBinding.apply {
+            btnAssociationAccount.setOnClickListener {
+                // Carries the login type and openId into the bind-mobile step, marked as an
+                // account binding.
+                val info = RegisterAccountInfo(loginType = loginType, openId = openId, type = VerificationType.BIND_ACCOUNT)
+                start(BindMobileFragment.newInstance(info))
+            }
+            // Builds the same request as the button above, so both open the bind-mobile step with
+            // identical data.
+            btnCreateAccount.setOnClickListener {
+                val info = RegisterAccountInfo(loginType = loginType, openId = openId, type = VerificationType.BIND_ACCOUNT)
+                start(BindMobileFragment.newInstance(info))
+            }
+
+        }
+    }
+
+    override fun initView() {
+        ShowTitleUtil.showLeftBack(mBinding.titleLayout.titleBar, onLeftBack = {
+            pop()
+        })
+
+        // Login types other than the three listed fall back to the we_chat label.
+        mBinding.tvAssociationTip.text = when (loginType) {
+            LoginType.WE_CHAT -> getString(R.string.association_tip, getString(R.string.we_chat))
+            LoginType.QQ -> getString(R.string.association_tip, getString(R.string.qq))
+            LoginType.DY -> getString(R.string.association_tip, getString(R.string.dy))
+            else -> getString(R.string.association_tip, getString(R.string.we_chat))
+        }
+
+        onClick()
+    }
+}

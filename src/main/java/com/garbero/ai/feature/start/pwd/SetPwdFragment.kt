@@ -1,0 +1,142 @@
+package com.garbero.ai.feature.start.pwd
+
+import android.text.method.HideReturnsTransformationMethod
+import android.text.method.PasswordTransformationMethod
+import android.view.View
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import com.garbero.ai.core.common.utils.EventBusUtil
+import com.garbero.ai.core.common.utils.RegexUtils
+import com.garbero.ai.core.common.utils.ToastUtil
+import com.garbero.ai.core.common.viewbinding.FragmentViewBindingDelegate
+import com.garbero.ai.core.data.helper.state
+import com.garbero.ai.core.data.model.beans.RegisterAccountInfo
+import com.garbero.ai.core.data.model.emnums.VerificationType
+import com.garbero.ai.core.ui.helper.DialogHelper
+import com.garbero.ai.core.ui.utils.ShowTitleUtil
+import com.garbero.ai.feature.start.R
+import com.garbero.ai.feature.start.databinding.FragmentSetPwdBinding
+import com.garbero.ai.feature.start.login.LoginFragment
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.launch
+
+@AndroidEntryPoint
+class SetPwdFragment : Hilt_SetPwdFragment(R.layout.fragment_set_pwd) {
+    private val mBinding by FragmentViewBindingDelegate(FragmentSetPwdBinding::class.java, this)
+
+    /**
+     * Only newInstance assigns this; reading it before then throws
+     * UninitializedPropertyAccessException.
+     */
+    private lateinit var registerAccountInfo: RegisterAccountInfo
+    private val mViewModel by viewModels<SetPwdViewModel>()
+    /**
+     * True while the password is masked, so the next tap reveals it and swaps the icon to the hide
+     * drawable.
+     */
+    private var isVisible = true
+    companion object {
+        fun newInstance(registerAccountInfo: RegisterAccountInfo): SetPwdFragment {
+            return SetPwdFragment().apply {
+                this.registerAccountInfo = registerAccountInfo
+            }
+        }
+    }
+
+    private fun onClick() {
+        mBinding.btnComplete.setOnClickListener { registerWithAccount() }
+        mBinding.imgShowHide.setOnClickListener {
+            if (isVisible) {
+                mBinding.editPassword.transformationMethod =
+                    HideReturnsTransformationMethod.getInstance()
+                mBinding.imgShowHide.setImageResource(R.drawable.ic_hide_password)
+            } else {
+                mBinding.editPassword.transformationMethod =
+                    PasswordTransformationMethod.getInstance()
+                mBinding.imgShowHide.setImageResource(R.drawable.ic_show_password)
+            }
+            isVisible = !isVisible
+            // Changing the transformation method moves the cursor, so put it back at the end of
+            // the text; an empty field gives position 0.
+            mBinding.editPassword.setSelection(
+                mBinding.editPassword.text?.length ?: 0
+            )
+        }
+    }
+
+    private fun registerWithAccount() {
+        val pwd = mBinding.editPassword.text.toString()
+        // Validate before touching registerAccountInfo so a rejected password never overwrites the
+        // stored one.
+        if (!RegexUtils.validatePassword(pwd)) {
+            ToastUtil.showToast(getString(R.string.check_password_hint))
+            return
+        }
+        registerAccountInfo.pwd = pwd
+        // Any verification type other than FORGET_PWD or EDIT_PWD is treated as a new
+        // registration.
+        if (registerAccountInfo.verificationType == VerificationType.FORGET_PWD) {
+            mViewModel.forgetPwd(registerAccountInfo)
+        } else if (registerAccountInfo.verificationType == VerificationType.EDIT_PWD) {
+            mViewModel.editPwd(registerAccountInfo)
+        } else {
+            mViewModel.registerWithAccount(registerAccountInfo)
+        }
+    }
+
+    override fun initView() {
+        ShowTitleUtil.showTitle(titleBar = mBinding.titleLayout.titleBar)
+            .setLeftClickListener { v: View -> pop() }
+
+        // Each flow gets its own coroutine so one suspended state call cannot hold up the other.
+        // repeatOnLifecycle cancels collection below STARTED and restarts it when the view is
+        // started again.
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                withForgetPwdState()
+            }
+        }
+
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                withRegisterState()
+            }
+        }
+        onClick()
+    }
+
+    private suspend fun withForgetPwdState() {
+        mViewModel.forgetPwdFlow.state(
+            loading = { DialogHelper.showDialog() },
+            failed = { value ->
+                DialogHelper.dismissDialog()
+                value?.let { ToastUtil.showToast(it) }
+            },
+            success = { field ->
+                // Go back to the login screen if it is on the stack, otherwise log out
+                findFragment(LoginFragment::class.java)?.apply {
+                    // false keeps LoginFragment itself on the stack and pops only the screens
+                    // above it.
+                    popTo(LoginFragment::class.java, false)
+                } ?: kotlin.run {
+                    EventBusUtil.postRouterEvent("logout")
+                }
+            }
+        )
+    }
+
+    private suspend fun withRegisterState() {
+        mViewModel.registerFlow.state(
+            loading = { DialogHelper.showDialog() },
+            failed = { value ->
+                DialogHelper.dismissDialog()
+                value?.let { ToastUtil.showToast(it) }
+            },
+            success = { field ->
+                EventBusUtil.postRouterEvent("create_home")
+            }
+        )
+    }
+}

@@ -1,0 +1,210 @@
+package com.garbero.ai.feature.start.register
+
+import android.graphics.Color
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import com.garbero.ai.core.common.utils.EventBusUtil
+import com.garbero.ai.core.common.utils.RegexUtils
+import com.garbero.ai.core.common.utils.ToastUtil
+import com.garbero.ai.core.common.viewbinding.FragmentViewBindingDelegate
+import com.garbero.ai.core.data.helper.resultMap
+import com.garbero.ai.core.data.helper.state
+import com.garbero.ai.core.data.model.beans.RegisterAccountInfo
+import com.garbero.ai.core.data.model.emnums.LoginType
+import com.garbero.ai.core.data.model.emnums.VerificationType
+import com.garbero.ai.core.share.ThirdLogin
+import com.garbero.ai.core.share.model.AccessToken
+import com.garbero.ai.core.share.model.ShareLoginType
+import com.garbero.ai.core.ui.helper.DialogHelper
+import com.garbero.ai.core.ui.popup.TipPopup
+import com.garbero.ai.core.ui.utils.ShowTitleUtil
+import com.garbero.ai.feature.start.R
+import com.garbero.ai.feature.start.association.AssociationFragment
+import com.garbero.ai.feature.start.code.CodeInputFragment
+import com.garbero.ai.feature.start.databinding.FragmentInputAccountBinding
+import com.garbero.ai.feature.start.login.LoginFragment
+import com.garbero.ai.feature.start.login.WebFragment
+import com.garbero.ai.feature.start.util.ProtocolUtil
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+
+@AndroidEntryPoint
+class InputAccountFragment : Hilt_InputAccountFragment(R.layout.fragment_input_account) {
+    private val mBinding: FragmentInputAccountBinding by FragmentViewBindingDelegate(
+        FragmentInputAccountBinding::class.java, this
+    )
+    private val mViewModel: InputAccountViewModel by viewModels()
+
+    private var loginType = LoginType.WE_CHAT
+    private var openId = ""
+
+
+    companion object {
+        @JvmStatic
+        fun newInstance(): InputAccountFragment {
+            return InputAccountFragment()
+        }
+    }
+
+    /***
+     * 账号不存在弹窗
+     */
+    fun accountPopup() {
+        // The empty onClick only closes the popup. The positive button goes to LoginFragment.
+        TipPopup(
+            requireContext(), getString(R.string.account_not_exist), onClick = {
+            }, onClickPositive = {
+                start(LoginFragment.newInstance())
+            }).showPopupWindow()
+    }
+
+    private fun sendVerCode() {
+        val account = mBinding.editAccount.text.toString()
+        // The account is checked before the agreement box, so an invalid account shows its own
+        // hint first. The code is requested only when both checks pass.
+        if (!RegexUtils.validateAccount(account)) {
+            ToastUtil.showToast(getString(R.string.check_account_hint))
+            return
+        }
+        if (!mBinding.protocolView.isChecked) {
+            ToastUtil.showToast(getString(R.string.check_privacy_hint))
+            return
+        }
+        mViewModel.getVerCode(account)
+    }
+
+    private fun startLoginWithQQ() {
+        ThirdLogin.initQQ(requireContext(), "YOUR_QQ_APP_ID").login(
+            requireActivity(), ShareLoginType.QQ, onSuccess = {
+                if (it is AccessToken) {
+                    // loginType and openId are stored before the request because withLoginState
+                    // reads them later to open the association screen.
+                    loginType = LoginType.QQ
+                    openId = it.openid
+                    mViewModel.loginWithWeChat(it.access_token, openId, loginType)
+                }
+            }, onError = {
+                if (it != null) {
+                    ToastUtil.showToast(it)
+                }
+            })
+    }
+
+    private fun startLoginWithWeChat() {
+        ThirdLogin.initWeChat(
+            requireContext(), "YOUR_WECHAT_APP_ID", "YOUR_WECHAT_APP_SECRET"
+        ).login(
+            requireActivity(), ShareLoginType.WE_CHAT, onSuccess = {
+                if (it is AccessToken) {
+                    loginType = LoginType.WE_CHAT
+                    openId = it.openid
+                    mViewModel.loginWithWeChat(it.access_token, openId, loginType)
+                }
+            }, onError = {
+                if (it != null) {
+                    ToastUtil.showToast(it)
+                }
+            })
+    }
+
+    override fun initView() {
+
+        // Each collector suspends for as long as it runs, so the two flows need separate launches.
+        // Putting both in one block would mean the second is never reached. repeatOnLifecycle
+        // stops collection when the view drops below STARTED and restarts it on return.
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                withAccountState()
+            }
+        }
+
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                withLoginState()
+            }
+        }
+
+        // The keyboard is hidden before pop so it does not stay open after leaving this screen.
+        ShowTitleUtil.showLeftWhiteBack(
+            mBinding.titleLayout.titleBar, getString(R.string.register_title), click = {
+                hideSoftInput()
+                pop()
+            }).setTitleColor(Color.WHITE)
+        //协议
+        val protocolInfo = ProtocolUtil.buildProtocol(requireContext(), false)
+        // The click index points into protocolInfo, matching the order of the names passed here.
+        mBinding.protocolView.addCheckView(R.drawable.check_box_button)
+            .addProtocolText(
+                getString(R.string.login_privacy), protocolInfo.map { it.protocolName }, click = {
+                    start(WebFragment.newInstance(protocolInfo[it].protocolUrl, protocolInfo[it].protocolName))
+                })
+
+        showSoftInput(mBinding.editAccount)
+        //获取验证码
+        mBinding.btnSendCode.setOnClickListener {
+            sendVerCode()
+        }
+        //微信登录
+        mBinding.imgWeChat.setOnClickListener {
+            // Third-party login needs only the agreement box; no account input is checked.
+            if (!mBinding.protocolView.isChecked) {
+                ToastUtil.showToast(getString(R.string.check_privacy_hint))
+                return@setOnClickListener
+            }
+            startLoginWithWeChat()
+        }
+        //QQ登录
+        mBinding.imgQq.setOnClickListener {
+            if (!mBinding.protocolView.isChecked) {
+                ToastUtil.showToast(getString(R.string.check_privacy_hint))
+                return@setOnClickListener
+            }
+            startLoginWithQQ()
+        }
+    }
+
+    private suspend fun withAccountState() {
+        // collectLatest cancels handling of an older value when a newer one arrives.
+        mViewModel.verCode.collectLatest {
+            resultMap(it.uuid, load = {
+                DialogHelper.showDialog()
+            }, error = { msg ->
+                DialogHelper.dismissDialog()
+                if (msg == "-100") {
+                    accountPopup()
+                } else {
+                    ToastUtil.showToast(msg)
+                }
+            }, success = { uuid ->
+                DialogHelper.dismissDialog()
+                val params = if (RegexUtils.isEmail(it.account)) {
+                    RegisterAccountInfo("", uuid, it.account, "", VerificationType.REGISTER)
+                } else {
+                    RegisterAccountInfo(it.account, uuid, "", "", VerificationType.REGISTER)
+                }
+                start(CodeInputFragment.newInstance(params))
+            })
+
+        }
+    }
+
+    private suspend fun withLoginState(){
+        mViewModel.loginFlow.state(load = {
+            DialogHelper.showDialog()
+        }, error = {
+            DialogHelper.dismissDialog()
+            it?.let { it1 -> ToastUtil.showToast(it1) }
+        }) {
+            // An empty accessToken routes to AssociationFragment with the openId and loginType
+            // saved at login. Any other token posts the "Main" event.
+            if (it.accessToken.isEmpty()) {
+                start(AssociationFragment.newInstance(openId, loginType))
+            } else {
+                EventBusUtil.postEvent("Main")
+            }
+        }
+    }
+}

@@ -1,0 +1,3 @@
+package com.garbero.ai.feature.store;
+
+public final class BuildConfig {}
