@@ -56,7 +56,18 @@ def unpack_aars():
                     z.extractall(classes, [n for n in z.namelist() if not n.startswith('META-INF/')])
 
 
+# framework attrs newer than the Android 10 framework that aapt links against, with their
+# ids in the SDK 35 framework that Robolectric runs: dropped from the styleables for aapt,
+# then put back into the generated R (library code reads e.g. ColorStateListItem_android_lStar)
+NEWER_FRAMEWORK_ATTRS = {'lStar': 0x01010647}
+dropped = set()  # (styleable, attr)
+
+
 def normalise_values(text):
+    for s in re.findall(r'<declare-styleable name="(\w+)">(.*?)</declare-styleable>', text, flags=re.S):
+        for a in NEWER_FRAMEWORK_ATTRS:
+            if '"android:%s"' % a in s[1]:
+                dropped.add((s[0], a))
     text = re.sub(r'\s*<attr name="android:lStar"\s*/>', '', text)
     text = re.sub(r'\s*android:lStar="[^"]*"', '', text)
     text = re.sub(r'\s*<macro\b[^>]*>.*?</macro>', '', text, flags=re.S)
@@ -127,6 +138,24 @@ def style_names(res_dirs):
     return names
 
 
+def restore_dropped_attrs():
+    for f in glob.glob(os.path.join(RSRC, '**', 'R.java'), recursive=True):
+        text = open(f, encoding='utf-8').read()
+        for styleable, attr in dropped:
+            m = re.search(r'int\[\] %s = \{([^}]*)\};' % styleable, text)
+            if not m:
+                continue
+            old = [int(v, 16) for v in re.findall(r'0x[0-9a-fA-F]+', m.group(1))]
+            new = sorted(old + [NEWER_FRAMEWORK_ATTRS[attr]])
+            field = '\n        public static int %s_android_%s = %d;' % (
+                styleable, attr, new.index(NEWER_FRAMEWORK_ATTRS[attr]))
+            text = (text[:m.start(1)] + ', '.join('0x%08x' % v for v in new) + '};' + field
+                    + text[m.end(0):])
+            text = re.sub(r'(int %s_(?!android_%s\b)\w+\s*=\s*)(\d+);' % (styleable, attr),
+                          lambda x: '%s%d;' % (x.group(1), new.index(old[int(x.group(2))])), text)
+        open(f, 'w', encoding='utf-8').write(text)
+
+
 def app_packages():
     pk = set(EXTRA_APP_PACKAGES)
     for f in glob.glob(os.path.join(JAVA, 'com', 'garbero', '**', 'R.java'), recursive=True):
@@ -185,6 +214,7 @@ def main():
                         % (kind, styles.get(name, name) if kind == 'style' else name, value))
         f.write('</resources>\n')
     aapt([os.path.join(OUT, 'public')] + res_dirs, packages, RSRC, OUT, apk)
+    restore_dropped_attrs()
     write_test_config(apk)
 
 

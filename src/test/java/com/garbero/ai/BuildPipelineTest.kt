@@ -4,6 +4,7 @@ import android.app.Application
 import android.view.LayoutInflater
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.AppCompatButton
+import androidx.core.content.ContextCompat
 import com.garbero.ai.core.ui.databinding.EmptyLayoutBinding
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -29,5 +30,7 @@ class BuildPipelineTest {
         val button = binding.root.findViewById<AppCompatButton>(2131230929)!!
         assertTrue(button.isClickable)
         assertTrue(activity.theme.resolveAttribute(androidx.appcompat.R.attr.colorPrimary, android.util.TypedValue(), true))
+        // colour state lists go through androidx.core's inflater, which reads the restored android:lStar
+        assertTrue(ContextCompat.getColorStateList(activity, androidx.appcompat.R.color.abc_primary_text_material_light)!!.isStateful)
     }
 }
