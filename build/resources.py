@@ -28,7 +28,7 @@ ASSETS = os.path.join(ROOT, 'src', 'main', 'assets')
 FRAMEWORK = '/usr/share/android-framework-res/framework-res.apk'
 APP_PACKAGE = 'com.garbero.ai'
 # packages whose R the code uses but that hold no R.java in the first commit
-EXTRA_APP_PACKAGES = ['com.garbero.ai.feature.home']
+EXTRA_APP_PACKAGES = ['com.garbero.ai.feature.home', 'com.garbero.ai.core.exception']
 
 
 def newest(paths):

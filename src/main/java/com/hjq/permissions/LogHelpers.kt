@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 
 import com.garbero.ai.core.common.utils.EventBusUtil
-import com.garbero.ai.core.data.call.Success
+import com.garbero.ai.core.data.call.Async.Success
 import com.tencent.smtt.utils.TbsLog
 
 import kotlin.jvm.internal.Intrinsics
@@ -33,7 +33,7 @@ object LogHelpers {
         TbsLog.i(tag, sb.toString())
     }
     @JvmStatic
-    fun postRouterEvent(path: String, data: Any?, eventBus: EventBusUtil) {
+    fun postRouterEvent(path: String, data: Any, eventBus: EventBusUtil) {
         eventBus.post(EventBusUtil.RouterEvent(path, data))
     }
     @JvmStatic

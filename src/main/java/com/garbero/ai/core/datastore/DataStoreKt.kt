@@ -3,7 +3,12 @@ package com.garbero.ai.core.datastore
 import android.content.Context
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.doublePreferencesKey
+import androidx.datastore.preferences.core.floatPreferencesKey
+import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.datastore.preferences.core.longPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.preferencesDataStore
 import com.garbero.ai.core.common.helper.ApplicationContext
@@ -67,28 +72,28 @@ fun getValue(key: String, defaultValue: Any): Any = runBlocking {
     ApplicationContext.applicationContext.dataStore.data.map { preferences ->
         when (defaultValue) {
             is String -> {
-                preferences[PreferencesKeys.stringKey(key)] ?: defaultValue
+                preferences[stringPreferencesKey(key)] ?: defaultValue
             }
 
             is Int -> {
-                preferences[PreferencesKeys.intKey(key)] ?: defaultValue
+                preferences[intPreferencesKey(key)] ?: defaultValue
             }
 
             is Boolean -> {
-                preferences[PreferencesKeys.booleanKey(key)] ?: defaultValue
+                preferences[booleanPreferencesKey(key)] ?: defaultValue
 
             }
 
             is Long -> {
-                preferences[PreferencesKeys.longKey(key)] ?: defaultValue
+                preferences[longPreferencesKey(key)] ?: defaultValue
             }
 
             is Float -> {
-                preferences[PreferencesKeys.floatKey(key)] ?: defaultValue
+                preferences[floatPreferencesKey(key)] ?: defaultValue
             }
 
             is Double -> {
-                preferences[PreferencesKeys.doubleKey(key)] ?: defaultValue
+                preferences[doublePreferencesKey(key)] ?: defaultValue
             }
 
             else -> throw IllegalArgumentException("SharedPreferences IllegalArgumentException")
@@ -110,19 +115,19 @@ fun putValue(key: String, value: Any) = runBlocking {
     ApplicationContext.applicationContext.dataStore.edit {
         when (value) {
             is String -> {
-                it[PreferencesKeys.stringKey(key)] = value
+                it[stringPreferencesKey(key)] = value
             }
             is Int -> {
-                it[PreferencesKeys.intKey(key)] = value
+                it[intPreferencesKey(key)] = value
             }
             is Boolean -> {
-                it[PreferencesKeys.booleanKey(key)] = value
+                it[booleanPreferencesKey(key)] = value
             }
             is Long -> {
-                it[PreferencesKeys.longKey(key)] = value
+                it[longPreferencesKey(key)] = value
             }
             is Float -> {
-                it[PreferencesKeys.floatKey(key)] = value
+                it[floatPreferencesKey(key)] = value
             }
 
             else -> throw IllegalArgumentException("SharedPreferences IllegalArgumentException")

@@ -31,17 +31,17 @@ object StatusBarUtil {
      * 销毁ImmersionBar
      */
     fun onDestroy(fragment: Fragment) {
-        ImmersionBar.OooO0Oo(fragment)
+        ImmersionBar.destroy(fragment)
     }
 
     /**
      * 启动页沉浸式做黑色背景
      */
     fun splashStatus(activity: Activity) {
-        ImmersionBar.OooOOO(activity).apply {
+        ImmersionBar.with(activity).apply {
             // status bar color
-            OooO0oo.OooO00o = ContextCompat.getColor(OooO00o, R.color.black)
-            OooO0o()
+            barParams.statusBarColor = ContextCompat.getColor(activity, R.color.black)
+            init()
         }
     }
 
@@ -49,25 +49,25 @@ object StatusBarUtil {
      * 白色背景
      */
     fun transparentStatusBar(activity: Activity) {
-        ImmersionBar.OooOOO(activity).apply {
-            val params: BarParams = OooO0oo
-            params.OooO00o = ContextCompat.getColor(OooO00o, R.color.white)
+        ImmersionBar.with(activity).apply {
+            val params: BarParams = barParams
+            params.statusBarColor = ContextCompat.getColor(activity, R.color.white)
             // dark font with 0.2 alpha fallback
-            params.OooO0oo = true
-            params.OooO = 0.2f
-            OooOO0O(true)
-            OooO0o()
+            params.autoStatusBarDarkModeEnable = true
+            params.autoStatusBarDarkModeAlpha = 0.2f
+            fitsSystemWindows(true)
+            init()
         }
     }
 
     fun whiteStatusBar(fragment: Fragment) {
-        ImmersionBar.OooOOOO(fragment).apply {
-            val params: BarParams = OooO0oo
-            params.OooO0oO = true
-            params.OooO0oo = true
-            params.OooO = 0.2f
-            OooO0oo.OooO00o = ContextCompat.getColor(OooO00o, R.color.white)
-            OooO0o()
+        ImmersionBar.with(fragment).apply {
+            val params: BarParams = barParams
+            params.statusBarDarkFont = true
+            params.autoStatusBarDarkModeEnable = true
+            params.autoStatusBarDarkModeAlpha = 0.2f
+            barParams.statusBarColor = ContextCompat.getColor(fragment.requireActivity(), R.color.white)
+            init()
         }
     }
 

@@ -32,12 +32,10 @@ object ApplicationContext {
      */
     fun initToast(application: Application) {
         val customToastStyle = CustomToastStyle()
-        Toaster.OooO00o = application
         // 设置 Toast 策略并注册到应用
         val toastStrategy = ToastStrategy()
-        Toaster.OooO0O0 = toastStrategy
-        toastStrategy.OooO0O0(Toaster.OooO00o)
+        toastStrategy.registerStrategy(application)
         // 设置全局的样式
-        Toaster.OooO0OO = customToastStyle
+        Toaster.init(application, toastStrategy, customToastStyle)
     }
 }

@@ -12,7 +12,7 @@ object BluetoothUtils {
      */
     fun enableBluetooth(activity: Activity) {
         // No adapter means the device has no Bluetooth, so return without prompting.
-        val bluetoothAdapter = activity.getSystemService(BluetoothManager::class.java).adapter ?: return
+        val bluetoothAdapter = activity.getSystemService(BluetoothManager::class.java)?.adapter ?: return
         if (!bluetoothAdapter.isEnabled) {
             val enableBtIntent = Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE)
             // Asks the user to turn Bluetooth on; the result arrives in onActivityResult with

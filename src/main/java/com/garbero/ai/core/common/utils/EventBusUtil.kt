@@ -10,13 +10,17 @@ object EventBusUtil {
      */
     data class RouterEvent(var path: String, var params: Any = "")
 
-    fun register(fragment: Fragment) = EventBus.getDefault().OooO(fragment)
+    fun register(fragment: Fragment) = EventBus.getDefault().register(fragment)
 
 
-    fun unRegister(fragment: Fragment) = EventBus.getDefault().OooOO0O(fragment)
+    fun unRegister(fragment: Fragment) = EventBus.getDefault().unregister(fragment)
 
 
     fun post(event: RouterEvent) {
-        EventBus.getDefault().OooO0o0(event)
+        EventBus.getDefault().post(event)
     }
+
+    fun postRouterEvent(path: String) = post(RouterEvent(path))
+
+    fun postEvent(path: String) = post(RouterEvent(path))
 }

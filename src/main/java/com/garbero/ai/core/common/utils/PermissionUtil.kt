@@ -71,7 +71,7 @@ object PermissionUtil  {
 
     fun isRejection(activity: Activity, permissions: List<String>): Boolean {
         // True only when OooO0O0 holds and every listed permission is already granted.
-        if (XXPermissions.OooO0O0(activity, permissions) && isGrantedArray(activity, permissions.toTypedArray())) {
+        if (XXPermissions.isPermanentDenied(activity, permissions) && isGrantedArray(activity, permissions.toTypedArray())) {
             return true
         }
         return false
@@ -112,7 +112,7 @@ object PermissionUtil  {
     ) {
         // The lambda is bound to OnPermissionCallback.onGranted, so a full refusal never reaches
         // onResult.
-        XXPermissions.with(context).permission(permissions).request(onResult)
+        XXPermissions.with(context).permission(permissions).request(PermissionGrantCallback(1, onResult))
     }
 
     /**
@@ -123,8 +123,16 @@ object PermissionUtil  {
         permissions: Array<String>,
         onResult: (permissions: MutableList<String?>, allGranted: Boolean) -> Unit
     ) {
-        XXPermissions.with(context).permission(permissions).request(onResult)
+        XXPermissions.with(context).permission(permissions).request(PermissionGrantCallback(0, onResult))
     }
+
+    @JvmStatic
+    fun invokeOnResult(onResult: (MutableList<String?>, Boolean) -> Unit, permissions: MutableList<String?>, allGranted: Boolean) =
+        onResult(permissions, allGranted)
+
+    @JvmStatic
+    fun invokeArrayOnResult(onResult: (MutableList<String?>, Boolean) -> Unit, permissions: MutableList<String?>, allGranted: Boolean) =
+        onResult(permissions, allGranted)
 
     /**
      * Does nothing and returns null when permissions is null.

@@ -48,7 +48,7 @@ object SSIDUtil {
                                     // surrounding double quotes when it decodes as UTF-8.
                                     val ssid = this.ssid
                                     this.informationElements?.forEach {
-                                        String(it.bytes.array(), Charset.defaultCharset()).apply {
+                                        String(it.getBytes().array(), Charset.defaultCharset()).apply {
 
                                         }
 
@@ -76,7 +76,7 @@ object SSIDUtil {
      */
     suspend fun getSSIDForAndroid13(): String {
         val connectivityManager =
-            ApplicationContext.applicationContext.getSystemService(ConnectivityManager::class.java)
+            ApplicationContext.applicationContext.getSystemService(ConnectivityManager::class.java)!!
         return reqNetwork(connectivityManager)
     }
 }

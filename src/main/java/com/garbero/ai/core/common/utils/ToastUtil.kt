@@ -7,65 +7,65 @@ import com.hjq.toast.style.CustomToastStyle
 import com.garbero.ai.core.common.R
 
 object ToastUtil {
-    fun String.showToast() {
+    fun showToast(text: String) {
         val params = ToastParams()
-        params.OooO00o = this
-        Toaster.OooO00o(params)
+        params.text = text
+        Toaster.show(params)
     }
 
     /**
      * Replaces the shared Toaster.OooO0OO style and keeps its gravity, offsets and margins. The
      * new style stays there for later toasts too.
      */
-    fun String.showWaringToast() {
+    fun showWaringToast(text: String) {
         val layoutId = R.layout.toast_waring_message
         if (layoutId > 0) {
-            val defaultGravityStyle = Toaster.OooO0OO
+            val defaultGravityStyle = Toaster.getStyle()
             val gravity = defaultGravityStyle.gravity
             val xOffset = defaultGravityStyle.xOffset
             val yOffset = defaultGravityStyle.yOffset
             val hMargin = defaultGravityStyle.horizontalMargin
             val vMargin = defaultGravityStyle.verticalMargin
-            Toaster.OooO0OO = CustomToastStyle(layoutId, gravity, hMargin, vMargin, xOffset, yOffset)
+            Toaster.setStyle(CustomToastStyle(layoutId, gravity, hMargin, vMargin, xOffset, yOffset))
         }
         val params = ToastParams()
-        params.OooO00o = this
-        Toaster.OooO00o(params)
+        params.text = text
+        Toaster.show(params)
     }
 
 
-    fun String.showSuccessToast() {
+    fun showSuccessToast(text: String) {
         val params = ToastParams()
-        params.OooO00o = this
+        params.text = text
         // Sets the style on these params only and leaves Toaster.OooO0OO as it was.
-        params.OooO0OO = CustomToastStyle(
+        params.style = CustomToastStyle(
             R.layout.toast_waring_success,
             Gravity.BOTTOM,
             DP.getPt(110).toInt()
         )
-        Toaster.OooO00o(params)
+        Toaster.show(params)
     }
 
 
     fun showExpectToast() {
         val params = ToastParams()
         // Fixed text, centred horizontally and vertically.
-        params.OooO00o = "敬请期待"
-        params.OooO0OO = CustomToastStyle(
+        params.text = "敬请期待"
+        params.style = CustomToastStyle(
             R.layout.toast_expect,
             Gravity.CENTER_HORIZONTAL or Gravity.CENTER_VERTICAL,
             0
         )
-        Toaster.OooO00o(params)
+        Toaster.show(params)
     }
-    fun String.showErrorToast() {
+    fun showErrorToast(text: String) {
         val params = ToastParams()
-        params.OooO00o = this
-        params.OooO0OO = CustomToastStyle(
+        params.text = text
+        params.style = CustomToastStyle(
             R.layout.toast_community_error,
             Gravity.BOTTOM,
             DP.getPt(110).toInt()
         )
-        Toaster.OooO00o(params)
+        Toaster.show(params)
     }
 }
