@@ -125,7 +125,7 @@ class UserInfoFragment : BaseFragment(R.layout.fragment_user_info) {
         // The photo picker is opened only from the callback of this media permission request.
         PermissionUtil.reqPermissionInter(
             requireContext(),
-            PermissionUtil.getMediaPermission().toMutableList(),
+            PermissionUtil.mediaPermission.toMutableList(),
             PermissionInterceptor(requireContext(), PermissionApplyType.CAMERA.ordinal)
         ) {
             // Only the first picked item is used; an empty result returns without uploading.

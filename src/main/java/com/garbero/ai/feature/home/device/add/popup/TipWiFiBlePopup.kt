@@ -77,14 +77,14 @@ class TipWiFiBlePopup(
         // If the Bluetooth permissions are already granted, the turned-on group shows at once.
         // Otherwise it appears only after the request from viewBleOpenNext is granted. A denial
         // leaves it hidden, and the button can be tapped again.
-        if(PermissionUtil.isGrantedArray(context, PermissionUtil.getOpenBlePermission())){
+        if(PermissionUtil.isGrantedArray(context, PermissionUtil.openBlePermission)){
             showTurned()
         }
         mBinding.viewBleOpenNext.setOnClickListener {
             val context = context
             PermissionUtil.requestPermissionArray(
                 context,
-                PermissionUtil.getOpenBlePermission()
+                PermissionUtil.openBlePermission
             ) { _, granted ->
                 if (granted) {
                     showTurned()

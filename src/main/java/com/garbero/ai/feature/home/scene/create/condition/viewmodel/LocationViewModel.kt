@@ -22,7 +22,7 @@ class LocationViewModel @Inject constructor() : ViewModel() {
     /**
      * Created once per view model and released in onCleared.
      */
-    private val locationClient = AMapLocationClient(ApplicationContext.getApplicationContext())
+    private val locationClient = AMapLocationClient(ApplicationContext.applicationContext)
 
     /**
      * 根据距离 + 角度计算新的坐标

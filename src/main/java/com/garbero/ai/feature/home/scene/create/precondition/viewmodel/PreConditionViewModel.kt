@@ -57,7 +57,7 @@ class PreConditionViewModel @Inject constructor(
      * 定位客户端
      */
     private val locationClient: AMapLocationClient =
-        AMapLocationClient(ApplicationContext.getApplicationContext())
+        AMapLocationClient(ApplicationContext.applicationContext)
     private val locationCity: Async<List<LocationCity>> = Uninitialized
     private val _cityState = MutableStateFlow(locationCity)
     private val cityState: StateFlow<Async<List<LocationCity>>> = _cityState
