@@ -11,7 +11,7 @@ import com.calverex.scene.core.bean.ActionBase;
 import com.calverex.scene.core.bean.ScopesAction;
 import com.calverex.smart.sdk.bean.UiInfo;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.HashMap;
 import java.util.List;

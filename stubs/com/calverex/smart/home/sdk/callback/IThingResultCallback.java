@@ -1,0 +1,8 @@
+/* Stand-in for the IoT cloud SDK (com.calverex, not served): callback of a call that gives a result. */
+
+package com.calverex.smart.home.sdk.callback;
+
+public interface IThingResultCallback<T> {
+    void onSuccess(T result);
+    void onError(String errorCode, String errorMessage);
+}

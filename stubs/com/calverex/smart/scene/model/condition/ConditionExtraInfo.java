@@ -1,0 +1,53 @@
+/* Stand-in for the IoT cloud SDK (com.calverex, not served): the extra data of a condition, e.g. a geofence. */
+
+package com.calverex.smart.scene.model.condition;
+
+import java.util.Map;
+
+public class ConditionExtraInfo {
+    private Map<String, Object> center;
+    private int radius;
+    private String geotitle;
+    private String cityName;
+    private String tempUnit;
+
+    public Map<String, Object> getCenter() {
+        return center;
+    }
+
+    public void setCenter(Map<String, Object> center) {
+        this.center = center;
+    }
+
+    public int getRadius() {
+        return radius;
+    }
+
+    public void setRadius(int radius) {
+        this.radius = radius;
+    }
+
+    public String getGeotitle() {
+        return geotitle;
+    }
+
+    public void setGeotitle(String geotitle) {
+        this.geotitle = geotitle;
+    }
+
+    public String getCityName() {
+        return cityName;
+    }
+
+    public void setCityName(String cityName) {
+        this.cityName = cityName;
+    }
+
+    public String getTempUnit() {
+        return tempUnit;
+    }
+
+    public void setTempUnit(String tempUnit) {
+        this.tempUnit = tempUnit;
+    }
+}

@@ -1,0 +1,11 @@
+/* Stand-in for the IoT cloud SDK (com.calverex, not served): listener of one device's reports. */
+
+package com.calverex.smart.sdk.api;
+
+public interface IDevListener {
+    void onDpUpdate(String devId, String dpStr);
+    void onRemoved(String devId);
+    void onStatusChanged(String devId, boolean online);
+    void onNetworkStatusChanged(String devId, boolean status);
+    void onDevInfoUpdate(String devId);
+}
