@@ -12,12 +12,9 @@ import com.garbero.ai.core.database.model.HomeEntity
 @Dao
 interface HomeDao {
 
-    /**
-     * Non-nullable return, so a missing homeId cannot be signalled by null.
-     */
     @Query("SELECT * FROM sys_home WHERE homeId = :homeId")
     @Transaction
-    suspend fun getHomeByHomeId(homeId: Long): HomeEntity
+    suspend fun getHomeByHomeId(homeId: Long): HomeEntity?
 
     @Query("SELECT * FROM sys_home WHERE userId = :userId")
     @Transaction

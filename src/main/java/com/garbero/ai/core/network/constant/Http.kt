@@ -4,8 +4,9 @@ object Http {
     private const val devURL = "http://test.service.example/api/"
     private const val prodURL = "https://smart.service.example/api/"
     val communityUrl = "https://article.service.example/community/detail/"
+    /** The system property garbero.api.url points the app at another server (the stand-in in stubs/). */
     fun url(): String {
-        return prodURL
+        return System.getProperty("garbero.api.url") ?: prodURL
     }
 
     const val ERROR_CODE = -1
