@@ -3,7 +3,7 @@ package com.garbero.ai.core.data.call
 /**
  * @desc 请求异步, 状态及数据
  */
-abstract class Async<T : Any> private constructor(
+abstract class Async<out T : Any> private constructor(
     val complete: Boolean,
     val shouldLoad: Boolean,
     private val value: T?
