@@ -2,10 +2,10 @@ package com.garbero.ai.feature.home
 
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
-import com.garbero.ai.core.fragment.SupportFragment
+import com.garbero.ai.core.base.BaseFragment
 
 class PageAdapter(
-    fragment: SupportFragment, private var fragments: List<Fragment>
+    fragment: BaseFragment, private var fragments: List<Fragment>
 ) : FragmentStateAdapter(fragment) {
     override fun getItemCount(): Int = fragments.size
 

@@ -2,10 +2,10 @@ package com.garbero.ai.feature.home.scene.adapter
 
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
-import com.garbero.ai.core.fragment.SupportFragment
+import com.garbero.ai.core.base.BaseFragment
 import com.garbero.ai.feature.home.scene.management.SceneManagementChildFragment
 
-class SceneManagementPageAdapter(fragment: SupportFragment) : FragmentStateAdapter(fragment) {
+class SceneManagementPageAdapter(fragment: BaseFragment) : FragmentStateAdapter(fragment) {
     /**
      * There are two fixed pages. The page index is passed to the child fragment, which chooses its
      * content from it.

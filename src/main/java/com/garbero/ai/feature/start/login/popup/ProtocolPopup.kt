@@ -2,7 +2,7 @@ package com.garbero.ai.feature.start.login.popup
 
 import android.view.View
 import androidx.core.content.ContextCompat
-import com.garbero.ai.core.fragment.SupportFragment
+import com.garbero.ai.core.base.BaseFragment
 import com.garbero.ai.core.ui.utils.TextColorUtil
 import com.garbero.ai.feature.start.R
 import com.garbero.ai.feature.start.databinding.PopupProtocolBinding
@@ -13,7 +13,7 @@ import razerdp.basepopup.BasePopupWindow
 /**
  * Popup listing protocol links. Tapping one closes the popup and opens that page in WebFragment.
  */
-class ProtocolPopup(val fragment: SupportFragment) : BasePopupWindow(fragment) {
+class ProtocolPopup(val fragment: BaseFragment) : BasePopupWindow(fragment) {
 
     val mBinding = PopupProtocolBinding.bind(createPopupById(R.layout.popup_protocol))
 
