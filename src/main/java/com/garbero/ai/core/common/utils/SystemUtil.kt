@@ -59,10 +59,9 @@ object SystemUtil {
      * 是否华为手机
      * @return [Boolean]
      */
-    val isHuaWei: Boolean
-        get() {
+    fun isHuaWei(): Boolean {
             // The brand is already lowercased. A null brand counts as not Huawei.
-            val brand = deviceBrand ?: return false
+            val brand = getDeviceBrand() ?: return false
 
             // Matches by substring, so any brand containing "huawei" or "honor" passes. Otherwise
             // it falls back to the BuildEx reflection check, which returns false on any failure.
@@ -75,6 +74,5 @@ object SystemUtil {
      * 获取手机品牌
      * @return String
      */
-    val deviceBrand: String?
-        get() = Build.BRAND?.lowercase()
+    fun getDeviceBrand(): String? = Build.BRAND?.lowercase()
 }
