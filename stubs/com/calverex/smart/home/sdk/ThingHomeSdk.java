@@ -1258,9 +1258,9 @@ public final class ThingHomeSdk {
         private void fill(Timer timer, ThingTimerBuilder builder) {
             Map<String, Object> actions = JSON.parseObject(builder.actions());
             timer.setTime(String.valueOf(actions.get("time")));
-            timer.setDps(JSON.toJSONString(actions.get("dps")));
+            timer.setValue(JSON.toJSONString(actions.get("dps")));
             timer.setLoops(builder.loops());
-            timer.setAliasName(builder.aliasName());
+            timer.setRemark(builder.aliasName());
             timer.setStatus(builder.status());
             timer.setAppPush(builder.appPush());
         }
@@ -1512,7 +1512,7 @@ public final class ThingHomeSdk {
                 detail.setValueRangeJson(JSON.toJSONString(range));
                 ActionDeviceDataPointList list = new ActionDeviceDataPointList();
                 list.setId(device.getDevId());
-                list.setName(device.getName());
+                list.setFunctionName(device.getName() + " " + schema.getName());
                 list.setDataPoints(new ArrayList<>());
                 list.getDataPoints().add(detail);
                 result.add(list);

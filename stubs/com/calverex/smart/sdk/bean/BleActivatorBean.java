@@ -2,6 +2,8 @@
 
 package com.calverex.smart.sdk.bean;
 
+import com.calverex.smart.android.ble.api.ScanDeviceBean;
+
 public class BleActivatorBean {
     private long homeId;
     private String address;
@@ -58,6 +60,10 @@ public class BleActivatorBean {
         this.isShare = isShare;
     }
 
-    public BleActivatorBean(Object scanDeviceBean) {
+    public BleActivatorBean(ScanDeviceBean scanDeviceBean) {
+        this.uuid = scanDeviceBean.getUuid();
+        this.address = scanDeviceBean.getAddress();
+        this.productId = scanDeviceBean.getProductId();
+        this.deviceType = scanDeviceBean.getDeviceType();
     }
 }

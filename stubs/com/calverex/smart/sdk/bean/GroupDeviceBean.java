@@ -5,6 +5,7 @@ package com.calverex.smart.sdk.bean;
 public class GroupDeviceBean {
     private DeviceBean deviceBean;
     private String productId;
+    private boolean isOnline;
     private boolean checked;
 
     public DeviceBean getDeviceBean() {
@@ -21,6 +22,14 @@ public class GroupDeviceBean {
 
     public void setProductId(String productId) {
         this.productId = productId;
+    }
+
+    public boolean isOnline() {
+        return isOnline;
+    }
+
+    public void setOnline(boolean isOnline) {
+        this.isOnline = isOnline;
     }
 
     public boolean isChecked() {

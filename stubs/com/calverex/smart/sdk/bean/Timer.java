@@ -1,4 +1,4 @@
-/* Stand-in for the IoT cloud SDK (com.calverex, not served): one timer: time of day, weekly loops, and the DPs it sends. */
+/* Stand-in for the IoT cloud SDK (com.calverex, not served): one timer: time of day, weekly loops, and the DPs (value, JSON) it sends; status 1 is on. */
 
 package com.calverex.smart.sdk.bean;
 
@@ -6,8 +6,8 @@ public class Timer {
     private String timerId;
     private String time;
     private String loops;
-    private String dps;
-    private String aliasName;
+    private String value;
+    private String remark;
     private String timezoneId;
     private int status;
     private boolean isAppPush;
@@ -36,20 +36,20 @@ public class Timer {
         this.loops = loops;
     }
 
-    public String getDps() {
-        return dps;
+    public String getValue() {
+        return value;
     }
 
-    public void setDps(String dps) {
-        this.dps = dps;
+    public void setValue(String value) {
+        this.value = value;
     }
 
-    public String getAliasName() {
-        return aliasName;
+    public String getRemark() {
+        return remark;
     }
 
-    public void setAliasName(String aliasName) {
-        this.aliasName = aliasName;
+    public void setRemark(String remark) {
+        this.remark = remark;
     }
 
     public String getTimezoneId() {
@@ -74,5 +74,9 @@ public class Timer {
 
     public void setAppPush(boolean isAppPush) {
         this.isAppPush = isAppPush;
+    }
+
+    public boolean isOpen() {
+        return status == 1;
     }
 }

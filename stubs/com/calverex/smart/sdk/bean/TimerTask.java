@@ -3,11 +3,10 @@
 package com.calverex.smart.sdk.bean;
 
 import java.util.ArrayList;
-import java.util.List;
 
 public class TimerTask {
     private String timerTaskName;
-    private List<Timer> timerList = new ArrayList<>();
+    private ArrayList<Timer> timerList = new ArrayList<>();
 
     public String getTimerTaskName() {
         return timerTaskName;
@@ -17,11 +16,11 @@ public class TimerTask {
         this.timerTaskName = timerTaskName;
     }
 
-    public List<Timer> getTimerList() {
+    public ArrayList<Timer> getTimerList() {
         return timerList;
     }
 
-    public void setTimerList(List<Timer> timerList) {
+    public void setTimerList(ArrayList<Timer> timerList) {
         this.timerList = timerList;
     }
 }

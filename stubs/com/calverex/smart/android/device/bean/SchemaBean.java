@@ -1,4 +1,4 @@
-/* Stand-in for the IoT cloud SDK (com.calverex, not served): one DP of a product's schema. */
+/* Stand-in for the IoT cloud SDK (com.calverex, not served): one DP of a product's schema; property is the JSON of its type and range. */
 
 package com.calverex.smart.android.device.bean;
 

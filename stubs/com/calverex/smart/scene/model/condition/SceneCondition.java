@@ -4,7 +4,6 @@ package com.calverex.smart.scene.model.condition;
 
 import com.calverex.scene.core.model.ICondition;
 import java.util.List;
-import java.util.Map;
 
 public class SceneCondition implements ICondition {
     private String id;
@@ -16,7 +15,7 @@ public class SceneCondition implements ICondition {
     private String iconUrl;
     private String exprDisplay;
     private List<Object> expr;
-    private Map<String, Object> extraInfo;
+    private ConditionExtraInfo extraInfo;
 
     public String getId() {
         return id;
@@ -90,11 +89,11 @@ public class SceneCondition implements ICondition {
         this.expr = expr;
     }
 
-    public Map<String, Object> getExtraInfo() {
+    public ConditionExtraInfo getExtraInfo() {
         return extraInfo;
     }
 
-    public void setExtraInfo(Map<String, Object> extraInfo) {
+    public void setExtraInfo(ConditionExtraInfo extraInfo) {
         this.extraInfo = extraInfo;
     }
 }

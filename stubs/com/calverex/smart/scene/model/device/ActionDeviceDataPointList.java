@@ -6,7 +6,7 @@ import java.util.List;
 
 public class ActionDeviceDataPointList {
     private String id;
-    private String name;
+    private String functionName;
     private List<ActionDeviceDataPointDetail> dataPoints;
 
     public String getId() {
@@ -17,12 +17,12 @@ public class ActionDeviceDataPointList {
         this.id = id;
     }
 
-    public String getName() {
-        return name;
+    public String getFunctionName() {
+        return functionName;
     }
 
-    public void setName(String name) {
-        this.name = name;
+    public void setFunctionName(String functionName) {
+        this.functionName = functionName;
     }
 
     public List<ActionDeviceDataPointDetail> getDataPoints() {

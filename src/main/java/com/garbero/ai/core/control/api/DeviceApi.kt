@@ -46,7 +46,7 @@ object DeviceApi {
         homeId: Long,
         productId: String,
         name: String,
-        deviceIds: MutableList<String>,
+        deviceIds: List<String>,
         meshId: String = ""
     ): Boolean {
         // Each SDK callback below resumes exactly once; a second resume on the same continuation
@@ -500,7 +500,7 @@ object DeviceApi {
     suspend fun addShare(
         homeId: Long,
         account: String,
-        deviceIds: MutableList<String>
+        deviceIds: List<String>
     ): SharedUserInfoBean? {
         return suspendCoroutine { task ->
             ThingHomeSdk.getDeviceShareInstance().addShareWithHomeId(homeId, "86", account, deviceIds, object :

@@ -135,7 +135,7 @@ object ScheduleApi {
      */
     suspend fun updateTimerStatus(
         deviceId: Any,
-        ids: MutableList<String>,
+        ids: List<String>,
         timerUpdateEnum: TimerUpdateEnum
     ): Boolean {
         return suspendCoroutine { continuation ->

@@ -40,7 +40,7 @@ object ProductType {
                         "示例-智能百叶帘",
                         CurtainCategoryType.BOX,
                         curtainBoxRange,
-                        selected = curtainCategoryType == CurtainCategoryType.BOX
+                        isSelect = curtainCategoryType == CurtainCategoryType.BOX
                     )
                 )
                 add(
@@ -49,7 +49,7 @@ object ProductType {
                         "示例-智能蜂巢帘",
                         CurtainCategoryType.HONEYCOMB,
                         curtainHoneycombRange,
-                        selected = curtainCategoryType == CurtainCategoryType.HONEYCOMB
+                        isSelect = curtainCategoryType == CurtainCategoryType.HONEYCOMB
                     )
                 )
             }
@@ -61,7 +61,7 @@ object ProductType {
                         "示例-香格里拉帘",
                         CurtainCategoryType.LATITUDE,
                         curtainLatitudeRange,
-                        selected = curtainCategoryType == CurtainCategoryType.LATITUDE
+                        isSelect = curtainCategoryType == CurtainCategoryType.LATITUDE
                     )
                 )
                 add(
@@ -70,7 +70,7 @@ object ProductType {
                         "示例-智能柔纱帘",
                         CurtainCategoryType.SOFT,
                         curtainSoftRange,
-                        selected = curtainCategoryType == CurtainCategoryType.SOFT
+                        isSelect = curtainCategoryType == CurtainCategoryType.SOFT
                     )
                 )
             }
@@ -82,7 +82,7 @@ object ProductType {
                         "示例-智能开合帘",
                         CurtainCategoryType.OPEN,
                         curtainOpenRange,
-                        selected = curtainCategoryType == CurtainCategoryType.OPEN
+                        isSelect = curtainCategoryType == CurtainCategoryType.OPEN
                     )
                 )
                 add(
@@ -91,7 +91,7 @@ object ProductType {
                         "示例-智能梦幻帘",
                         CurtainCategoryType.DREAM,
                         curtainDreamRange,
-                        selected = curtainCategoryType == CurtainCategoryType.DREAM
+                        isSelect = curtainCategoryType == CurtainCategoryType.DREAM
                     )
                 )
             }

@@ -26,7 +26,7 @@ interface IControlFactory {
      * @param homeId: 配网分配的家庭id，请使用用户选择的家庭
      * @param onResult: 搜索结果后返回
      */
-    suspend fun startQuickStartScan(homeId: Long, onResult: (TySetupBean?) -> Unit)
+    suspend fun startQuickStartScan(homeId: Long, onResult: (TySetupBean) -> Unit)
 
     /**
      * 停止快连配网搜索
@@ -49,8 +49,8 @@ interface IControlFactory {
         wifiName: String,
         wifiPwd: String,
         homeId: Long,
-        onError: (errorCode: Int, errorMsg: String?) -> Unit,
-        onResult: (DeviceBean?) -> Unit
+        onError: (errorCode: Int, errorMsg: String) -> Unit,
+        onResult: (DeviceBean) -> Unit
     )
 
 
@@ -61,8 +61,8 @@ interface IControlFactory {
      */
     fun startSearchSetupGWSubDev(
         currentGatewayId: String,
-        onError: (errorCode: Int, errorMsg: String?) -> Unit,
-        onResult: (DeviceBean?) -> Unit
+        onError: (errorCode: Int, errorMsg: String) -> Unit,
+        onResult: (DeviceBean) -> Unit
     )
 
     /**
@@ -73,7 +73,7 @@ interface IControlFactory {
     /**
      * 扫描Zigbee网关
      */
-    suspend fun startZigBeeGwScan(onResult: (HgwBean?) -> Unit)
+    suspend fun startZigBeeGwScan(onResult: (HgwBean) -> Unit)
 
     fun stopEZSetup()
 
@@ -87,7 +87,7 @@ interface IControlFactory {
         context: Context,
         homeId: Long,
         hgwBean: HgwBean,
-        onError: (errorCode: Int, errorMsg: String?) -> Unit,
-        onResult: (DeviceBean?) -> Unit
+        onError: (errorCode: Int, errorMsg: String) -> Unit,
+        onResult: (DeviceBean) -> Unit
     )
 }

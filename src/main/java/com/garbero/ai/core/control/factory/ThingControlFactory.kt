@@ -108,7 +108,7 @@ class ThingControlFactory : IControlFactory {
                             setup.copy(
                                 deviceBean = deviceBean,
                                 configType = ConfigType.SUCCESS,
-                                state = 1
+                                itemType = 1
                             )
                         )
                         // 成功移除第一个任务
@@ -136,7 +136,7 @@ class ThingControlFactory : IControlFactory {
                                 iDeviceDistributionListener?.onCancel(
                                     setup.copy(
                                         configType = ConfigType.FAILED,
-                                        errorType = DistErrorType.PASSWORD_ERROR
+                                        distErrorType = DistErrorType.PASSWORD_ERROR
                                     )
                                 )
                                 setUpDevices.removeFirst()
@@ -401,7 +401,7 @@ class ThingControlFactory : IControlFactory {
     /**
      * 执行WiFi配网
      */
-    private suspend fun setup(multiModeActivatorBean: MultiModeActivatorBean): DeviceBean? =
+    private suspend fun setup(multiModeActivatorBean: MultiModeActivatorBean): DeviceBean =
         suspendCoroutine { continuation ->
             val config: MutableMap<String, Any> = LinkedHashMap()
             config["ssid"] = multiModeActivatorBean.ssid
@@ -441,7 +441,7 @@ class ThingControlFactory : IControlFactory {
     /**
      * 设置蓝牙设备
      */
-    private suspend fun setupBle(bleActivator: BleActivatorBean): DeviceBean? =
+    private suspend fun setupBle(bleActivator: BleActivatorBean): DeviceBean =
         suspendCoroutine { continuation ->
             mIBleActivator = ThingHomeSdk.getActivator()
                 .newBleActivator()?.apply {
