@@ -12,6 +12,7 @@ public class RoomBean implements Serializable {
     private long roomId;
     private String name;
     private int displayOrder;
+    private boolean isSel;
     private List<DeviceBean> deviceList = new ArrayList<>();
     private List<GroupBean> groupList = new ArrayList<>();
 
@@ -37,6 +38,14 @@ public class RoomBean implements Serializable {
 
     public void setDisplayOrder(int displayOrder) {
         this.displayOrder = displayOrder;
+    }
+
+    public boolean isSel() {
+        return isSel;
+    }
+
+    public void setSel(boolean isSel) {
+        this.isSel = isSel;
     }
 
     public List<DeviceBean> getDeviceList() {
