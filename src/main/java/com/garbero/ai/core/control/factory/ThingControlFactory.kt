@@ -108,7 +108,7 @@ class ThingControlFactory : IControlFactory {
                             setup.copy(
                                 deviceBean = deviceBean,
                                 configType = ConfigType.SUCCESS,
-                                state = 1
+                                itemType = 1
                             )
                         )
                         // 成功移除第一个任务
@@ -136,7 +136,7 @@ class ThingControlFactory : IControlFactory {
                                 iDeviceDistributionListener?.onCancel(
                                     setup.copy(
                                         configType = ConfigType.FAILED,
-                                        errorType = DistErrorType.PASSWORD_ERROR
+                                        distErrorType = DistErrorType.PASSWORD_ERROR
                                     )
                                 )
                                 setUpDevices.removeFirst()
@@ -401,7 +401,7 @@ class ThingControlFactory : IControlFactory {
     /**
      * 执行WiFi配网
      */
-    private suspend fun setup(multiModeActivatorBean: MultiModeActivatorBean): DeviceBean? =
+    private suspend fun setup(multiModeActivatorBean: MultiModeActivatorBean): DeviceBean =
         suspendCoroutine { continuation ->
             val config: MutableMap<String, Any> = LinkedHashMap()
             config["ssid"] = multiModeActivatorBean.ssid
@@ -441,7 +441,7 @@ class ThingControlFactory : IControlFactory {
     /**
      * 设置蓝牙设备
      */
-    private suspend fun setupBle(bleActivator: BleActivatorBean): DeviceBean? =
+    private suspend fun setupBle(bleActivator: BleActivatorBean): DeviceBean =
         suspendCoroutine { continuation ->
             mIBleActivator = ThingHomeSdk.getActivator()
                 .newBleActivator()?.apply {
@@ -564,9 +564,9 @@ class ThingControlFactory : IControlFactory {
         suspendCancellableCoroutine { continuation ->
             ThingHomeSdk.getDataInstance().getDeviceBean(devId)?.let {
                 Logger.logger(ThingControlFactory::class.java)
-                    .debug("commandMap: {}", Convert.toJson(commandMap))
+                    .debug("commandMap: {}", with(Convert) { commandMap.toJson() })
                 ThingHomeSdk.newDeviceInstance(devId)
-                    .publishDps(Convert.toJson(commandMap), object : IResultCallback {
+                    .publishDps(with(Convert) { commandMap.toJson() }, object : IResultCallback {
                         override fun onError(code: String?, error: String?) {
                             Logger.logger(ThingControlFactory::class.java)
                                 .debug("发送设备指令失败: {} {}", code, error)
@@ -586,7 +586,7 @@ class ThingControlFactory : IControlFactory {
         suspendCoroutine { continuation ->
             ThingHomeSdk.newGroupInstance(groupId)
                 .publishDps(
-                    Convert.toJson(commandMap),
+                    with(Convert) { commandMap.toJson() },
                     object : IResultCallback {
                         override fun onError(code: String?, error: String?) {
                             Logger.logger(ThingControlFactory::class.java)
