@@ -1,9 +1,14 @@
 package com.garbero.ai.core.data.call
 
+import androidx.lifecycle.MutableLiveData
+import kotlin.coroutines.cancellation.CancellationException
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+
 /**
  * @desc 请求异步, 状态及数据
  */
-abstract class Async<T : Any> private constructor(
+abstract class Async<out T> protected constructor(
     val complete: Boolean,
     val shouldLoad: Boolean,
     private val value: T?
@@ -13,27 +18,6 @@ abstract class Async<T : Any> private constructor(
      * too.
      */
     open operator fun invoke(): T? = value
-
-    /**
-     * 未初始化状态
-     */
-    class Uninitialized : Async<Nothing>(false, true, null)
-
-    /**
-     * 加载中状态
-     */
-    class Loading<out T : Any> : Async<T>(false, false, null)
-
-    /**
-     * 成功状态
-     */
-    data class Success<out T : Any>(private val value: T?, var metadata: Any? = null) :
-        Async<T>(true, false, value)
-
-    /**
-     * 失败状态
-     */
-    class Fail<out T : Any>(val error: Throwable?) : Async<T>(true, false, null)
 
     companion object {
         @Suppress("UNCHECKED_CAST")
@@ -48,3 +32,75 @@ abstract class Async<T : Any> private constructor(
         }
     }
 }
+
+/**
+ * 未初始化状态
+ */
+object Uninitialized : Async<Nothing>(false, true, null)
+
+/**
+ * 加载中状态
+ */
+class Loading<out T> : Async<T>(false, false, null)
+
+/**
+ * 成功状态
+ */
+data class Success<out T>(private val value: T, var metadata: Any? = null) :
+    Async<T>(true, false, value) {
+    override operator fun invoke(): T = value
+}
+
+/**
+ * 失败状态
+ */
+class Fail<out T>(val error: Throwable) : Async<T>(true, false, null)
+
+/**
+ * Collects the flow into the state: Loading, then Success(value) for each value (after which
+ * onSuccess runs), or Fail(error) when the flow throws.
+ */
+suspend fun <T> Flow<T>.resultAsync(
+    stateFlow: MutableStateFlow<Async<T>>,
+    onSuccess: suspend (T) -> Unit = {},
+) {
+    stateFlow.value = Loading()
+    try {
+        collect {
+            stateFlow.value = Success(it)
+            onSuccess(it)
+        }
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Throwable) {
+        stateFlow.value = Fail(e)
+    }
+}
+
+@JvmName("resultAsyncOf")
+suspend fun <T> resultAsync(flow: Flow<T>, stateFlow: MutableStateFlow<Async<T>>, onBack: suspend (T) -> Unit = {}) =
+    flow.resultAsync(stateFlow, onBack)
+
+/**
+ * The LiveData form of resultAsync.
+ */
+suspend fun <T> Flow<T>.resultLiveData(
+    liveData: MutableLiveData<Async<T>>,
+    onSuccess: suspend (T) -> Unit = {},
+) {
+    liveData.postValue(Loading())
+    try {
+        collect {
+            liveData.postValue(Success(it))
+            onSuccess(it)
+        }
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Throwable) {
+        liveData.postValue(Fail(e))
+    }
+}
+
+@JvmName("resultLiveDataOf")
+suspend fun <T> resultLiveData(flow: Flow<T>, liveData: MutableLiveData<Async<T>>, onBack: suspend (T) -> Unit = {}) =
+    flow.resultLiveData(liveData, onBack)

@@ -5,11 +5,11 @@ import androidx.fragment.app.Fragment
 import org.greenrobot.eventbus.EventBus
 
 fun Fragment.registerEvent() {
-    // This uses the same EventBus.OooO0O0() instance as unRegisterEvent and passes it this
+    // This uses the same EventBus.getDefault() instance as unRegisterEvent and passes it this
     // fragment.
-    EventBus.OooO0O0().OooO(this)
+    EventBus.getDefault().register(this)
 }
 
 fun Fragment.unRegisterEvent() {
-    EventBus.OooO0O0().OooOO0O(this)
+    EventBus.getDefault().unregister(this)
 }

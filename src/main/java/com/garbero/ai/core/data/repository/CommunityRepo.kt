@@ -32,10 +32,10 @@ class CommunityRepo @Inject constructor(
      * two list flows.
      */
     @WorkerThread
-    fun reqInformationDetail(informationId: Long): Flow<InformationBean> = flow {
+    fun reqInformationDetail(informationId: Long): Flow<InformationBean?> = flow {
         with(Req) {
             val response = apiService.reqInformationDetail(
-                reqBody = InformationDetailVo(informationId).buildReqBody(gson)
+                requestBody = InformationDetailVo(informationId).buildReqBody(gson)
             ).request()
 
             // A value is emitted only from inside this block; if the block does not run, the flow
@@ -50,7 +50,7 @@ class CommunityRepo @Inject constructor(
     fun reqInformationList(pageNo: Int): Flow<InformationResultBean?> = flow {
         with(Req) {
             val response = apiService.reqInformationList(
-                reqBody = PageVo(pageNo).buildReqBody(gson)
+                requestBody = PageVo(pageNo).buildReqBody(gson)
             ).request()
 
             response.suspendMapCodeSuccess {
@@ -72,7 +72,7 @@ class CommunityRepo @Inject constructor(
     ): Flow<Boolean?> = flow {
         with(Req) {
             val response = apiService.reqLike(
-                reqBody = InformationLikeVo(informationId, isLike, type).buildReqBody(gson)
+                requestBody = InformationLikeVo(informationId, isLike, type).buildReqBody(gson)
             ).request()
 
             response.suspendMapCodeSuccess {
@@ -85,7 +85,7 @@ class CommunityRepo @Inject constructor(
     fun reqLikes(pageNo: Int): Flow<InformationResultBean?> = flow {
         with(Req) {
             val response = apiService.reqLikes(
-                reqBody = LikesPageVo(pageNo).buildReqBody(gson)
+                requestBody = LikesPageVo(pageNo).buildReqBody(gson)
             ).request()
 
             response.suspendMapCodeSuccess {

@@ -42,12 +42,12 @@ class ServiceRepo @Inject constructor(
      * value. Callers must not read a missing value as an empty page.
      */
     @WorkerThread
-    fun serviceList(serviceType: ServiceType, pageNo: Int): Flow<ServicePageResultBean> =
+    fun serviceList(serviceType: ServiceType, pageNo: Int): Flow<ServicePageResultBean?> =
         flow {
             // emit is called only from the success callback, so a response that does not pass it
             // emits nothing.
             with(Req) {
-                val serviceVo = ServicePageVo(serviceType = serviceType.type, pageNo = pageNo)
+                val serviceVo = ServicePageVo(appointmentType = serviceType.type, pageNo = pageNo)
                 apiService.reqServices(Req.buildReqBody(serviceVo, gson)).request()
                     .suspendMapCodeSuccess { emit(it.data) }
             }
@@ -59,7 +59,7 @@ class ServiceRepo @Inject constructor(
      * Failures are handled as in serviceList: the flow completes with no value.
      */
     @WorkerThread
-    fun serviceStores(pageNo: Int): Flow<StorePageResultBean> =
+    fun serviceStores(pageNo: Int): Flow<StorePageResultBean?> =
         flow {
             with(Req) {
                 val serviceVo = PageVo(pageNo = pageNo)
@@ -75,7 +75,7 @@ class ServiceRepo @Inject constructor(
      * the collector. The same holds for every method below.
      */
     @WorkerThread
-    fun serviceDetail(appointmentId: Long): Flow<ServiceBean> =
+    fun serviceDetail(appointmentId: Long): Flow<ServiceBean?> =
         flow {
             with(Req) {
                 val serviceDetailVo = ServiceDetailVo(appointmentId = appointmentId)
@@ -87,17 +87,17 @@ class ServiceRepo @Inject constructor(
         }.flowOn(Dispatchers.IO)
 
     @WorkerThread
-    fun serviceStoreDetail(storeId: Long): Flow<StoreServiceBean> =
+    fun serviceStoreDetail(storeId: Long): Flow<StoreServiceBean?> =
         flow {
             with(Req) {
-                val serviceDetailVo = StoreDetailVo(userStoreId = storeId)
+                val serviceDetailVo = StoreDetailVo(offlineStoreId = storeId)
                 apiService.reqStoreDetail(Req.buildReqBody(serviceDetailVo, gson)).request()
                     .suspendMapCodeSuccess { emit(it.data) }
             }
         }.flowOn(Dispatchers.IO)
 
     @WorkerThread
-    fun dictHomeServiceType(dictType: String): Flow<List<DictBean>> =
+    fun dictHomeServiceType(dictType: String): Flow<List<DictBean>?> =
         flow {
             with(Req) {
                 val dictVo = DictVo(dictType = dictType)
@@ -107,7 +107,7 @@ class ServiceRepo @Inject constructor(
         }.flowOn(Dispatchers.IO)
 
     @WorkerThread
-    fun serviceApply(homeServiceVo: HomeServiceVo): Flow<Boolean> =
+    fun serviceApply(homeServiceVo: HomeServiceVo): Flow<Boolean?> =
         flow {
             with(Req) {
                 apiService.reqHomeService(Req.buildReqBody(homeServiceVo, gson)).request()
@@ -117,7 +117,7 @@ class ServiceRepo @Inject constructor(
         }.flowOn(Dispatchers.IO)
 
     @WorkerThread
-    fun appraisalList(appraisalListVo: AppraisalListVo): Flow<List<AppraisalBean>> =
+    fun appraisalList(appraisalListVo: AppraisalListVo): Flow<List<AppraisalBean>?> =
         flow {
             with(Req) {
 
@@ -129,7 +129,7 @@ class ServiceRepo @Inject constructor(
         }.flowOn(Dispatchers.IO)
 
     @WorkerThread
-    fun appraisalService(appraisalServiceVo: AppraisalServiceVo): Flow<NoDataBean> =
+    fun appraisalService(appraisalServiceVo: AppraisalServiceVo): Flow<NoDataBean?> =
         flow {
             with(Req) {
                 apiService.appraisalService(Req.buildReqBody(appraisalServiceVo, gson)).request()
@@ -141,7 +141,7 @@ class ServiceRepo @Inject constructor(
      * The cancel request reuses AppraisalListVo as its body.
      */
     @WorkerThread
-    fun serviceCancel(appraisalListVo: AppraisalListVo): Flow<NoDataBean> =
+    fun serviceCancel(appraisalListVo: AppraisalListVo): Flow<NoDataBean?> =
         flow {
             with(Req) {
                 apiService.serviceCancel(Req.buildReqBody(appraisalListVo, gson)).request()

@@ -72,6 +72,18 @@ object Req {
     }
 
 
+    @JvmName("buildReqBodyOf")
+    fun buildReqBody(data: Any, gson: Gson): RequestBody = data.buildReqBody(gson)
+
+    @JvmName("requestOf")
+    suspend fun <T : Any> request(data: ApiResponse<ApiResult<T>>): ApiResponse<ApiResult<T>> = data.request()
+
+    @JvmName("suspendMapCodeSuccessOf")
+    suspend inline fun <T, V> suspendMapCodeSuccess(
+        data: ApiResponse<T>,
+        crossinline transformer: suspend (T) -> V
+    ): ApiResponse<V> = data.suspendMapCodeSuccess(transformer)
+
     suspend fun <T : Any> ApiResponse<ApiResult<T>>.request(): ApiResponse<ApiResult<T>> {
         if(this is ApiResponse.Failure.Error){
             Logger.logger("request - Error").error(this.message())
@@ -115,6 +127,6 @@ object Req {
         } catch (e: Exception) {
             ApiResponse.Failure.Exception(e)
         }
-        return ApiResponse.run { response.operate() }
+        return response
     }
 }

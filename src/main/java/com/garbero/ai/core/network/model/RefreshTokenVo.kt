@@ -1,0 +1,5 @@
+package com.garbero.ai.core.network.model
+
+data class RefreshTokenVo(
+    val refreshToken: String,
+)
