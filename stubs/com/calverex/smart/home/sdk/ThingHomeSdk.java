@@ -128,6 +128,8 @@ public final class ThingHomeSdk {
     private static final Map<String, UpgradeInfoBean> firmware = new HashMap<>();
     private static final Map<String, List<IDevListener>> devListeners = new HashMap<>();
     private static final Map<Long, List<IGroupListener>> groupListeners = new HashMap<>();
+    private static final Map<String, Device> deviceInstances = new HashMap<>();
+    private static final Map<Long, Group> groupInstances = new HashMap<>();
     private static final List<IThingHomeChangeListener> homeListeners = new ArrayList<>();
     private static final Map<Long, List<MemberBean>> members = new HashMap<>();
     private static final Map<Long, InviteListResponseBean> invitations = new LinkedHashMap<>();
@@ -288,7 +290,7 @@ public final class ThingHomeSdk {
         }
         device.setParentId(parentId);
         device.setOnline(true);
-        deviceHome.put(devId, homeId);
+        if (!Long.valueOf(homeId).equals(deviceHome.put(devId, homeId))) placeRoom.remove(devId);
         homeChanged(homeId);
         return device;
     }
@@ -310,6 +312,10 @@ public final class ThingHomeSdk {
         for (IDevListener listener : new ArrayList<>(devListeners.getOrDefault(devId, new ArrayList<>()))) {
             listener.onRemoved(devId);
         }
+        // The cloud forgets the device: pairing it again gives a fresh one.
+        devices.remove(devId);
+        timers.remove(devId);
+        shares.remove(devId);
         if (homeId != null) homeChanged(homeId);
     }
 
@@ -715,13 +721,13 @@ public final class ThingHomeSdk {
 
     // ---- devices ----
 
+    /** One instance a device, so that any instance of it removes the listeners it holds. */
     public static IThingDevice newDeviceInstance(String devId) {
-        return new Device(devId);
+        return deviceInstances.computeIfAbsent(devId, Device::new);
     }
 
     static class Device implements IThingDevice {
         private final String devId;
-        private IDevListener listener;
 
         Device(String devId) {
             this.devId = devId;
@@ -755,15 +761,12 @@ public final class ThingHomeSdk {
 
         @Override
         public void registerDevListener(IDevListener listener) {
-            unRegisterDevListener();
-            this.listener = listener;
             devListeners.computeIfAbsent(devId, k -> new ArrayList<>()).add(listener);
         }
 
         @Override
         public void unRegisterDevListener() {
-            if (listener != null) devListeners.getOrDefault(devId, new ArrayList<>()).remove(listener);
-            listener = null;
+            devListeners.remove(devId);
         }
 
         @Override
@@ -856,13 +859,13 @@ public final class ThingHomeSdk {
 
     // ---- groups ----
 
+    /** One instance a group, as for devices. */
     public static IThingGroup newGroupInstance(long groupId) {
-        return new Group(groupId);
+        return groupInstances.computeIfAbsent(groupId, Group::new);
     }
 
     static class Group implements IThingGroup {
         private final long groupId;
-        private IGroupListener listener;
 
         Group(long groupId) {
             this.groupId = groupId;
@@ -893,15 +896,12 @@ public final class ThingHomeSdk {
 
         @Override
         public void registerGroupListener(IGroupListener listener) {
-            unRegisterGroupListener();
-            this.listener = listener;
             groupListeners.computeIfAbsent(groupId, k -> new ArrayList<>()).add(listener);
         }
 
         @Override
         public void unRegisterGroupListener() {
-            if (listener != null) groupListeners.getOrDefault(groupId, new ArrayList<>()).remove(listener);
-            listener = null;
+            groupListeners.remove(groupId);
         }
 
         @Override

@@ -564,9 +564,9 @@ class ThingControlFactory : IControlFactory {
         suspendCancellableCoroutine { continuation ->
             ThingHomeSdk.getDataInstance().getDeviceBean(devId)?.let {
                 Logger.logger(ThingControlFactory::class.java)
-                    .debug("commandMap: {}", Convert.toJson(commandMap))
+                    .debug("commandMap: {}", with(Convert) { commandMap.toJson() })
                 ThingHomeSdk.newDeviceInstance(devId)
-                    .publishDps(Convert.toJson(commandMap), object : IResultCallback {
+                    .publishDps(with(Convert) { commandMap.toJson() }, object : IResultCallback {
                         override fun onError(code: String?, error: String?) {
                             Logger.logger(ThingControlFactory::class.java)
                                 .debug("发送设备指令失败: {} {}", code, error)
@@ -586,7 +586,7 @@ class ThingControlFactory : IControlFactory {
         suspendCoroutine { continuation ->
             ThingHomeSdk.newGroupInstance(groupId)
                 .publishDps(
-                    Convert.toJson(commandMap),
+                    with(Convert) { commandMap.toJson() },
                     object : IResultCallback {
                         override fun onError(code: String?, error: String?) {
                             Logger.logger(ThingControlFactory::class.java)
