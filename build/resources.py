@@ -28,7 +28,7 @@ ASSETS = os.path.join(ROOT, 'src', 'main', 'assets')
 FRAMEWORK = '/usr/share/android-framework-res/framework-res.apk'
 APP_PACKAGE = 'com.garbero.ai'
 # packages whose R the code uses but that hold no R.java in the first commit
-EXTRA_APP_PACKAGES = ['com.garbero.ai.feature.home']
+EXTRA_APP_PACKAGES = ['com.garbero.ai.feature.home', 'com.garbero.ai.core.exception']
 
 
 def newest(paths):
@@ -53,7 +53,7 @@ def unpack_aars():
         for jar in [os.path.join(dst, 'classes.jar')] + glob.glob(os.path.join(dst, 'libs', '*.jar')):
             if os.path.exists(jar):
                 with zipfile.ZipFile(jar) as z:
-                    z.extractall(classes, [n for n in z.namelist() if not n.startswith('META-INF/')])
+                    z.extractall(classes, [n for n in z.namelist() if not n.startswith('META-INF/') or n.endswith('.kotlin_module')])
 
 
 # framework attrs newer than the Android 10 framework that aapt links against, with their
