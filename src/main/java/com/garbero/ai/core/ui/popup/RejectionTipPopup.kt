@@ -21,21 +21,20 @@ class RejectionTipPopup(
         PopupRejectionTipBinding.bind(createPopupById(R.layout.popup_rejection_tip))
 
     init {
-        // The content root is the view bound as rootLayout, not a generic root.
-        setContentView(mBinding.rootLayout)
+        setContentView(mBinding.root)
     }
 
     override fun onViewCreated(contentView: View) {
         super.onViewCreated(contentView)
 
         // permissionName is passed as the format argument of rejection_permission_name.
-        mBinding.permissionNameText.text = context.getString(
+        mBinding.tvPermissionName.text = context.getString(
             R.string.rejection_permission_name,
             permissionName
         )
 
-        mBinding.cancelButton.setOnClickListener { cancelButtonClick() }
-        mBinding.confirmButton.setOnClickListener { settingButtonClick() }
+        mBinding.btnCancel.setOnClickListener { cancelButtonClick() }
+        mBinding.btnConfirm.setOnClickListener { settingButtonClick() }
     }
 
     private fun cancelButtonClick() {

@@ -26,11 +26,11 @@ class TipChoosePopup(
     override fun onViewCreated(contentView: View) {
         super.onViewCreated(contentView)
 
-        mBinding.titleText.text = title
-        mBinding.contentText.text = tipContent
+        mBinding.tvTitle.text = title
+        mBinding.tvTipContent.text = tipContent
 
         // Only cancelButton gets a listener here.
-        mBinding.cancelButton.setOnClickListener { dismissClick() }
+        mBinding.btnCancel.setOnClickListener { dismissClick() }
 
     }
 
@@ -43,7 +43,7 @@ class TipChoosePopup(
      * built. It only changes the confirm button's text colour.
      */
     fun setWarnColor() {
-        mBinding.confirmButton.setTextColor(
+        mBinding.btnConfirm.setTextColor(
             ContextCompat.getColor(context, R.color.color_ok_red)
         )
     }

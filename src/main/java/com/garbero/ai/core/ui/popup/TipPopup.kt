@@ -26,10 +26,10 @@ class TipPopup(
     override fun onViewCreated(contentView: View) {
         super.onViewCreated(contentView)
 
-        mBinding.messageText.text = tipMsg
+        mBinding.tvTipMsg.text = tipMsg
 
-        mBinding.cancelButton.setOnClickListener { cancelClick() }
-        mBinding.confirmButton.setOnClickListener { confirmClick() }
+        mBinding.btnCancel.setOnClickListener { cancelClick() }
+        mBinding.btnConfirm.setOnClickListener { confirmClick() }
     }
 
     private fun confirmClick() {

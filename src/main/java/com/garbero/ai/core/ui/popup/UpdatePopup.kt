@@ -26,7 +26,7 @@ class UpdatePopup(val activity: Activity) : BasePopupWindow(activity) {
         super.onViewCreated(contentView)
 
 
-        mBinding.cancelButton.setOnClickListener { dismissClick() }
+        mBinding.btnCancel.setOnClickListener { dismissClick() }
     }
 
     private fun dismissClick() {

@@ -109,19 +109,23 @@ object ShowTitleUtil {
     /**
      * The view argument is unused. These helpers only forward to the callback.
      */
-    private fun dispatchLeftWhiteBack(onBack: () -> Unit, view: View?) {
+    @JvmStatic
+    fun dispatchLeftWhiteBack(onBack: () -> Unit, view: View?) {
         onBack()
     }
 
-    private fun dispatchLeftBack(onBack: () -> Unit, view: View?) {
+    @JvmStatic
+    fun dispatchLeftBack(onBack: () -> Unit, view: View?) {
         onBack()
     }
 
-    private fun dispatchControlBack(onBack: () -> Unit, view: View?) {
+    @JvmStatic
+    fun dispatchControlBack(onBack: () -> Unit, view: View?) {
         onBack()
     }
 
-    private fun dispatchLeftCloseClick(onBack: () -> Unit, view: View?) {
+    @JvmStatic
+    fun dispatchLeftCloseClick(onBack: () -> Unit, view: View?) {
         onBack()
     }
 }
