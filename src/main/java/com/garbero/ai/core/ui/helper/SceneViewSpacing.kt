@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.garbero.ai.core.common.utils.DP
 
-class SceneViewSpacing(
+open class SceneViewSpacing(
     verticalSpacing: Int = DP.getPt(16).toInt(),
     horizontalSpacing: Int = 0,
     extraSpacing: Int = 16,

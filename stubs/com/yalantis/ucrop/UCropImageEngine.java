@@ -1,0 +1,18 @@
+// Stand-in for ucrop's UCropImageEngine (the ucrop build PictureSelector pairs with is not served):
+// how the cropper loads the images it shows. Called members only.
+package com.yalantis.ucrop;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.widget.ImageView;
+
+public interface UCropImageEngine {
+    void loadImage(Context context, String url, ImageView imageView);
+
+    void loadImage(Context context, Uri url, int maxWidth, int maxHeight, OnCallbackListener<Bitmap> call);
+
+    interface OnCallbackListener<T> {
+        void onCall(T data);
+    }
+}
