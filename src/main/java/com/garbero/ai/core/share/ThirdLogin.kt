@@ -11,7 +11,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import com.bytedance.sdk.open.aweme.authorize.model.Authorization
 import com.bytedance.sdk.open.douyin.DouYinOpenConfig
-import com.bytedance.sdk.open.douyin.a
+import com.bytedance.sdk.open.douyin.DouYinOpenApiFactory
 import com.bytedance.sdk.open.douyin.ui.DouYinWebAuthorizeActivity
 import com.bytedance.sdk.open.tt.f
 import com.garbero.ai.core.share.listeners.LoginListener
@@ -22,8 +22,6 @@ import com.garbero.ai.core.share.utils.AppUtil
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
-import com.tencent.open.log.SLog
-import com.tencent.open.utils.g
 import com.tencent.tauth.IUiListener
 import com.tencent.tauth.Tencent
 import com.tencent.tauth.UiError
@@ -38,8 +36,9 @@ object ThirdLogin {
     var mQQResultListener: IUiListener? = null
 
     /**
-     * An empty clientKey throws NullPointerException. Otherwise the config is stored in a.OooO00o,
-     * which loginWithDY reads back. Returns this so init calls can be chained.
+     * An empty clientKey throws NullPointerException. Otherwise the config goes to
+     * DouYinOpenApiFactory, which loginWithDY builds its API from. Returns this so init calls can
+     * be chained.
      */
     fun initDY(clientKey: String): ThirdLogin {
         if (clientKey.isEmpty()) {
@@ -47,7 +46,7 @@ object ThirdLogin {
         }
         val douYinOpenConfig = DouYinOpenConfig(clientKey)
         if (!TextUtils.isEmpty(clientKey)) {
-            a.OooO00o = douYinOpenConfig
+            DouYinOpenApiFactory.init(douYinOpenConfig)
         }
         return this
     }
@@ -56,36 +55,8 @@ object ThirdLogin {
         context: Context,
         appId: String
     ): ThirdLogin {
-        // Stays null, and so does mTencent, when appId is empty or Tencent.OooO00o(context, appId)
-        // returns false.
-        var tencent: Tencent? = null
-        // Create the shared Tencent instance, replacing it when the app id changed
-        synchronized(Tencent::class.java) {
-            com.tencent.open.utils.f.OooO00o = context.applicationContext
-            SLog.OooO0o("openSDK_LOG.Tencent", "createInstance()  -- start, appId = $appId")
-            if (TextUtils.isEmpty(appId)) {
-                SLog.OooO0OO("openSDK_LOG.Tencent", "appId should not be empty!")
-            } else {
-                val current = Tencent.OooO0O0
-                if (current == null) {
-                    Tencent.OooO0O0 = Tencent(appId, context)
-                } else {
-                    val currentAppId = current.OooO00o.OooO0O0.OooO00o
-                    SLog.OooO0o("openSDK_LOG.Tencent", "getAppId() appid =$currentAppId")
-                    // A different app id calls OooO0OO on the current instance and builds a new
-                    // one. The same id keeps the existing instance.
-                    if (appId != currentAppId) {
-                        Tencent.OooO0O0.OooO0OO()
-                        Tencent.OooO0O0 = Tencent(appId, context)
-                    }
-                }
-                if (Tencent.OooO00o(context, appId)) {
-                    g.OooO0O0(context, appId)
-                    SLog.OooO0o("openSDK_LOG.Tencent", "createInstance()  -- end")
-                    tencent = Tencent.OooO0O0
-                }
-            }
-        }
+        // Null when appId is empty; a changed app id gets a new instance.
+        val tencent: Tencent? = Tencent.createInstance(appId, context)
         mTencent = tencent
         return this
     }
@@ -146,10 +117,8 @@ object ThirdLogin {
             onError.invoke(activity.getString(R.string.dy_uninstall))
             return
         }
-        val config = a.OooO00o
-        // initDY must run first. Otherwise config is null, douYinApi is null, and the !! below
-        // throws.
-        val douYinApi = if (config != null) f(activity, config.OooO00o) else null
+        // initDY must run first. Otherwise douYinApi is null, and the !! below throws.
+        val douYinApi = DouYinOpenApiFactory.create(activity) as f?
         val request = Authorization.Request()
         request.scope = "user_info"
         request.callerLocalEntry =
@@ -168,12 +137,12 @@ object ThirdLogin {
             if (caller != null && !TextUtils.isEmpty(packageName) && request.checkArgs()) {
                 val bundle = Bundle()
                 request.toBundle(bundle)
-                bundle.putString("_bytedance_params_client_key", authImpl.OooO00o)
+                bundle.putString("_bytedance_params_client_key", authImpl.clientKey)
                 bundle.putString("_bytedance_params_type_caller_package", caller.packageName)
                 if (TextUtils.isEmpty(request.callerLocalEntry)) {
                     bundle.putString(
                         "_bytedance_params_from_entry",
-                        com.bytedance.sdk.open.aweme.utils.AppUtil.OooO00o(
+                        com.bytedance.sdk.open.aweme.utils.AppUtil.buildComponentClassName(
                             caller.packageName,
                             "douyinapi.DouYinEntryActivity"
                         )
@@ -184,7 +153,7 @@ object ThirdLogin {
                 val intent = Intent()
                 intent.component = ComponentName(
                     packageName,
-                    com.bytedance.sdk.open.aweme.utils.AppUtil.OooO00o(packageName, remoteAuthEntryActivity)
+                    com.bytedance.sdk.open.aweme.utils.AppUtil.buildComponentClassName(packageName, remoteAuthEntryActivity)
                 )
                 intent.putExtras(bundle)
                 try {
@@ -198,7 +167,7 @@ object ThirdLogin {
             if (caller != null && request.checkArgs()) {
                 val bundle = Bundle()
                 request.toBundle(bundle)
-                bundle.putString("_bytedance_params_client_key", authImpl.OooO00o)
+                bundle.putString("_bytedance_params_client_key", authImpl.clientKey)
                 bundle.putString("_bytedance_params_type_caller_package", caller.packageName)
                 val intent = Intent(caller, DouYinWebAuthorizeActivity::class.java)
                 intent.putExtras(bundle)
@@ -238,8 +207,8 @@ object ThirdLogin {
         activity.startActivity(Intent(activity, QQEntryActivity::class.java))
         val tencent = mTencent
         // The listener is only built, and stored in mQQResultListener, when mTencent exists and
-        // OooO0O0() returns false.
-        if (tencent != null && !tencent.OooO0O0()) {
+        // its session is not valid.
+        if (tencent != null && !tencent.isSessionValid()) {
             mQQResultListener = object : IUiListener {
                 fun onWarning(p0: Int) {
 
@@ -258,7 +227,7 @@ object ThirdLogin {
 
                 override fun onError(e: UiError?) {
                     // Passes null when e is null.
-                    onError.invoke(e?.OooO0O0)
+                    onError.invoke(e?.errorMessage)
                 }
 
                 // Cancelling calls neither callback.

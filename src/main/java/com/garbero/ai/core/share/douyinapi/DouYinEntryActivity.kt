@@ -7,8 +7,7 @@ import com.bytedance.sdk.open.aweme.authorize.model.Authorization
 import com.bytedance.sdk.open.aweme.common.handler.IApiEventHandler
 import com.bytedance.sdk.open.aweme.common.model.BaseReq
 import com.bytedance.sdk.open.aweme.common.model.BaseResp
-import com.bytedance.sdk.open.douyin.DouYinOpenConfig
-import com.bytedance.sdk.open.douyin.a
+import com.bytedance.sdk.open.douyin.DouYinOpenApiFactory
 import com.bytedance.sdk.open.douyin.api.DouYinOpenApi
 import com.bytedance.sdk.open.tt.f
 import com.garbero.ai.core.share.ObserverManager
@@ -23,8 +22,7 @@ class DouYinEntryActivity : Activity(), IApiEventHandler {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Build the API from the globally registered config
-        val config: DouYinOpenConfig? = a.OooO00o
-        val api = if (config != null) f(this, config.OooO00o) else null
+        val api = DouYinOpenApiFactory.create(this) as f?
         douYinOpenApi = api!!
         // Hands the launching intent to the API with this activity as handler, so results come
         // back through onReq, onResp and onErrorIntent.
