@@ -41,19 +41,32 @@ def newest(paths):
 
 
 def unpack_aars():
+    """Unpacks the AARs; then clears target/classes of all else, so that no class of a
+    file that left the build stays behind (every build compiles all sources anew)."""
     classes = os.path.join(T, 'classes')
     os.makedirs(classes, exist_ok=True)
+    library = set()
     for f in sorted(glob.glob(os.path.join(T, 'aar-files', '*.aar'))):
         dst = os.path.join(AAR, os.path.basename(f)[:-4])
-        if os.path.isdir(dst) and os.path.getmtime(dst) >= os.path.getmtime(f):
-            continue
-        shutil.rmtree(dst, ignore_errors=True)
-        with zipfile.ZipFile(f) as z:
-            z.extractall(dst)
+        fresh = not (os.path.isdir(dst) and os.path.getmtime(dst) >= os.path.getmtime(f))
+        if fresh:
+            shutil.rmtree(dst, ignore_errors=True)
+            with zipfile.ZipFile(f) as z:
+                z.extractall(dst)
         for jar in [os.path.join(dst, 'classes.jar')] + glob.glob(os.path.join(dst, 'libs', '*.jar')):
             if os.path.exists(jar):
                 with zipfile.ZipFile(jar) as z:
-                    z.extractall(classes, [n for n in z.namelist() if not n.startswith('META-INF/') or n.endswith('.kotlin_module')])
+                    names = [n for n in z.namelist() if not n.endswith('/') and (
+                        not n.startswith('META-INF/') or n.endswith('.kotlin_module'))]
+                    if fresh:
+                        z.extractall(classes, names)
+                    library.update(os.path.normpath(n) for n in names)
+    for d, _, files in os.walk(classes):
+        for n in files:
+            path = os.path.join(d, n)
+            if os.path.relpath(path, classes) not in library:
+                os.remove(path)
+    shutil.rmtree(os.path.join(T, 'kotlin-classes'), ignore_errors=True)
 
 
 # framework attrs newer than the Android 10 framework that aapt links against, with their
