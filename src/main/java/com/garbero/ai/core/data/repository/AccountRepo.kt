@@ -16,6 +16,7 @@ import com.garbero.ai.core.data.model.vo.EditPwdVo
 import com.garbero.ai.core.data.model.vo.ForgetPwdVo
 import com.garbero.ai.core.data.model.vo.LoginVo
 import com.garbero.ai.core.data.model.vo.LoginWithAccountPwd
+import com.garbero.ai.core.data.model.vo.LoginWithCode
 import com.garbero.ai.core.data.model.vo.LoginWithQuick
 import com.garbero.ai.core.data.model.vo.LoginWithWeChat
 import com.garbero.ai.core.data.model.vo.SyncTYUidVo
@@ -41,8 +42,8 @@ import okhttp3.RequestBody
  * @see LoginType
  */
 class AccountRepo @Inject constructor(
-    private val apiService: ApiService,
-    private val gson: Gson,
+    internal val apiService: ApiService,
+    internal val gson: Gson,
     private val userDao: UserDao
 ) {
 
@@ -78,7 +79,7 @@ class AccountRepo @Inject constructor(
             }
 
             LoginType.VER_CODE -> {
-                val _loginType = (dataVo as LoginWithWeChat)
+                val _loginType = (dataVo as LoginWithCode)
                 Req.buildReqBody(LoginVo(_loginType, loginType.type), gson)
             }
         }
@@ -89,10 +90,7 @@ class AccountRepo @Inject constructor(
         return flow {
             val body = buildLoginBody(dataVo, loginType)
             Req.run {
-                request(apiService.login(body)).suspendMapCodeSuccess { loginUserBean ->
-                    insertUser(loginUserBean.loginBean)
-                    emit(loginUserBean)
-                }
+                request(apiService.login(body)).suspendMapCodeSuccess { loginResult(this@flow, it) }
             }
         }.flatMapConcat { loginUserBean ->
             // uid 不为空时先同步到服务端
@@ -102,10 +100,9 @@ class AccountRepo @Inject constructor(
                 }
             } else {
                 val body =
-                    Req.buildReqBody(SyncTYUidVo(tyUid = loginUserBean.user.uid), gson)
-                apiService.syncTyUID(body).toFlow()
-                    .catch { }
-                    .map { loginUserBean.loginBean }
+                    Req.buildReqBody(SyncTYUidVo(tyPlatformUserId = loginUserBean.user.uid), gson)
+                LoginBeanMapFlow(flow { emit(apiService.syncTyUID(body)) }.flatMapConcat { it.toFlow() }
+                    .catch { logSyncError(it) }, loginUserBean)
             }
 
         }.flowOn(Dispatchers.IO)
@@ -119,29 +116,21 @@ class AccountRepo @Inject constructor(
         email: String
     ): Flow<LoginBean> {
         return flow {
-            Req.run {
-                request(apiService.register(phone, password, uuid, email)).suspendMapCodeSuccess {
-                    emit(it)
-                }
-            }
+            registerWithAccountFlow(this, password, phone, uuid, email)
         }.flowOn(Dispatchers.IO).flatMapConcat {
-            login(LoginWithAccountPwd(phone, password), LoginType.ACCOUNT)
+            registerWithAccountLogin(it, phone, password)
         }
     }
 
     @WorkerThread
-    fun reqVerCode(account: String, verificationType: VerificationType): Flow<VerCodeBean> {
+    fun reqVerCode(account: String, verificationType: VerificationType): Flow<VerCodeBean?> {
         return flow {
-            Req.run {
-                request(apiService.reqVerCode(account, verificationType.type)).suspendMapCodeSuccess {
-                    emit(it)
-                }
-            }
+            reqVerCodeFlow(this, account, verificationType)
         }.flowOn(Dispatchers.IO)
     }
 
 
-    private suspend fun insertUser(loginBean: LoginBean) {
+    internal suspend fun insertUser(loginBean: LoginBean) {
         this@AccountRepo.run {
             putValue("quick_login", 0)
             putValue("token", loginBean.accessToken)
@@ -154,11 +143,11 @@ class AccountRepo @Inject constructor(
                     phone = loginBean.phone,
                     sex = loginBean.sex,
                     headImg = loginBean.headImg,
-                    nickName = loginBean.nickname,
-                    lastLoginTime = loginBean.username,
-                    lastLoginIp = "",
-                    tyUserId = loginBean.yzUserId,
-                    yzUserId = loginBean.tyUserId,
+                    nickname = loginBean.nickname,
+                    username = loginBean.username,
+                    token = loginBean.accessToken,
+                    tyUserId = loginBean.tyUserId,
+                    yzUserId = loginBean.yzUserId,
                     email = loginBean.email
                 )
             )
@@ -168,7 +157,7 @@ class AccountRepo @Inject constructor(
     /**
      * 更新当前登录用户的邮箱或手机号
      */
-    private suspend fun updateUserAccount(account: String) {
+    internal suspend fun updateUserAccount(account: String) {
         userDao.getUserByUserId(getLong("userId"))?.run {
             if (account.contains("@"))
                 userDao.update(copy(email = account)) else userDao.update(copy(phone = account))
@@ -176,22 +165,17 @@ class AccountRepo @Inject constructor(
     }
 
     @WorkerThread
-    fun checkNumber(checkNumberIsBindVo: CheckNumberIsBindVo): Flow<AccountCheckBean> {
+    fun checkNumber(checkNumberIsBindVo: CheckNumberIsBindVo): Flow<AccountCheckBean?> {
         return flow {
-            Req.run {
-                request(apiService.checkNumber(Req.buildReqBody(checkNumberIsBindVo, gson))).suspendMapCodeSuccess {
-                    emit(it)
-                }
-            }
+            CheckNumberFlow(checkNumberIsBindVo, this@AccountRepo)(this)
         }.flowOn(Dispatchers.IO)
     }
 
-    fun bindNumber(bindNumberVo: BindNumberVo): Flow<LoginBean> {
+    fun bindNumber(bindNumberVo: BindNumberVo): Flow<LoginBean?> {
         return flow {
             Req.run {
                 request(apiService.bindAccount(Req.buildReqBody(bindNumberVo, gson))).suspendMapCodeSuccess {
-                    insertUser(it)
-                    emit(it)
+                    BindNumberResultCollector(this@flow, this@AccountRepo)(it)
                 }
             }
         }.flowOn(Dispatchers.IO)
@@ -199,23 +183,13 @@ class AccountRepo @Inject constructor(
 
     @WorkerThread
     fun editPassword(editPwdVo: EditPwdVo): Flow<Boolean> {
-        return flow {
-            Req.run {
-                request(apiService.editPassword(Req.buildReqBody(editPwdVo, gson))).suspendMapCodeSuccess {
-                    emit(true)
-                }
-            }
-        }
+        return editPasswordFlow(editPwdVo, this)
     }
 
     @WorkerThread
-    fun forgetPassword(forgetPwdVo: ForgetPwdVo): Flow<NoDataBean> {
+    fun forgetPassword(forgetPwdVo: ForgetPwdVo): Flow<NoDataBean?> {
         return flow {
-            Req.run {
-                request(apiService.forgetPassword(Req.buildReqBody(forgetPwdVo, gson))).suspendMapCodeSuccess {
-                    emit(it)
-                }
-            }
+            forgetPasswordFlow(this, forgetPwdVo)
         }
     }
 
@@ -225,22 +199,10 @@ class AccountRepo @Inject constructor(
         code: String,
         registerAccountInfo: RegisterAccountInfo
     ): Flow<Unit> =
-        flow {
-            Req.run {
-                request(apiService.checkVerCode(account, code)).suspendMapCodeSuccess {
-                    emit(it)
-                }
-            }
+        CheckVerCodeMapFlow(flow {
+            CheckVerCodeFlow(account, code, registerAccountInfo, this@AccountRepo)(this)
         }.flowOn(Dispatchers.IO).flatMapConcat {
-            flow {
-                Req.run {
-                    request(
-                        apiService.updateAccount(account, code, Req.buildReqBody(registerAccountInfo, gson))
-                    ).suspendMapCodeSuccess {
-                        emit(it)
-                    }
-                }
-            }
-        }.map { updateUserAccount(account) }
+            checkVerCodeFlow(it, registerAccountInfo, account, code, this@AccountRepo)
+        }, this, account)
 
 }

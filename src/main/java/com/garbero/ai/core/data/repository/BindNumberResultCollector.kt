@@ -4,7 +4,7 @@ import com.garbero.ai.core.data.model.beans.LoginBean
 import com.garbero.ai.core.network.utils.ApiResult
 import kotlinx.coroutines.flow.FlowCollector
 
-private class BindNumberResultCollector(
+internal class BindNumberResultCollector(
     private val collector: FlowCollector<LoginBean?>,
     private val repo: AccountRepo,
 ) {

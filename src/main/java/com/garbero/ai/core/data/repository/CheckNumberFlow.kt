@@ -5,7 +5,7 @@ import com.garbero.ai.core.data.model.vo.CheckNumberIsBindVo
 import com.garbero.ai.core.network.utils.Req
 import kotlinx.coroutines.flow.FlowCollector
 
-private class CheckNumberFlow(
+internal class CheckNumberFlow(
     private val checkNumberIsBindVo: CheckNumberIsBindVo,
     private val repo: AccountRepo
 ) {

@@ -3,7 +3,7 @@ package com.garbero.ai.core.data.repository
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-private class CheckVerCodeMapFlow(
+internal class CheckVerCodeMapFlow(
     private val upstream: Flow<Boolean>,
     private val repo: AccountRepo,
     private val account: String

@@ -15,5 +15,5 @@ internal fun editPasswordFlow(editPwdVo: EditPwdVo, repo: AccountRepo): Flow<Boo
         val response = Req.request(
             repo.apiService.reqEditPwd(Req.buildReqBody(editPwdVo, repo.gson)),
         )
-        Req.suspendMapCodeSuccess(response) { emit(it.data) }
+        Req.suspendMapCodeSuccess(response) { emit(it.data == true) }
     }

@@ -13,7 +13,7 @@ internal suspend fun AccountRepo.forgetPasswordFlow(collector: FlowCollector<NoD
 
     val postForgetPwd = apiService.forgetPassword(Req.buildReqBody(forgetPwdVo, gson))
 
-    Req.suspendMapCodeSuccess<NoDataBean>(Req.request(postForgetPwd)) {
+    Req.suspendMapCodeSuccess(Req.request(postForgetPwd)) {
         collector.forgetPasswordResult(it)
     }
 }

@@ -20,6 +20,7 @@ import com.garbero.ai.core.database.model.UserEntity
 import com.garbero.ai.core.datastore.getLong
 import com.garbero.ai.core.network.utils.EncryptUtil
 import com.garbero.ai.core.network.utils.Req
+import com.garbero.ai.core.network.utils.Req.suspendMapCodeSuccess
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -35,7 +36,7 @@ class MeRepo @Inject constructor(private val apiService: ApiService, private val
     }.flowOn(Dispatchers.IO)
 
     @WorkerThread
-    fun updateNickName(userName: String): Flow<Boolean> = flow {
+    fun updateNickName(userName: String): Flow<Boolean?> = flow {
         Req.request(apiService.reqUpdateNickName(Req.buildReqBody(UpdateNickNameVo(userName), gson))).suspendMapCodeSuccess {
             updateLocalNickName(userName)
             UserApi.updateNickName(userName)
@@ -44,21 +45,21 @@ class MeRepo @Inject constructor(private val apiService: ApiService, private val
     }.flowOn(Dispatchers.IO)
 
     @WorkerThread
-    fun reqUserInfoByTyUid(uid: List<String>): Flow<List<UserBean>> = flow {
+    fun reqUserInfoByTyUid(uid: List<String>): Flow<List<UserBean>?> = flow {
         Req.request(apiService.getUserInfoByTyUID(Req.buildReqBody(TyUidVo(uid), gson))).suspendMapCodeSuccess {
             emit(it.data)
         }
     }.flowOn(Dispatchers.IO)
 
     @WorkerThread
-    fun reqTyUidByAccount(account: String): Flow<TyUidBean> = flow {
+    fun reqTyUidByAccount(account: String): Flow<TyUidBean?> = flow {
         Req.request(apiService.getTyUidByAccount(Req.buildReqBody(AccountReqTyUidVo(account), gson))).suspendMapCodeSuccess {
             emit(it.data)
         }
     }.flowOn(Dispatchers.IO)
 
     @WorkerThread
-    fun checkPwd(password: String): Flow<Boolean> = flow {
+    fun checkPwd(password: String): Flow<Boolean?> = flow {
         Req.request(
             apiService.reqCheckPwd(
                 Req.buildReqBody(
@@ -71,7 +72,7 @@ class MeRepo @Inject constructor(private val apiService: ApiService, private val
     }.flowOn(Dispatchers.IO)
 
     @WorkerThread
-    fun cancelAccount(): Flow<String> = flow {
+    fun cancelAccount(): Flow<String?> = flow {
         Req.request(apiService.cancelAccount()).suspendMapCodeSuccess {
             UserApi.cancelAccount()
             emit(it.data)
@@ -79,7 +80,7 @@ class MeRepo @Inject constructor(private val apiService: ApiService, private val
     }.flowOn(Dispatchers.IO)
 
     @WorkerThread
-    fun getUserInfo(userId: Long): Flow<UserInfoBean> = flow {
+    fun getUserInfo(userId: Long): Flow<UserInfoBean?> = flow {
         // Prefer the locally cached user; fall back to the server only when absent
         userDao.getUserByUserId(userId)?.let {
             emit(entityCoverBean(it))
@@ -91,14 +92,14 @@ class MeRepo @Inject constructor(private val apiService: ApiService, private val
     }.flowOn(Dispatchers.IO)
 
     @WorkerThread
-    fun reqVersion(): Flow<VersionBean> = flow {
+    fun reqVersion(): Flow<VersionBean?> = flow {
         Req.request(apiService.checkVersion(Req.buildReqBody(AppVersionVo(), gson))).suspendMapCodeSuccess {
             emit(it.data)
         }
     }.flowOn(Dispatchers.IO)
 
     @WorkerThread
-    fun aboutUs(): Flow<AboutUsBean> = flow {
+    fun aboutUs(): Flow<AboutUsBean?> = flow {
         Req.request(apiService.aboutUs()).suspendMapCodeSuccess {
             emit(it.data)
         }

@@ -9,7 +9,7 @@ import com.garbero.ai.core.network.utils.Req
 import kotlinx.coroutines.flow.FlowCollector
 
 internal suspend fun AccountRepo.registerWithAccountFlow(
-    collector: FlowCollector<NoDataBean>,
+    collector: FlowCollector<NoDataBean?>,
     password: String, phone: String,
     uuid: String,
     email: String,

@@ -7,7 +7,7 @@ import com.garbero.ai.core.network.utils.Req
 import kotlinx.coroutines.flow.FlowCollector
 
 internal suspend fun AccountRepo.reqVerCodeFlow(
-    collector: FlowCollector<VerCodeBean>,
+    collector: FlowCollector<VerCodeBean?>,
     account: String,
     verificationType: VerificationType
 ) {

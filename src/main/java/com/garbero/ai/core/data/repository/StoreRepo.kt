@@ -34,7 +34,7 @@ class StoreRepo@Inject constructor(
     private val apiService: StoreService
 ) {
     @WorkerThread
-    fun getShops(yzToken: String): Flow<ShopBean> {
+    fun getShops(yzToken: String): Flow<ShopBean?> {
         // Cold flow: the request runs on Dispatchers.IO each time it is collected and emits at
         // most one value.
         return flow {
@@ -58,7 +58,7 @@ class StoreRepo@Inject constructor(
     }
 
     @WorkerThread
-    fun getToken(): Flow<YzTokenBean> {
+    fun getToken(): Flow<YzTokenBean?> {
         return flow {
             // The request body is a default YzTokenVo serialized as JSON.
             val json = YzTokenVo().toJson()

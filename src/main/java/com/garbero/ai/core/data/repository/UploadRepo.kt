@@ -25,7 +25,7 @@ class UploadRepo @Inject constructor(
         val userId = getLong("userId")
         // With no user row for the stored userId, the local avatar stays as it was.
         val user = userDao.getUserByUserId(userId) ?: return
-        userDao.update(user.copy(avatar = img))
+        userDao.update(user.copy(headImg = img))
     }
 
     @WorkerThread

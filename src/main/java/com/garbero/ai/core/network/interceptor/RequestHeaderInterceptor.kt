@@ -16,7 +16,7 @@ class RequestHeaderInterceptor : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         val builder = chain.request()
             .newBuilder()
-            .header("appVersion", HeadersUtil.versionName)
+            .header("appVersion", HeadersUtil.versionName.orEmpty())
             .header("appType", "android")
             .header("systemVersion", Build.VERSION.RELEASE)
             .header("imei", HeadersUtil.imei(ApplicationContext.applicationContext).toString())
