@@ -101,8 +101,7 @@ class AccountRepo @Inject constructor(
             } else {
                 val body =
                     Req.buildReqBody(SyncTYUidVo(tyPlatformUserId = loginUserBean.user.uid), gson)
-                LoginBeanMapFlow(flow { emit(apiService.syncTyUID(body)) }.flatMapConcat { it.toFlow() }
-                    .catch { logSyncError(it) }, loginUserBean)
+                LoginBeanMapFlow(apiService.syncTyUID(body).toFlow().catch { logSyncError(it) }, loginUserBean)
             }
 
         }.flowOn(Dispatchers.IO)

@@ -86,8 +86,9 @@ object Req {
 
     suspend fun <T : Any> ApiResponse<ApiResult<T>>.request(): ApiResponse<ApiResult<T>> {
         if(this is ApiResponse.Failure.Error){
-            Logger.logger("request - Error").error(this.message())
+            // message() reads the error body, so it is mapped first
             val errorResponse = ErrorResponseMapper.map(this)
+            Logger.logger("request - Error").error(this.message())
             throw ResponseException(errorResponse.code, errorResponse.message)
         }
         if(this is ApiResponse.Failure.Exception){
