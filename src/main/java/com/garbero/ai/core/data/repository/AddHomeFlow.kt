@@ -5,7 +5,7 @@ import com.calverex.smart.home.sdk.bean.HomeBean
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-fun HomeRepo.addHome(
+fun HomeRepo.addHomeFlow(
     homeName: String,
     lon: Double,
     lat: Double,

@@ -6,7 +6,7 @@ import com.calverex.smart.home.sdk.bean.RoomBean
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-fun HomeRepo.addRoom(homeId: Long, roomName: String): Flow<RoomBean> = flow {
+fun HomeRepo.addRoomFlow(homeId: Long, roomName: String): Flow<RoomBean> = flow {
     val bean = RoomApi.addRoom(homeId, roomName)
     // Cached under the caller's homeId, with no id check before the insert as addHome has.
     roomDao.insertRoom(bean.toRoomEntity(homeId))

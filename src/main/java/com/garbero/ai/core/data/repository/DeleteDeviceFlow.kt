@@ -7,7 +7,7 @@ import com.calverex.smart.sdk.bean.DeviceBean
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-fun HomeRepo.deleteDevice(
+fun HomeRepo.deleteDeviceFlow(
     deviceIds: List<DeviceBean>
 ): Flow<List<Unit>> = flow {
     // Devices are deleted one at a time; a failed remote delete keeps its local row.

@@ -6,7 +6,7 @@ import com.garbero.ai.core.exception.HomeDeleteException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-fun HomeRepo.deleteHome(
+fun HomeRepo.deleteHomeFlow(
     homeId: Long
 ): Flow<Boolean> = flow {
     HomeApi.getHomeDetail(homeId)?.let {
