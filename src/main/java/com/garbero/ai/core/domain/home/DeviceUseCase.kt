@@ -118,13 +118,13 @@ class DeviceUseCase @Inject constructor(
     }.flowOn(Dispatchers.IO)
 
     @WorkerThread
-    fun addShare(uid: String, deviceIds: List<String>): Flow<SharedUserInfoBean> = flow {
+    fun addShare(uid: String, deviceIds: List<String>): Flow<SharedUserInfoBean?> = flow {
         // The home ID is read when the flow is collected, not when addShare is called, so
         // switching homes in between shares into the newly current home.
         val homeId = getLong("currentHomeId")
         emit(
             DeviceApi.addShare(
-                homeId = homeId, uid = uid, deviceIds = deviceIds
+                homeId = homeId, account = uid, deviceIds = deviceIds
             )
         )
     }.flowOn(Dispatchers.IO)

@@ -59,14 +59,14 @@ class HomeUseCase @Inject constructor(private val homeRepo: HomeRepo) {
     /**
      * 获取本地数据库中的当前首页设备列表
      */
-    fun getDevicesByHome(currentHomeId: Long = "currentHomeId".getLong()) =
+    fun getDevicesByHome(currentHomeId: Long = getLong("currentHomeId")) =
         homeRepo.getDevice(currentHomeId).map { mapDevice(it.toDeviceBeans()) }
 
     /**
      * 获取当前首页房间列表
      *  @param isShowScene 是否显示场景
      */
-    fun getRoomsByHome(currentHomeId: Long = "currentHomeId".getLong(), isShowScene: Boolean = true
+    fun getRoomsByHome(currentHomeId: Long = getLong("currentHomeId"), isShowScene: Boolean = true
     ) = homeRepo.getRooms(currentHomeId)
         .map { room ->
             room.toRoomBeans().toMutableList().let { beans ->
@@ -83,7 +83,7 @@ class HomeUseCase @Inject constructor(private val homeRepo: HomeRepo) {
      * Returns a new mutable list; a null input gives an empty list rather than null.
      */
     fun mapDevice(deviceList: List<DeviceBean>?): List<DeviceImgBean> {
-        // isOpen is true only when the "7" entry of dps equals "opening", so a missing dps or key
+        // workState is true only when the "7" entry of dps equals "opening", so a missing dps or key
         // reads as closed. Sorting is stable, so equal displayOrder values keep their input order.
         // groupBean is always null here, so the key is the device's displayOrder, or 0 when that
         // is null.
@@ -91,14 +91,14 @@ class HomeUseCase @Inject constructor(private val homeRepo: HomeRepo) {
             //构造设备列表数据类
             DeviceImgBean(
                 //保存设备图标
-                iconUrl = it.iconUrl,
+                imgUrl = it.iconUrl,
                 //保存房间
                 roomBean = it.devId.let(RoomApi::getRoomBeanById),
                 //保存设备bean
                 deviceBean = it,
                 groupBean = null,
                 //是否为开启状态
-                isOpen = it.dps?.get("7") == "opening"
+                workState = it.dps?.get("7") == "opening"
             )
         }?.sortedBy {
             //根据设备或分组的“displayOrder“重新排序

@@ -6,7 +6,7 @@ import com.calverex.smart.scene.model.NormalScene
 import kotlinx.coroutines.flow.FlowCollector
 
 internal suspend fun FlowCollector<List<NormalScene>>.sceneAllFlowBlock(deviceId: String?) {
-    val homeId = "currentHomeId".getLong()
+    val homeId = getLong("currentHomeId")
     // 取得全部场景
     var list = SceneApi.getSceneAll(homeId)
     // A null or blank deviceId keeps every scene; otherwise only scenes with an action on that

@@ -43,7 +43,7 @@ class ServiceUseCase @Inject constructor(
         content: String,
         appraisalType: AppraisalType,
         starNum: Int
-    ): Flow<NoDataBean> {
+    ): Flow<NoDataBean?> {
         // The enum's ordinal is sent as the appraisal type, so reordering or inserting
         // AppraisalType constants changes the value sent for existing types.
         return serviceRepo.appraisalService(

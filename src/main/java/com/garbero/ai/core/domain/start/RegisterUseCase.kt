@@ -23,7 +23,7 @@ class RegisterUseCase @Inject constructor(
     /**
      * Arguments go into ForgetPwdVo in the order password, userAccount, uuid.
      */
-    fun forgetPassword(password: String, userAccount: String, uuid: String): Flow<NoDataBean> =
+    fun forgetPassword(password: String, userAccount: String, uuid: String): Flow<NoDataBean?> =
         accountRepo.forgetPassword(ForgetPwdVo(password, userAccount, uuid))
 
     /**

@@ -19,11 +19,10 @@ class ThrUseCase @Inject constructor(
         checkId: String,
         account: String
     ): Flow<LoginBean> {
-        // The entered account is sent as phoneNumber, and checkId is sent as uuid.
         return accountRepo.bindNumber(
             BindNumberVo(
-                phoneNumber = account,
-                uuid = checkId,
+                account = account,
+                checkId = checkId,
                 openId = openId
             )
         ).map {
@@ -45,7 +44,7 @@ class ThrUseCase @Inject constructor(
         return accountRepo.checkNumber(
             CheckNumberIsBindVo(
                 openId = openId,
-                phoneNumber = phoneNumber,
+                userAccount = phoneNumber,
                 codeUuid = codeUuid,
                 code = code
             )

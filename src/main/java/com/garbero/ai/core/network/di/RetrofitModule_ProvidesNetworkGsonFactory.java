@@ -15,7 +15,7 @@ public final class RetrofitModule_ProvidesNetworkGsonFactory implements Factory<
   @Override
   public final Gson get() {
     Gson gson = RetrofitModule.INSTANCE.providesNetworkGson();
-    Preconditions.OooO0O0(gson);
+    Preconditions.checkNotNullFromProvides(gson);
     return gson;
   }
 

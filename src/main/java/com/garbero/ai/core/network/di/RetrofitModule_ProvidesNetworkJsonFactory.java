@@ -15,7 +15,7 @@ public final class RetrofitModule_ProvidesNetworkJsonFactory implements Factory<
   @Override
   public final Json get() {
     Json json = RetrofitModule.INSTANCE.providesNetworkJson();
-    Preconditions.OooO0O0(json);
+    Preconditions.checkNotNullFromProvides(json);
     return json;
   }
 
