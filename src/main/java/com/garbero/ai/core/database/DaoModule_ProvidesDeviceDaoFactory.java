@@ -1,5 +1,7 @@
 package com.garbero.ai.core.database;
 
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 import com.garbero.ai.core.database.dao.DeviceDao;
 
 import dagger.internal.DaggerGenerated;
@@ -15,8 +17,22 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class DaoModule_ProvidesDeviceDaoFactory implements Factory<DeviceDao> {
+  private final Provider<GarbeRoDatabase> databaseProvider;
+
+  public DaoModule_ProvidesDeviceDaoFactory(Provider<GarbeRoDatabase> databaseProvider) {
+    this.databaseProvider = databaseProvider;
+  }
+
   @Override
   public DeviceDao get() {
-    throw null;
+    return providesDeviceDao(databaseProvider.get());
+  }
+
+  public static DaoModule_ProvidesDeviceDaoFactory create(Provider<GarbeRoDatabase> databaseProvider) {
+    return new DaoModule_ProvidesDeviceDaoFactory(databaseProvider);
+  }
+
+  public static DeviceDao providesDeviceDao(GarbeRoDatabase database) {
+    return Preconditions.checkNotNullFromProvides(DaoModule.INSTANCE.providesDeviceDao(database));
   }
 }

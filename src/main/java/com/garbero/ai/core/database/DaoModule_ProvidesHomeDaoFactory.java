@@ -1,5 +1,7 @@
 package com.garbero.ai.core.database;
 
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 import com.garbero.ai.core.database.dao.HomeDao;
 
 import dagger.internal.DaggerGenerated;
@@ -15,8 +17,22 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class DaoModule_ProvidesHomeDaoFactory implements Factory<HomeDao> {
+  private final Provider<GarbeRoDatabase> databaseProvider;
+
+  public DaoModule_ProvidesHomeDaoFactory(Provider<GarbeRoDatabase> databaseProvider) {
+    this.databaseProvider = databaseProvider;
+  }
+
   @Override
   public HomeDao get() {
-    throw null;
+    return providesHomeDao(databaseProvider.get());
+  }
+
+  public static DaoModule_ProvidesHomeDaoFactory create(Provider<GarbeRoDatabase> databaseProvider) {
+    return new DaoModule_ProvidesHomeDaoFactory(databaseProvider);
+  }
+
+  public static HomeDao providesHomeDao(GarbeRoDatabase database) {
+    return Preconditions.checkNotNullFromProvides(DaoModule.INSTANCE.providesHomeDao(database));
   }
 }

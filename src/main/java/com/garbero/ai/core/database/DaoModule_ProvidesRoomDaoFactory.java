@@ -1,5 +1,7 @@
 package com.garbero.ai.core.database;
 
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 import com.garbero.ai.core.database.dao.RoomDao;
 
 import dagger.internal.DaggerGenerated;
@@ -15,8 +17,22 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class DaoModule_ProvidesRoomDaoFactory implements Factory<RoomDao> {
+  private final Provider<GarbeRoDatabase> databaseProvider;
+
+  public DaoModule_ProvidesRoomDaoFactory(Provider<GarbeRoDatabase> databaseProvider) {
+    this.databaseProvider = databaseProvider;
+  }
+
   @Override
   public RoomDao get() {
-    throw null;
+    return providesRoomDao(databaseProvider.get());
+  }
+
+  public static DaoModule_ProvidesRoomDaoFactory create(Provider<GarbeRoDatabase> databaseProvider) {
+    return new DaoModule_ProvidesRoomDaoFactory(databaseProvider);
+  }
+
+  public static RoomDao providesRoomDao(GarbeRoDatabase database) {
+    return Preconditions.checkNotNullFromProvides(DaoModule.INSTANCE.providesRoomDao(database));
   }
 }

@@ -1,5 +1,7 @@
 package com.garbero.ai.core.database;
 
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 import com.garbero.ai.core.database.dao.UserDao;
 
 import dagger.internal.DaggerGenerated;
@@ -15,8 +17,22 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class DaoModule_ProvidesUserDaoFactory implements Factory<UserDao> {
+  private final Provider<GarbeRoDatabase> databaseProvider;
+
+  public DaoModule_ProvidesUserDaoFactory(Provider<GarbeRoDatabase> databaseProvider) {
+    this.databaseProvider = databaseProvider;
+  }
+
   @Override
   public UserDao get() {
-    throw null;
+    return providesUserDao(databaseProvider.get());
+  }
+
+  public static DaoModule_ProvidesUserDaoFactory create(Provider<GarbeRoDatabase> databaseProvider) {
+    return new DaoModule_ProvidesUserDaoFactory(databaseProvider);
+  }
+
+  public static UserDao providesUserDao(GarbeRoDatabase database) {
+    return Preconditions.checkNotNullFromProvides(DaoModule.INSTANCE.providesUserDao(database));
   }
 }

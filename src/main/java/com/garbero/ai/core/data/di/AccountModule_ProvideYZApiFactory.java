@@ -1,5 +1,8 @@
 package com.garbero.ai.core.data.di;
 
+import retrofit2.Retrofit;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 import com.garbero.ai.core.data.api.StoreService;
 
 import dagger.internal.DaggerGenerated;
@@ -15,8 +18,22 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class AccountModule_ProvideYZApiFactory implements Factory<StoreService> {
+  private final Provider<Retrofit> retrofitProvider;
+
+  public AccountModule_ProvideYZApiFactory(Provider<Retrofit> retrofitProvider) {
+    this.retrofitProvider = retrofitProvider;
+  }
+
   @Override
   public StoreService get() {
-    throw null;
+    return provideYZApi(retrofitProvider.get());
+  }
+
+  public static AccountModule_ProvideYZApiFactory create(Provider<Retrofit> retrofitProvider) {
+    return new AccountModule_ProvideYZApiFactory(retrofitProvider);
+  }
+
+  public static StoreService provideYZApi(Retrofit retrofit) {
+    return Preconditions.checkNotNullFromProvides(AccountModule.INSTANCE.provideYZApi(retrofit));
   }
 }

@@ -1,5 +1,10 @@
 package com.garbero.ai.core.network.di;
 
+import okhttp3.OkHttpClient;
+import com.google.gson.Gson;
+import kotlinx.serialization.json.Json;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
@@ -11,9 +16,28 @@ import retrofit2.Retrofit;
 @QualifierMetadata
 @DaggerGenerated
 public final class RetrofitModule_ProvideRetrofitFactory implements Factory<Retrofit> {
+  private final Provider<OkHttpClient> okHttpClientProvider;
+
+  private final Provider<Gson> gsonProvider;
+
+  private final Provider<Json> jsonProvider;
+
+  public RetrofitModule_ProvideRetrofitFactory(Provider<OkHttpClient> okHttpClientProvider, Provider<Gson> gsonProvider, Provider<Json> jsonProvider) {
+    this.okHttpClientProvider = okHttpClientProvider;
+    this.gsonProvider = gsonProvider;
+    this.jsonProvider = jsonProvider;
+  }
+
   @Override
-  public final Retrofit get() {
-    // Always throws a NullPointerException.
-    throw null;
+  public Retrofit get() {
+    return provideRetrofit(okHttpClientProvider.get(), gsonProvider.get(), jsonProvider.get());
+  }
+
+  public static RetrofitModule_ProvideRetrofitFactory create(Provider<OkHttpClient> okHttpClientProvider, Provider<Gson> gsonProvider, Provider<Json> jsonProvider) {
+    return new RetrofitModule_ProvideRetrofitFactory(okHttpClientProvider, gsonProvider, jsonProvider);
+  }
+
+  public static Retrofit provideRetrofit(OkHttpClient okHttpClient, Gson gson, Json json) {
+    return Preconditions.checkNotNullFromProvides(RetrofitModule.INSTANCE.provideRetrofit(okHttpClient, gson, json));
   }
 }
