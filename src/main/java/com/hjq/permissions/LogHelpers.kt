@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 
 import com.garbero.ai.core.common.utils.EventBusUtil
-import com.garbero.ai.core.data.call.Async.Success
+import com.garbero.ai.core.data.call.Success
 import com.tencent.smtt.utils.TbsLog
 
 import kotlin.jvm.internal.Intrinsics

@@ -3,10 +3,14 @@
  * memory: the user, homes, rooms, devices, groups, members, invitations, shares, timers and scenes.
  * Devices take DPs and report them back to their listeners; pairing finds the stand-in's own virtual
  * devices (VIRTUAL_DEVICES) and adds them to the home the pairing token names. Every callback runs
- * on the caller's thread, before the call returns.
+ * on the caller's thread, before the call returns, but for the Bluetooth scan's finds, which come on
+ * the main thread, one at a time.
  */
 
 package com.calverex.smart.home.sdk;
+
+import android.os.Handler;
+import android.os.Looper;
 
 import com.alibaba.fastjson.JSON;
 import com.calverex.sdk.home.bean.InviteListResponseBean;
@@ -1786,16 +1790,20 @@ public final class ThingHomeSdk {
     }
 
     public static class BleOperator {
+        private static final Handler handler = new Handler(Looper.getMainLooper());
         private static BleScanResponse scanning;
 
         public void clearLeCache() {
         }
 
-        /** Reports each virtual device whose pairing type the scan asks for (not yet paired). */
+        /**
+         * Reports each unpaired virtual device whose pairing type a scan finds, one every
+         * half second on the main thread, until the scan stops.
+         */
         public void startLeScan(LeScanSetting setting, BleScanResponse response) {
             scanning = response;
+            int delay = 0;
             for (String[] virtual : VIRTUAL_DEVICES) {
-                if (scanning != response) return;
                 if (virtual[4].isEmpty() || deviceHome.containsKey("vdev-" + virtual[1])) continue;
                 ScanDeviceBean bean = new ScanDeviceBean();
                 bean.setName(virtual[0]);
@@ -1805,12 +1813,16 @@ public final class ThingHomeSdk {
                 bean.setProductId(virtual[2]);
                 bean.setConfigType(virtual[4]);
                 bean.setDeviceType(virtual[4].equals("config_type_single") ? 200 : 301);
-                response.onResult(bean);
+                handler.postDelayed(() -> {
+                    if (scanning == response) response.onResult(bean);
+                }, delay);
+                delay += 500;
             }
         }
 
         public void stopLeScan() {
             scanning = null;
+            handler.removeCallbacksAndMessages(null);
         }
     }
 

@@ -1,5 +1,7 @@
 package com.garbero.ai.core.control
 
+import android.app.Application
+import android.os.Looper
 import com.calverex.smart.android.device.builder.ThingTimerBuilder
 import com.calverex.smart.android.device.enums.TimerDeviceTypeEnum
 import com.calverex.smart.home.sdk.bean.HomeBean
@@ -14,9 +16,17 @@ import com.garbero.ai.core.control.api.HomeApi
 import com.garbero.ai.core.control.api.RoomApi
 import com.garbero.ai.core.control.api.SceneApi
 import com.garbero.ai.core.control.api.ScheduleApi
+import com.garbero.ai.core.control.exceptions.TySetupException
 import com.garbero.ai.core.control.exceptions.TyTokenException
+import com.garbero.ai.core.control.factory.IDeviceDistributionListener
 import com.garbero.ai.core.control.factory.ThingControlFactory
+import com.garbero.ai.core.control.model.bean.TySetupBean
+import com.garbero.ai.core.control.model.enums.ConfigType
+import java.time.Duration
+import java.util.concurrent.CopyOnWriteArrayList
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -26,9 +36,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /** The device-control jobs, through core/control against the IoT SDK stand-in. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class ControlLayerTest {
 
     @Before
@@ -60,9 +73,34 @@ class ControlLayerTest {
     fun pairDeviceAndSeeItInItsRoom() = runBlocking {
         val home = HomeApi.createDefaultHome()
         val room = home.rooms.first()
-        val device = pairOverWifi(home)
-        assertTrue(RoomApi.addDeviceToRoom(room.roomId, device.devId))
+        val factory = ThingControlFactory()
+        val found = CopyOnWriteArrayList<TySetupBean>()
+        val paired = mutableListOf<TySetupBean>()
+        factory.iDeviceDistributionListener = object : IDeviceDistributionListener {
+            override fun onConnect(tySetupBean: TySetupBean) {}
+            override fun onSuccess(tySetupBean: TySetupBean) {
+                paired.add(tySetupBean)
+            }
 
+            override fun onFailed(tySetupBean: TySetupBean, exception: TySetupException) = throw exception
+            override fun onCancel(tySetupBean: TySetupBean) = throw AssertionError("cancelled")
+        }
+
+        // The Bluetooth scan finds the stand-in's Bluetooth-only and Wi-Fi (multi-mode) devices.
+        factory.startQuickStartScan(home.homeId) { found.add(it) }
+        for (n in 1..2) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+            withTimeout(5000) { while (found.size < n) delay(10) }
+        }
+        factory.obtainWifiInfo("HomeWiFi", "secret")
+        factory.startQuickStartSetup()
+        shadowOf(Looper.getMainLooper()).idle()
+        factory.stopQuickStartScan()
+
+        assertEquals(found.map { it.scanDeviceBean.uuid }.toSet(), paired.map { it.scanDeviceBean.uuid }.toSet())
+        assertTrue(paired.all { it.configType == ConfigType.SUCCESS && it.itemType == 1 })
+        val device = paired.first().deviceBean
+        assertTrue(RoomApi.addDeviceToRoom(room.roomId, device.devId))
         val detail = HomeApi.getHomeDetail(home.homeId)!!
         assertEquals(listOf(device.devId), RoomApi.getRoomDevicesByRoomId(room.roomId, detail).map { it.devId })
         assertEquals(room.roomId, RoomApi.getRoomBeanById(device.devId)!!.roomId)
