@@ -1,6 +1,5 @@
 package com.garbero.ai.core.control
 
-import android.app.Application
 import android.os.Looper
 import com.calverex.smart.android.device.builder.ThingTimerBuilder
 import com.calverex.smart.android.device.enums.TimerDeviceTypeEnum
@@ -10,7 +9,6 @@ import com.calverex.smart.scene.model.NormalScene
 import com.calverex.smart.scene.model.action.SceneAction
 import com.calverex.smart.sdk.api.IDevListener
 import com.calverex.smart.sdk.bean.DeviceBean
-import com.garbero.ai.core.common.helper.ApplicationContext
 import com.garbero.ai.core.control.api.DeviceApi
 import com.garbero.ai.core.control.api.HomeApi
 import com.garbero.ai.core.control.api.RoomApi
@@ -31,23 +29,15 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /** The device-control jobs, through core/control against the IoT SDK stand-in. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class ControlLayerTest {
-
-    @Before
-    fun setUp() {
-        ApplicationContext.initContext(RuntimeEnvironment.getApplication())
-    }
 
     private suspend fun pairOverWifi(home: HomeBean): DeviceBean {
         var paired: DeviceBean? = null
