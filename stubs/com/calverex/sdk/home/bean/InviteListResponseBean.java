@@ -7,7 +7,6 @@ public class InviteListResponseBean {
     private String invitationCode;
     private String name;
     private int role;
-    private int dealStatus;
     private long validTime;
 
     public long getInvitationId() {
@@ -40,14 +39,6 @@ public class InviteListResponseBean {
 
     public void setRole(int role) {
         this.role = role;
-    }
-
-    public int getDealStatus() {
-        return dealStatus;
-    }
-
-    public void setDealStatus(int dealStatus) {
-        this.dealStatus = dealStatus;
     }
 
     public long getValidTime() {

@@ -345,9 +345,7 @@ public final class ThingHomeSdk {
             }
             User loggedIn = new User();
             loggedIn.setUid(uid);
-            loggedIn.setUsername(uid);
             loggedIn.setNickName(uid);
-            loggedIn.setPhoneCode(countryCode);
             user = loggedIn;
             callback.onSuccess(loggedIn);
         }
@@ -1035,8 +1033,6 @@ public final class ThingHomeSdk {
                 }
                 CurrentWifiInfoBean info = new CurrentWifiInfoBean();
                 info.setSsid(deviceSsid.getOrDefault(devId, ""));
-                info.setSignal(-40);
-                info.setNetwork("wifi");
                 callback.onSuccess(info);
             }
 
@@ -1220,9 +1216,7 @@ public final class ThingHomeSdk {
                 }
             }
             SharedUserInfoBean shared = new SharedUserInfoBean();
-            shared.setMemberId(newId());
-            shared.setUserName(account);
-            shared.setMobile(account);
+            shared.setMemeberId(newId());
             shared.setRemarkName(account);
             for (String devId : devIds) shares.computeIfAbsent(devId, k -> new ArrayList<>()).add(shared);
             callback.onSuccess(shared);
@@ -1235,7 +1229,7 @@ public final class ThingHomeSdk {
         public void removeUserShare(long memberId, IResultCallback callback) {
             boolean removed = false;
             for (List<SharedUserInfoBean> list : shares.values()) {
-                removed |= list.removeIf(shared -> shared.getMemberId() == memberId);
+                removed |= list.removeIf(shared -> shared.getMemeberId() == memberId);
             }
             if (removed) callback.onSuccess();
             else callback.onError(NOT_EXIST, "share not exist");
@@ -1638,7 +1632,6 @@ public final class ThingHomeSdk {
             }
             ExecuteLogList list = new ExecuteLogList();
             list.setDatas(datas);
-            list.setTotalCount(datas.size());
             callback.onSuccess(list);
         }
     }
@@ -1777,7 +1770,6 @@ public final class ThingHomeSdk {
         public void registerGwSearchListener(IGwSearchListener listener) {
             HgwBean gateway = new HgwBean();
             gateway.setGwId(VIRTUAL_DEVICES[3][1]);
-            gateway.setProductKey(VIRTUAL_DEVICES[3][2]);
             gateway.setIp("");
             listener.onDevFind(gateway);
         }

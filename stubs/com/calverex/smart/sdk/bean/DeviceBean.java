@@ -16,10 +16,8 @@ public class DeviceBean implements Serializable {
     private String mac;
     private String ip;
     private String meshId;
-    private String nodeId;
     private String parentId;
     private String timezoneId;
-    private String category;
     private boolean isOnline;
     private boolean isShare;
     private boolean isSupportAutoUpgrade;
@@ -95,14 +93,6 @@ public class DeviceBean implements Serializable {
         this.meshId = meshId;
     }
 
-    public String getNodeId() {
-        return nodeId;
-    }
-
-    public void setNodeId(String nodeId) {
-        this.nodeId = nodeId;
-    }
-
     public String getParentId() {
         return parentId;
     }
@@ -117,14 +107,6 @@ public class DeviceBean implements Serializable {
 
     public void setTimezoneId(String timezoneId) {
         this.timezoneId = timezoneId;
-    }
-
-    public String getCategory() {
-        return category;
-    }
-
-    public void setCategory(String category) {
-        this.category = category;
     }
 
     public boolean isOnline() {

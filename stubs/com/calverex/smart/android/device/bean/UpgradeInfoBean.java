@@ -5,7 +5,6 @@ package com.calverex.smart.android.device.bean;
 public class UpgradeInfoBean {
     private int type;
     private int upgradeStatus;
-    private int upgradeType;
     private String typeDesc;
     private String currentVersion;
     private String version;
@@ -25,14 +24,6 @@ public class UpgradeInfoBean {
 
     public void setUpgradeStatus(int upgradeStatus) {
         this.upgradeStatus = upgradeStatus;
-    }
-
-    public int getUpgradeType() {
-        return upgradeType;
-    }
-
-    public void setUpgradeType(int upgradeType) {
-        this.upgradeType = upgradeType;
     }
 
     public String getTypeDesc() {

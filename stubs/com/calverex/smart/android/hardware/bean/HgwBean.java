@@ -4,7 +4,6 @@ package com.calverex.smart.android.hardware.bean;
 
 public class HgwBean {
     private String gwId;
-    private String productKey;
     private String ip;
 
     public String getGwId() {
@@ -13,14 +12,6 @@ public class HgwBean {
 
     public void setGwId(String gwId) {
         this.gwId = gwId;
-    }
-
-    public String getProductKey() {
-        return productKey;
-    }
-
-    public void setProductKey(String productKey) {
-        this.productKey = productKey;
     }
 
     public String getIp() {

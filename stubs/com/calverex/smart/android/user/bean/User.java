@@ -5,8 +5,6 @@ package com.calverex.smart.android.user.bean;
 public class User {
     private String uid;
     private String nickName;
-    private String username;
-    private String phoneCode;
 
     public String getUid() {
         return uid;
@@ -22,21 +20,5 @@ public class User {
 
     public void setNickName(String nickName) {
         this.nickName = nickName;
-    }
-
-    public String getUsername() {
-        return username;
-    }
-
-    public void setUsername(String username) {
-        this.username = username;
-    }
-
-    public String getPhoneCode() {
-        return phoneCode;
-    }
-
-    public void setPhoneCode(String phoneCode) {
-        this.phoneCode = phoneCode;
     }
 }

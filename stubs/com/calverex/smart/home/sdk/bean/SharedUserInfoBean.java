@@ -3,26 +3,15 @@
 package com.calverex.smart.home.sdk.bean;
 
 public class SharedUserInfoBean {
-    private long memberId;
-    private String userName;
+    private long memeberId;
     private String remarkName;
-    private String mobile;
-    private String iconUrl;
 
-    public long getMemberId() {
-        return memberId;
+    public long getMemeberId() {
+        return memeberId;
     }
 
-    public void setMemberId(long memberId) {
-        this.memberId = memberId;
-    }
-
-    public String getUserName() {
-        return userName;
-    }
-
-    public void setUserName(String userName) {
-        this.userName = userName;
+    public void setMemeberId(long memeberId) {
+        this.memeberId = memeberId;
     }
 
     public String getRemarkName() {
@@ -31,21 +20,5 @@ public class SharedUserInfoBean {
 
     public void setRemarkName(String remarkName) {
         this.remarkName = remarkName;
-    }
-
-    public String getMobile() {
-        return mobile;
-    }
-
-    public void setMobile(String mobile) {
-        this.mobile = mobile;
-    }
-
-    public String getIconUrl() {
-        return iconUrl;
-    }
-
-    public void setIconUrl(String iconUrl) {
-        this.iconUrl = iconUrl;
     }
 }

@@ -9,7 +9,6 @@ public class ConditionExtraInfo {
     private int radius;
     private String geotitle;
     private String cityName;
-    private String tempUnit;
 
     public Map<String, Double> getCenter() {
         return center;
@@ -41,13 +40,5 @@ public class ConditionExtraInfo {
 
     public void setCityName(String cityName) {
         this.cityName = cityName;
-    }
-
-    public String getTempUnit() {
-        return tempUnit;
-    }
-
-    public void setTempUnit(String tempUnit) {
-        this.tempUnit = tempUnit;
     }
 }

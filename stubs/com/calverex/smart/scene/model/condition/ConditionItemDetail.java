@@ -9,7 +9,6 @@ public class ConditionItemDetail {
     private String entitySubId;
     private int entityType;
     private String entityName;
-    private String newIcon;
     private List<String> operators;
     private List<List<Object>> valueRangeJson;
     private ConditionOuterProperty property;
@@ -45,14 +44,6 @@ public class ConditionItemDetail {
 
     public void setEntityName(String entityName) {
         this.entityName = entityName;
-    }
-
-    public String getNewIcon() {
-        return newIcon;
-    }
-
-    public void setNewIcon(String newIcon) {
-        this.newIcon = newIcon;
     }
 
     public List<String> getOperators() {

@@ -6,16 +6,7 @@ import java.util.List;
 import java.util.Map;
 
 public class ExecuteLogList {
-    private int totalCount;
     private List<Map<String, Object>> datas;
-
-    public int getTotalCount() {
-        return totalCount;
-    }
-
-    public void setTotalCount(int totalCount) {
-        this.totalCount = totalCount;
-    }
 
     public List<Map<String, Object>> getDatas() {
         return datas;

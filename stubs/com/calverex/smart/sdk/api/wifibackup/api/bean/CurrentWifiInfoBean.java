@@ -4,8 +4,6 @@ package com.calverex.smart.sdk.api.wifibackup.api.bean;
 
 public class CurrentWifiInfoBean {
     private String ssid;
-    private int signal;
-    private String network;
 
     public String getSsid() {
         return ssid;
@@ -13,21 +11,5 @@ public class CurrentWifiInfoBean {
 
     public void setSsid(String ssid) {
         this.ssid = ssid;
-    }
-
-    public int getSignal() {
-        return signal;
-    }
-
-    public void setSignal(int signal) {
-        this.signal = signal;
-    }
-
-    public String getNetwork() {
-        return network;
-    }
-
-    public void setNetwork(String network) {
-        this.network = network;
     }
 }
