@@ -7,6 +7,13 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import com.garbero.ai.core.ui.databinding.TitleLayoutBinding
 import com.garbero.ai.core.ui.popup.TipPopup
+import com.garbero.ai.core.ui.utils.PermissionInterceptor
+import com.garbero.ai.core.ui.utils.ShowTitleUtil
+import com.garbero.ai.core.common.utils.PermissionUtil
+import com.hjq.permissions.PermissionFragment
+import android.Manifest
+import android.content.pm.PackageManager
+import org.robolectric.Shadows.shadowOf
 import com.garbero.ai.core.ui.widget.TitleBar
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -25,7 +32,7 @@ class UiKitTest {
     fun titleBarBackAndActionCallTheirHandlers() {
         val bar = TitleLayoutBinding.inflate(LayoutInflater.from(activity)).titleBar
         val clicks = mutableListOf<String>()
-        bar.setLeftClickListener { clicks += "back" }
+        with(ShowTitleUtil) { bar.showLeftBack("title", false) { clicks += "back" } }
         bar.addAction(object : TitleBar.TextAction("save") {
             override fun performAction(view: View) {
                 clicks += "save"
@@ -46,5 +53,22 @@ class UiKitTest {
         popup.mBinding.btnConfirm.performClick()
         popup.mBinding.btnCancel.performClick()
         assertEquals(listOf("confirm", "cancel"), calls)
+    }
+
+    @Test
+    fun permissionFlowGrantsAndDenies() {
+        val calls = mutableListOf<String>()
+        shadowOf(activity.application).grantPermissions(Manifest.permission.CAMERA)
+        PermissionUtil.reqPermissionInter(activity, mutableListOf(Manifest.permission.CAMERA),
+            PermissionInterceptor(activity, 2), { calls += "camera denied" }) { calls += "camera granted" }
+
+        val location = Manifest.permission.ACCESS_FINE_LOCATION
+        PermissionUtil.reqPermissionInter(activity, mutableListOf(location),
+            PermissionInterceptor(activity, 1), { calls += "location denied" }) { calls += "location granted" }
+        ShadowLooper.idleMainLooper()
+        val fragment = activity.fragmentManager.fragments.filterIsInstance<PermissionFragment>().single()
+        fragment.onRequestPermissionsResult(1, arrayOf(location), intArrayOf(PackageManager.PERMISSION_DENIED))
+
+        assertEquals(listOf("camera granted", "location denied"), calls)
     }
 }

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Context
 import com.hjq.permissions.IPermissionInterceptor
 import com.hjq.permissions.OnPermissionCallback
-import com.hjq.permissions.OooO00o_2
+import com.hjq.permissions.LogHelpers.notifyDenied
 import com.hjq.permissions.PermissionFragment
 import com.garbero.ai.core.common.utils.PermissionUtil
 import com.garbero.ai.core.common.utils.SystemUtil
@@ -27,7 +27,7 @@ class PermissionInterceptor(
             PermissionIntroPopup(context, permissionType) {
                 // A copy of allPermissions is passed, so the request does not depend on the
                 // caller's list.
-                PermissionFragment.OooO00o(
+                PermissionFragment.launch(
                     activity,
                     ArrayList(allPermissions),
                     this@PermissionInterceptor,
@@ -36,7 +36,7 @@ class PermissionInterceptor(
             }.showPopupWindow()
         } else {
             // 申请授权
-            PermissionFragment.OooO00o(
+            PermissionFragment.launch(
                 activity,
                 ArrayList(allPermissions),
                 this@PermissionInterceptor,
@@ -53,7 +53,7 @@ class PermissionInterceptor(
         callback: OnPermissionCallback?
     ) {
         // This call runs before any popup appears.
-        OooO00o_2.OooO0oO(deniedPermissions, doNotAskAgain, callback)
+        deniedPermissions.notifyDenied(doNotAskAgain, callback)
         // Only a permanent denial shows the tip. Its text and the settings page it opens are
         // always the location ones, whatever was denied.
         if (doNotAskAgain) {

@@ -40,7 +40,7 @@ object TextColorUtil {
         color: Int,
         onClick: (() -> Unit)?
     ) {
-        val list: MutableList<TextColorSizeHelper.SpanInfo> = arrayListOf<TextColorSizeHelper.SpanInfo>()
+        val list: ArrayList<TextColorSizeHelper.SpanInfo> = arrayListOf<TextColorSizeHelper.SpanInfo>()
         list.add(TextColorSizeHelper.SpanInfo(colorString, color,
             object : ClickableSpan() {
                 override fun onClick(widget: View) {

@@ -53,7 +53,7 @@ class LoadingDialog(
             val inflater = LayoutInflater.from(context)
             val v: View = inflater.inflate(R.layout.dialog_loading, null)
             val dlg = LoadingDialog(context, R.style.MyDialogStyle)
-            val tipTextView = v.findViewById(R.id.tipTextView) as TextView
+            val tipTextView = v.findViewById<TextView>(R.id.tipTextView) as TextView
 
 
             // A null message still shows the text view, just empty.
