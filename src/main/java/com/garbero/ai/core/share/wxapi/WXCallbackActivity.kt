@@ -28,8 +28,9 @@ open class WXCallbackActivity : Activity(), IWXAPIEventHandler {
      * 请求用户信息，获取openid和access_token
      */
     private fun reqUserInfo(code: String) {
-        val url =
-            "https://api.weixin.qq.com/sns/oauth2/access_token?appid=%s&secret=%s&code=%s&grant_type=authorization_code".format(
+        // The system property garbero.wechat.url points this at another server (the stand-in in stubs/).
+        val url = (System.getProperty("garbero.wechat.url") ?: "https://api.weixin.qq.com") +
+            "/sns/oauth2/access_token?appid=%s&secret=%s&code=%s&grant_type=authorization_code".format(
                 ThirdLogin.wxAppId, ThirdLogin.wxAppSecret,
                 code
             );
