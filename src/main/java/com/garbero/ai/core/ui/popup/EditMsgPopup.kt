@@ -46,4 +46,10 @@ class EditMsgPopup(
     private fun cancelClick() {
         dismiss()
     }
+
+    // The static forms that listeners/EditMsgPopupClickListener calls.
+    companion object {
+        @JvmStatic fun cancelClick(popup: EditMsgPopup, view: View) = popup.cancelClick()
+        @JvmStatic fun confirmClick(popup: EditMsgPopup, view: View) = popup.confirmClick()
+    }
 }

@@ -92,4 +92,10 @@ class PermissionIntroPopup(
         dismiss()
     }
 
+    // The static forms that listeners/PermissionIntroPopupClickListener calls.
+    companion object {
+        @JvmStatic fun onDismissClick(popup: PermissionIntroPopup, view: View) = popup.onDismissClick()
+        @JvmStatic fun onRequestClick(popup: PermissionIntroPopup, view: View) = popup.onRequestClick()
+        @JvmStatic fun onAllowClick(popup: PermissionIntroPopup, view: View) = popup.onAllowClick()
+    }
 }

@@ -49,4 +49,10 @@ class RejectionTipPopup(
         dismiss()
         onSettingClick()
     }
+
+    // The static forms that listeners/RejectionTipPopupClickListener calls.
+    companion object {
+        @JvmStatic fun cancelButtonClick(popup: RejectionTipPopup, view: View) = popup.cancelButtonClick()
+        @JvmStatic fun settingButtonClick(popup: RejectionTipPopup, view: View) = popup.settingButtonClick()
+    }
 }

@@ -43,4 +43,10 @@ class TipPopup(
         dismiss()
         onCancel()
     }
+
+    // The static forms that listeners/TipPopupClickListener calls.
+    companion object {
+        @JvmStatic fun cancelClick(popup: TipPopup, view: View) = popup.cancelClick()
+        @JvmStatic fun confirmClick(popup: TipPopup, view: View) = popup.confirmClick()
+    }
 }
