@@ -417,9 +417,18 @@ public final class ThingHomeSdk {
             callback.onSuccess(currentHome(home.getHomeId()));
         }
 
+        /** The homes the signed-in user is a member of (who has accepted). */
         public void queryHomeList(IThingGetHomeListCallback callback) {
+            String uid = user == null ? "" : user.getUid();
             List<HomeBean> list = new ArrayList<>();
-            for (Long homeId : homes.keySet()) list.add(currentHome(homeId));
+            for (Long homeId : homes.keySet()) {
+                for (MemberBean member : listOf(members, homeId)) {
+                    if (uid.equals(member.getUid()) && member.getMemberStatus() == 2) {
+                        list.add(currentHome(homeId));
+                        break;
+                    }
+                }
+            }
             callback.onSuccess(list);
         }
 
