@@ -1756,7 +1756,7 @@ public final class ThingHomeSdk {
                 public void startActivator(BleActivatorBean bean, IBleActivatorListener listener) {
                     int n = virtualIndex(bean.getUuid());
                     if (n < 0 || !homes.containsKey(bean.getHomeId())) {
-                        listener.onFailure(104, "device or home not found", bean.getUuid());
+                        listener.onFailure(4, "device or home not found", bean.getUuid());
                         return;
                     }
                     listener.onSuccess(activate(n, bean.getHomeId(), null));
@@ -1829,17 +1829,20 @@ public final class ThingHomeSdk {
 
     public static IThingBleManager getBleManager() {
         return new IThingBleManager() {
-            /** Multi-mode pairing: over Bluetooth the device takes the Wi-Fi network and the token. */
+            /**
+             * Multi-mode pairing: over Bluetooth the device takes the Wi-Fi network and the token.
+             * Failure codes: 2 no network, 4 no such device, 6 the cloud refuses the token.
+             */
             @Override
             public void startBleConfig(long homeId, String uuid, Map<String, Object> config, IThingBleConfigListener listener) {
                 int n = virtualIndex(uuid);
                 Long tokenHome = tokens.get(String.valueOf(config.get("token")));
                 if (n < 0) {
-                    listener.onFail("104", "device not found", uuid);
+                    listener.onFail("4", "device not found", uuid);
                 } else if (tokenHome == null || tokenHome != homeId) {
-                    listener.onFail("105", "token is invalid", uuid);
+                    listener.onFail("6", "token is invalid", uuid);
                 } else if (config.get("ssid") == null || String.valueOf(config.get("ssid")).isEmpty()) {
-                    listener.onFail("106", "no Wi-Fi network given", uuid);
+                    listener.onFail("2", "no Wi-Fi network given", uuid);
                 } else {
                     DeviceBean device = activate(n, homeId, null);
                     deviceSsid.put(device.getDevId(), String.valueOf(config.get("ssid")));
