@@ -39,17 +39,22 @@ class ShareLoginTest {
         shadowOf(activity.packageManager).addIntentFilterForActivity(
             ComponentName("com.tencent.mm", "com.tencent.mm.ui.LauncherUI"),
             android.content.IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
-        var result: Any? = null
         ThirdLogin.initWeChat(activity, "wx-app", "wx-secret")
-            .login(activity, ShareLoginType.WE_CHAT, { result = it }, { result = it })
-
-        // The WeChat app's answer: the code its user's confirmation issued.
-        val entry = Robolectric.buildActivity(WXCallbackActivity::class.java).create().get()
-        entry.onResp(SendAuth.Resp().apply { code = weChat.issueCode("wx-app") })
-        val deadline = System.currentTimeMillis() + 10_000
-        while (result == null && System.currentTimeMillis() < deadline) Thread.sleep(20)
+        val code = weChat.issueCode("wx-app")
+        // The WeChat app's answer (the code its user's confirmation issued) to a login; a code
+        // that was already traded is refused.
+        val results = listOf(code, code).map { answer ->
+            var result: Any? = null
+            ThirdLogin.login(activity, ShareLoginType.WE_CHAT, { result = it }, { result = it })
+            Robolectric.buildActivity(WXCallbackActivity::class.java).create().get()
+                .onResp(SendAuth.Resp().apply { this.code = answer })
+            val deadline = System.currentTimeMillis() + 10_000
+            while (result == null && System.currentTimeMillis() < deadline) Thread.sleep(20)
+            result
+        }
         weChat.stop()
 
-        assertEquals(weChat.openIdOf("wx-app"), (result as AccessToken).openid)
+        assertEquals(weChat.openIdOf("wx-app"), (results[0] as AccessToken).openid)
+        assertEquals(true, results[1] is String)
     }
 }
