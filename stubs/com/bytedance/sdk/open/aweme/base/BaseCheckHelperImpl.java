@@ -1,10 +1,12 @@
 // Stand-in for the Douyin open SDK (not served; the Douyin app and its sign-in service cannot be had):
-// whether the Douyin app (its package) is installed, so authorization can go through it, and
-// which of its activities takes the request.
+// whether the installed Douyin app has the activity that takes authorization requests, so
+// authorization can go through it (else it goes through the web page).
 package com.bytedance.sdk.open.aweme.base;
 
 import android.content.Context;
-import android.content.pm.PackageManager;
+import android.content.Intent;
+
+import com.bytedance.sdk.open.aweme.utils.AppUtil;
 
 public abstract class BaseCheckHelperImpl {
     private final Context context;
@@ -20,12 +22,9 @@ public abstract class BaseCheckHelperImpl {
     public abstract String getSignature();
 
     public boolean isAppSupportAuthorization() {
-        try {
-            context.getPackageManager().getPackageInfo(getPackageName(), 0);
-            return true;
-        } catch (PackageManager.NameNotFoundException e) {
-            return false;
-        }
+        Intent intent = new Intent().setClassName(getPackageName(),
+                AppUtil.buildComponentClassName(getPackageName(), getRemoteAuthEntryActivity()));
+        return context.getPackageManager().resolveActivity(intent, 0) != null;
     }
 
     public String getRemoteAuthEntryActivity() {

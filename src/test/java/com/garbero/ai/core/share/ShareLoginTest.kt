@@ -9,6 +9,8 @@ import android.content.pm.Signature
 import androidx.appcompat.app.AppCompatActivity
 import com.garbero.ai.core.share.model.AccessToken
 import com.garbero.ai.core.share.model.ShareLoginType
+import com.garbero.ai.core.share.douyinapi.DouYinEntryActivity
+import com.bytedance.sdk.open.douyin.ui.DouYinWebAuthorizeActivity
 import com.garbero.ai.core.share.wxapi.WXCallbackActivity
 import com.garbero.ai.stub.wechat.WeChatServer
 import com.tencent.mm.opensdk.modelmsg.SendAuth
@@ -56,5 +58,25 @@ class ShareLoginTest {
 
         assertEquals(weChat.openIdOf("wx-app"), (results[0] as AccessToken).openid)
         assertEquals(true, results[1] is String)
+    }
+
+    @Test
+    fun douYinLoginWithoutTheAppSignsInOnTheWebPageAndGetsItsAuthCode() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        // Douyin is installed, but with no activity that takes authorization requests.
+        shadowOf(activity.packageManager).addActivityIfNotPresent(ComponentName("com.ss.android.ugc.aweme", "com.ss.android.ugc.aweme.Main"))
+        shadowOf(activity.packageManager).addIntentFilterForActivity(
+            ComponentName("com.ss.android.ugc.aweme", "com.ss.android.ugc.aweme.Main"),
+            android.content.IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
+        var result: Any? = null
+        ThirdLogin.initDY("dy-key").login(activity, ShareLoginType.DOU_YIN, { result = it }, { result = it })
+
+        val webPage = shadowOf(activity).nextStartedActivity
+        val page = Robolectric.buildActivity(DouYinWebAuthorizeActivity::class.java, webPage).create().get()
+        val answer = shadowOf(page).nextStartedActivity
+        assertEquals(DouYinEntryActivity::class.java.name, answer.component?.className)
+        Robolectric.buildActivity(DouYinEntryActivity::class.java, answer).create()
+
+        assertEquals(answer.getStringExtra("_bytedance_params_authcode"), result)
     }
 }
