@@ -9,6 +9,9 @@ import android.content.pm.Signature
 import androidx.appcompat.app.AppCompatActivity
 import com.garbero.ai.core.share.model.AccessToken
 import com.garbero.ai.core.share.model.ShareLoginType
+import com.garbero.ai.core.share.qqapi.QQEntryActivity
+import com.garbero.ai.stub.qq.QQApp
+import android.app.Activity
 import com.garbero.ai.core.share.douyinapi.DouYinEntryActivity
 import com.bytedance.sdk.open.douyin.ui.DouYinWebAuthorizeActivity
 import com.garbero.ai.core.share.wxapi.WXCallbackActivity
@@ -78,5 +81,22 @@ class ShareLoginTest {
         Robolectric.buildActivity(DouYinEntryActivity::class.java, answer).create()
 
         assertEquals(answer.getStringExtra("_bytedance_params_authcode"), result)
+    }
+
+    @Test
+    fun qqLoginGetsTheOpenIdTheQQAppAnswers() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        shadowOf(activity.packageManager).addActivityIfNotPresent(ComponentName("com.tencent.mobileqq", "com.tencent.mobileqq.Main"))
+        shadowOf(activity.packageManager).addIntentFilterForActivity(
+            ComponentName("com.tencent.mobileqq", "com.tencent.mobileqq.Main"),
+            android.content.IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
+        var result: Any? = null
+        ThirdLogin.initQQ(activity, "qq-app").login(activity, ShareLoginType.QQ, { result = it }, { result = it })
+
+        val entry = Robolectric.buildActivity(QQEntryActivity::class.java, shadowOf(activity).nextStartedActivity).create().get()
+        val request = shadowOf(entry).nextStartedActivityForResult
+        shadowOf(entry).receiveResult(request.intent, Activity.RESULT_OK, QQApp.answer(request.intent))
+
+        assertEquals(QQApp.openIdOf("qq-app"), (result as AccessToken).openid)
     }
 }
