@@ -3,10 +3,14 @@
  * memory: the user, homes, rooms, devices, groups, members, invitations, shares, timers and scenes.
  * Devices take DPs and report them back to their listeners; pairing finds the stand-in's own virtual
  * devices (VIRTUAL_DEVICES) and adds them to the home the pairing token names. Every callback runs
- * on the caller's thread, before the call returns.
+ * on the caller's thread, before the call returns, but for the Bluetooth scan's finds, which come on
+ * the main thread, one at a time.
  */
 
 package com.calverex.smart.home.sdk;
+
+import android.os.Handler;
+import android.os.Looper;
 
 import com.alibaba.fastjson.JSON;
 import com.calverex.sdk.home.bean.InviteListResponseBean;
@@ -341,9 +345,7 @@ public final class ThingHomeSdk {
             }
             User loggedIn = new User();
             loggedIn.setUid(uid);
-            loggedIn.setUsername(uid);
             loggedIn.setNickName(uid);
-            loggedIn.setPhoneCode(countryCode);
             user = loggedIn;
             callback.onSuccess(loggedIn);
         }
@@ -415,9 +417,18 @@ public final class ThingHomeSdk {
             callback.onSuccess(currentHome(home.getHomeId()));
         }
 
+        /** The homes the signed-in user is a member of (who has accepted). */
         public void queryHomeList(IThingGetHomeListCallback callback) {
+            String uid = user == null ? "" : user.getUid();
             List<HomeBean> list = new ArrayList<>();
-            for (Long homeId : homes.keySet()) list.add(currentHome(homeId));
+            for (Long homeId : homes.keySet()) {
+                for (MemberBean member : listOf(members, homeId)) {
+                    if (uid.equals(member.getUid()) && member.getMemberStatus() == 2) {
+                        list.add(currentHome(homeId));
+                        break;
+                    }
+                }
+            }
             callback.onSuccess(list);
         }
 
@@ -1031,8 +1042,6 @@ public final class ThingHomeSdk {
                 }
                 CurrentWifiInfoBean info = new CurrentWifiInfoBean();
                 info.setSsid(deviceSsid.getOrDefault(devId, ""));
-                info.setSignal(-40);
-                info.setNetwork("wifi");
                 callback.onSuccess(info);
             }
 
@@ -1216,9 +1225,7 @@ public final class ThingHomeSdk {
                 }
             }
             SharedUserInfoBean shared = new SharedUserInfoBean();
-            shared.setMemberId(newId());
-            shared.setUserName(account);
-            shared.setMobile(account);
+            shared.setMemeberId(newId());
             shared.setRemarkName(account);
             for (String devId : devIds) shares.computeIfAbsent(devId, k -> new ArrayList<>()).add(shared);
             callback.onSuccess(shared);
@@ -1231,7 +1238,7 @@ public final class ThingHomeSdk {
         public void removeUserShare(long memberId, IResultCallback callback) {
             boolean removed = false;
             for (List<SharedUserInfoBean> list : shares.values()) {
-                removed |= list.removeIf(shared -> shared.getMemberId() == memberId);
+                removed |= list.removeIf(shared -> shared.getMemeberId() == memberId);
             }
             if (removed) callback.onSuccess();
             else callback.onError(NOT_EXIST, "share not exist");
@@ -1634,7 +1641,6 @@ public final class ThingHomeSdk {
             }
             ExecuteLogList list = new ExecuteLogList();
             list.setDatas(datas);
-            list.setTotalCount(datas.size());
             callback.onSuccess(list);
         }
     }
@@ -1750,7 +1756,7 @@ public final class ThingHomeSdk {
                 public void startActivator(BleActivatorBean bean, IBleActivatorListener listener) {
                     int n = virtualIndex(bean.getUuid());
                     if (n < 0 || !homes.containsKey(bean.getHomeId())) {
-                        listener.onFailure(104, "device or home not found", bean.getUuid());
+                        listener.onFailure(4, "device or home not found", bean.getUuid());
                         return;
                     }
                     listener.onSuccess(activate(n, bean.getHomeId(), null));
@@ -1773,7 +1779,6 @@ public final class ThingHomeSdk {
         public void registerGwSearchListener(IGwSearchListener listener) {
             HgwBean gateway = new HgwBean();
             gateway.setGwId(VIRTUAL_DEVICES[3][1]);
-            gateway.setProductKey(VIRTUAL_DEVICES[3][2]);
             gateway.setIp("");
             listener.onDevFind(gateway);
         }
@@ -1786,16 +1791,20 @@ public final class ThingHomeSdk {
     }
 
     public static class BleOperator {
+        private static final Handler handler = new Handler(Looper.getMainLooper());
         private static BleScanResponse scanning;
 
         public void clearLeCache() {
         }
 
-        /** Reports each virtual device whose pairing type the scan asks for (not yet paired). */
+        /**
+         * Reports each unpaired virtual device whose pairing type a scan finds, one every
+         * half second on the main thread, until the scan stops.
+         */
         public void startLeScan(LeScanSetting setting, BleScanResponse response) {
             scanning = response;
+            int delay = 0;
             for (String[] virtual : VIRTUAL_DEVICES) {
-                if (scanning != response) return;
                 if (virtual[4].isEmpty() || deviceHome.containsKey("vdev-" + virtual[1])) continue;
                 ScanDeviceBean bean = new ScanDeviceBean();
                 bean.setName(virtual[0]);
@@ -1805,28 +1814,35 @@ public final class ThingHomeSdk {
                 bean.setProductId(virtual[2]);
                 bean.setConfigType(virtual[4]);
                 bean.setDeviceType(virtual[4].equals("config_type_single") ? 200 : 301);
-                response.onResult(bean);
+                handler.postDelayed(() -> {
+                    if (scanning == response) response.onResult(bean);
+                }, delay);
+                delay += 500;
             }
         }
 
         public void stopLeScan() {
             scanning = null;
+            handler.removeCallbacksAndMessages(null);
         }
     }
 
     public static IThingBleManager getBleManager() {
         return new IThingBleManager() {
-            /** Multi-mode pairing: over Bluetooth the device takes the Wi-Fi network and the token. */
+            /**
+             * Multi-mode pairing: over Bluetooth the device takes the Wi-Fi network and the token.
+             * Failure codes: 2 no network, 4 no such device, 6 the cloud refuses the token.
+             */
             @Override
             public void startBleConfig(long homeId, String uuid, Map<String, Object> config, IThingBleConfigListener listener) {
                 int n = virtualIndex(uuid);
                 Long tokenHome = tokens.get(String.valueOf(config.get("token")));
                 if (n < 0) {
-                    listener.onFail("104", "device not found", uuid);
+                    listener.onFail("4", "device not found", uuid);
                 } else if (tokenHome == null || tokenHome != homeId) {
-                    listener.onFail("105", "token is invalid", uuid);
+                    listener.onFail("6", "token is invalid", uuid);
                 } else if (config.get("ssid") == null || String.valueOf(config.get("ssid")).isEmpty()) {
-                    listener.onFail("106", "no Wi-Fi network given", uuid);
+                    listener.onFail("2", "no Wi-Fi network given", uuid);
                 } else {
                     DeviceBean device = activate(n, homeId, null);
                     deviceSsid.put(device.getDevId(), String.valueOf(config.get("ssid")));
