@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Looks up the scene in the home stored under "currentHomeId" and emits one result.
  */
-private suspend fun FlowCollector<NormalScene>.emitSceneDetail(sceneId: String) {
+internal suspend fun FlowCollector<NormalScene>.emitSceneDetail(sceneId: String) {
     val currentHomeId = getLong("currentHomeId")
     val result = SceneApi.getSceneDetail(currentHomeId, sceneId)
     emit(result)

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * False calls disableScene, true calls enableScene; the API's result is emitted.
  */
-private suspend fun FlowCollector<Boolean>.emitSceneState(isEnable: Boolean, sceneId: String) {
+internal suspend fun FlowCollector<Boolean>.emitSceneState(isEnable: Boolean, sceneId: String) {
     emit(
         if (!isEnable) {
             SceneApi.disableScene(sceneId)

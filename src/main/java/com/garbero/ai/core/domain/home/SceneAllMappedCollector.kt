@@ -19,7 +19,7 @@ class SceneAllMappedCollector(
      */
     override suspend fun emit(value: List<NormalScene>) {
         value.forEach scene@{ normalScene ->
-            if (!NormalSceneExt.isExecute(normalScene)) {
+            if (!with(NormalSceneExt) { normalScene.isExecute() }) {
                 normalScene.actions?.forEach { dev ->
                     // dpIssue = 单设备，deviceGroupDpIssue = 设备组
                     if (dev.actionExecutor == "dpIssue" || dev.actionExecutor == "deviceGroupDpIssue") {
@@ -31,7 +31,7 @@ class SceneAllMappedCollector(
                             DeviceApi.getLocalGroup(dev.entityId.toLong())?.isOnline
                         }
                         // A device or group that is not found locally counts as offline.
-                        dev.devOnline = isOnline ?: false
+                        dev.isDevOnline = isOnline ?: false
                     }
                 }
             } else {
@@ -67,7 +67,7 @@ class SceneAllMappedCollector(
                             dev.extraProperty!!["functionName"] = mapValue.value
 
                         if (mapValue is ActionPropertyValueBean)
-                            dev.extraProperty!!["functionName"] = mapValue.current + mapValue.unit
+                            dev.extraProperty!!["functionName"] = mapValue.current.toString() + mapValue.unit
 
                     }
                 }

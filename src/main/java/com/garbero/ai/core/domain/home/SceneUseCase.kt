@@ -32,67 +32,48 @@ import kotlinx.coroutines.flow.flowOn
 
 class SceneUseCase @Inject constructor() {
     @WorkerThread
-    fun getSceneAll(deviceId: String? = null): Flow<List<NormalScene>> = flow {
+    fun getSceneAll(deviceId: String? = null): Flow<List<NormalScene>> = SceneAllMappedFlow(flow {
         // The home id is read when the flow is collected, not when this method is called, so a
         // home switch in between is picked up.
-        val homeId = getLong("currentHomeId")
-        val sceneList = SceneApi.getSceneAll(homeId, deviceId)
         // Mapping happens before flowOn, so the fetch and the mapping both run on Dispatchers.IO.
-        emit(sceneList)
-    }.getSceneAllMapFlow(this).flowOn(Dispatchers.IO)
+        sceneAllFlowBlock(deviceId)
+    }, this).flowOn(Dispatchers.IO)
 
     @WorkerThread
     fun getSceneDetail(sceneId: String): Flow<Any> = flow {
-        val homeId = getLong("currentHomeId")
-        val sceneList = SceneApi.getSceneDetail(homeId, sceneId)
-        emit(sceneList)
-    }.getSceneDetailTransformFlow(this).flowOn(Dispatchers.IO)
+        transformSceneDetail(flow { emitSceneDetail(sceneId) }, this@SceneUseCase)
+    }.flowOn(Dispatchers.IO)
 
     @WorkerThread
-    fun executeScene(normalScene: NormalScene): Flow<Boolean> = flow {
-        val executeScene = SceneApi.executeScene(normalScene)
-        emit(executeScene)
-    }.flowOn(Dispatchers.IO)
+    fun executeScene(normalScene: NormalScene): Flow<Boolean> =
+        executeSceneFlow(normalScene).flowOn(Dispatchers.IO)
 
 
     @WorkerThread
     fun sceneState(isEnable: Boolean, sceneId: String): Flow<Boolean> = flow {
-        val sceneState = SceneApi.sceneState(isEnable, sceneId)
-        emit(sceneState)
+        emitSceneState(isEnable, sceneId)
     }.flowOn(Dispatchers.IO)
 
     @WorkerThread
-    fun sortScene(sceneIds: List<String>): Flow<Boolean> = flow {
-        val sortScene = SceneApi.sortScene(sceneIds)
-        emit(sortScene)
-    }.flowOn(Dispatchers.IO)
+    fun sortScene(sceneIds: List<String>): Flow<Boolean> =
+        sortSceneFlow(sceneIds).flowOn(Dispatchers.IO)
 
 
     @WorkerThread
-    fun getConditionAll(): Flow<ConditionItemList> = flow {
-        val conditionAll = SceneApi.getConditionAll()
-        emit(conditionAll)
-    }.flowOn(Dispatchers.IO)
+    fun getConditionAll(): Flow<ConditionItemList> =
+        getConditionAllFlow().flowOn(Dispatchers.IO)
 
     @WorkerThread
-    fun getCityAll(): Flow<List<LocationCity>> = flow {
-        val cityAll = SceneApi.getCityAll()
-        emit(cityAll)
-    }.flowOn(Dispatchers.IO)
+    fun getCityAll(): Flow<List<LocationCity>> = getCityAllFlow().flowOn(Dispatchers.IO)
 
 
     @WorkerThread
-    fun getActionDeviceAll(): Flow<ActionDeviceGroup> = flow {
-        val actionDeviceAll = SceneApi.getActionDeviceAll()
-
-        emit(actionDeviceAll)
-    }.flowOn(Dispatchers.IO)
+    fun getActionDeviceAll(): Flow<ActionDeviceGroup> =
+        getActionDeviceAllFlow().flowOn(Dispatchers.IO)
 
     @WorkerThread
-    fun getActionDeviceDps(deviceId: Any): Flow<List<ActionDeviceDataPointList>> = flow {
-        val actionDeviceDps = SceneApi.getActionDeviceDps(deviceId)
-        emit(actionDeviceDps)
-    }.flowOn(Dispatchers.IO)
+    fun getActionDeviceDps(deviceId: Any): Flow<List<ActionDeviceDataPointList>> =
+        getActionDeviceDpsFlow(deviceId).flowOn(Dispatchers.IO)
 
     fun getCreateActionBean(
         sceneAction: SceneAction,
@@ -103,11 +84,11 @@ class SceneUseCase @Inject constructor() {
         val deviceName = sceneAction.entityName
         val createDeviceDp = selectPropertyBean(dpValue, dpList)
         return CreateSceneActionBean(
-            dpId = 0,
+            icon = 0,
             deviceId = deviceId,
             deviceName = deviceName,
-            dps = dpList,
-            createScenePropertyBean = createDeviceDp
+            dataPointList = dpList,
+            propertyBean = createDeviceDp
         )
     }
 
@@ -156,7 +137,7 @@ class SceneUseCase @Inject constructor() {
                     property.unit,
                     property.min,
                     property.max,
-                    value = dpValue.toString().toIntOrNull() ?: 50
+                    current = dpValue.toString().toIntOrNull() ?: 50
                 )
             }
 
@@ -233,13 +214,13 @@ class SceneUseCase @Inject constructor() {
                     value = ""
                     text = ""
                 }
-                resultBean = property.copy(value = value, text = text)
+                resultBean = property.copy(operators = value, value = text)
             }
 
             EntityType.LOCATION -> {
                 resultBean = property.copy(
                     cityName = sceneCondition.extraInfo?.cityName.orEmpty(),
-                    text = sceneCondition.extraInfo?.geotitle ?: "---",
+                    value = sceneCondition.extraInfo?.geotitle ?: "---",
 
                     )
             }
@@ -255,7 +236,7 @@ class SceneUseCase @Inject constructor() {
                     time = first?.get("time").toString()
                 } catch (_: Exception) {
                 }
-                resultBean = property.copy(loops = loops, weekDay = LoopUtil.loopToWeekDay(loops), text = time)
+                resultBean = property.copy(loop = loops, operatorsStr = LoopUtil.loopToWeekDay(loops), value = time)
             }
 
             EntityType.EXECUTE -> {

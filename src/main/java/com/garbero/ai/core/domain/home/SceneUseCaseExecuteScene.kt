@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.flow
 /**
  * 执行场景
  */
-fun SceneUseCase.executeScene(
+fun SceneUseCase.executeSceneFlow(
     normalScene: NormalScene,
 ): Flow<Boolean> {
     // The call runs only when the flow is collected, and each collection executes the scene again.

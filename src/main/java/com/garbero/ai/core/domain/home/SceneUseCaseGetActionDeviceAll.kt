@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.flow
 /**
  * 获取当前家庭下可用作动作的设备
  */
-fun SceneUseCase.getActionDeviceAll(): Flow<ActionDeviceGroup> {
+fun SceneUseCase.getActionDeviceAllFlow(): Flow<ActionDeviceGroup> {
     return flow {
         // The home id is read on each collection, so switching homes affects later collections.
         val homeId = getLong("currentHomeId")

@@ -8,9 +8,9 @@ import kotlinx.coroutines.flow.flow
 /**
  * 获取设备（或设备组）可用作动作的数据点
  */
-fun SceneUseCase.getActionDeviceDps(
+fun SceneUseCase.getActionDeviceDpsFlow(
     deviceId: Any
-): Flow<List<ActionDeviceDataPointList>?> {
+): Flow<List<ActionDeviceDataPointList>> {
     return flow {
         val result = when (deviceId) {
             // 普通设备

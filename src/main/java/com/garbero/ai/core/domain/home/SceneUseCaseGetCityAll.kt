@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.flow
 /**
  * 获取城市，按拼音排序
  */
-fun SceneUseCase.getCityAll(): Flow<List<LocationCity>> {
+fun SceneUseCase.getCityAllFlow(): Flow<List<LocationCity>> {
     return flow {
         val unsortedList = SceneApi.getCityAll()
         // The sort is stable, so cities with equal pinyin keep the order the API returned.

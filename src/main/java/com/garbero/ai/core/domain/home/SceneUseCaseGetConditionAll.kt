@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.flow
 /**
  * 获取条件列表
  */
-fun SceneUseCase.getConditionAll(): Flow<ConditionItemList> {
+fun SceneUseCase.getConditionAllFlow(): Flow<ConditionItemList> {
     return flow {
         // The home id is read on each collection, so conditions follow the home selected at that
         // time.

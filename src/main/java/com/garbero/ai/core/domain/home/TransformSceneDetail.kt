@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Emits twice per scene: the raw NormalScene first, then the built UI item list, so collectors
  * must branch on the element type.
  */
-private suspend fun FlowCollector<Any>.transformSceneDetail(flow: Flow<NormalScene>, suc: SceneUseCase) {
+internal suspend fun FlowCollector<Any>.transformSceneDetail(flow: Flow<NormalScene>, suc: SceneUseCase) {
     flow.collect { normalScene ->
         emit(normalScene)
         Logger.logger(SceneUseCase::class.java).debug("normalScene： {}", normalScene.toJson())
