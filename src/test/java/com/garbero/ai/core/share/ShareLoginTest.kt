@@ -7,7 +7,19 @@ import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.content.pm.Signature
 import androidx.appcompat.app.AppCompatActivity
+import com.garbero.ai.core.common.helper.ApplicationContext
+import com.garbero.ai.core.data.di.AccountModule
+import com.garbero.ai.core.data.model.emnums.LoginType
+import com.garbero.ai.core.data.model.vo.LoginWithWeChat
+import com.garbero.ai.core.data.repository.AccountRepo
+import com.garbero.ai.core.database.DaoModule
+import com.garbero.ai.core.database.DatabaseModule
+import com.garbero.ai.core.domain.start.LoginUseCase
+import com.garbero.ai.core.network.di.RetrofitModule
 import com.garbero.ai.core.share.model.AccessToken
+import com.garbero.ai.stub.backend.BackendServer
+import kotlinx.coroutines.flow.single
+import kotlinx.coroutines.runBlocking
 import com.garbero.ai.core.share.model.ShareLoginType
 import com.garbero.ai.core.share.qqapi.QQEntryActivity
 import com.garbero.ai.stub.qq.QQApp
@@ -30,7 +42,7 @@ import org.robolectric.annotation.Config
 class ShareLoginTest {
 
     @Test
-    fun weChatLoginGetsTheOpenIdForTheCodeTheStandInIssued() {
+    fun weChatLoginReachesTheAppsLoginWithTheOpenIdForTheCodeTheStandInIssued() {
         val weChat = WeChatServer().start()
         weChat.registerApp("wx-app", "wx-secret")
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
@@ -59,8 +71,24 @@ class ShareLoginTest {
         }
         weChat.stop()
 
-        assertEquals(weChat.openIdOf("wx-app"), (results[0] as AccessToken).openid)
+        val token = results[0] as AccessToken
+        assertEquals(weChat.openIdOf("wx-app"), token.openid)
         assertEquals(true, results[1] is String)
+
+        // The app's login with that openid reaches the backend, which knows no account bound to
+        // it yet and hands it back for binding.
+        ApplicationContext.initContext(activity.application)
+        val backend = BackendServer().start()
+        val gson = RetrofitModule.providesNetworkGson()
+        val json = RetrofitModule.providesNetworkJson()
+        val api = AccountModule.provideAccountApi(
+            RetrofitModule.provideRetrofit(RetrofitModule.provideOkHttpClient(json, gson), gson, json))
+        val db = DatabaseModule.providesNiaDatabase(activity.application)
+        val login = LoginUseCase(AccountRepo(api, gson, DaoModule.providesUserDao(db)))
+        val bean = runBlocking { login.login(LoginWithWeChat(token.openid, token.access_token), LoginType.WE_CHAT).single() }
+        db.close()
+        backend.stop()
+        assertEquals(token.openid, bean.thirdUuid)
     }
 
     @Test
