@@ -232,10 +232,16 @@ public final class ThingHomeSdk {
         return true;
     }
 
-    private static Map<String, Object> parseDps(String dps) {
+    /** The DPs of a publish, or null once the callback is told they are not a JSON object. */
+    private static Map<String, Object> parseDps(String dps, IResultCallback callback) {
         Map<String, Object> map = new LinkedHashMap<>();
-        for (Map.Entry<String, Object> entry : JSON.parseObject(dps).entrySet()) {
-            map.put(entry.getKey(), entry.getValue());
+        try {
+            for (Map.Entry<String, Object> entry : JSON.parseObject(dps).entrySet()) {
+                map.put(entry.getKey(), entry.getValue());
+            }
+        } catch (RuntimeException e) {
+            callback.onError("DPS_INVALID", "dps is not a JSON object");
+            return null;
         }
         return map;
     }
@@ -753,13 +759,8 @@ public final class ThingHomeSdk {
         @Override
         public void publishDps(String dps, IResultCallback callback) {
             if (missing(callback)) return;
-            Map<String, Object> map;
-            try {
-                map = parseDps(dps);
-            } catch (RuntimeException e) {
-                callback.onError("DPS_INVALID", "dps is not a JSON object");
-                return;
-            }
+            Map<String, Object> map = parseDps(dps, callback);
+            if (map == null) return;
             for (String dpId : map.keySet()) {
                 if (!devices.get(devId).getSchemaMap().containsKey(dpId)) {
                     callback.onError("DP_NOT_EXIST", "no dp " + dpId);
@@ -891,13 +892,8 @@ public final class ThingHomeSdk {
         @Override
         public void publishDps(String dps, IResultCallback callback) {
             if (missing(callback)) return;
-            Map<String, Object> map;
-            try {
-                map = parseDps(dps);
-            } catch (RuntimeException e) {
-                callback.onError("DPS_INVALID", "dps is not a JSON object");
-                return;
-            }
+            Map<String, Object> map = parseDps(dps, callback);
+            if (map == null) return;
             callback.onSuccess();
             for (String devId : new ArrayList<>(groups.get(groupId).getDevIds())) setDps(devId, map);
             for (IGroupListener each : new ArrayList<>(groupListeners.getOrDefault(groupId, new ArrayList<>()))) {
