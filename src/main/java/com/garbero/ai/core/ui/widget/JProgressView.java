@@ -11,7 +11,7 @@ import android.view.View;
 
 import com.garbero.ai.core.ui.R;
 
-/** A progress ring: startAnimal fills it from 0 to its value over the animation duration. */
+/** A progress ring: startAnimal fills it from 0 to its value over the animation duration; stopAnimal stops it. */
 public class JProgressView extends View {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final RectF oval = new RectF();
@@ -48,6 +48,10 @@ public class JProgressView extends View {
             invalidate();
         });
         animator.start();
+    }
+
+    public void stopAnimal() {
+        if (animator != null) animator.cancel();
     }
 
     @Override

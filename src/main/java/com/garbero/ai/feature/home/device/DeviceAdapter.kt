@@ -50,16 +50,16 @@ class DeviceAdapter : BaseQuickAdapter<DeviceImgBean, DeviceAdapter.ItemRoomDevi
                 .build()
         )
 
-        holder.viewBinding.deviceName.text = item.name
+        holder.viewBinding.tvDeviceName.text = item.getName()
         // Sets the switch without firing its change event, so rebinding a recycled row does not
         // look like a user toggle.
-        holder.viewBinding.stateSwitch.setCheckedImmediatelyNoEvent(item.workState)
-        if (item.isOnlineState) {
-            holder.viewBinding.offlineText.setCompoundDrawablesWithIntrinsicBounds(
+        holder.viewBinding.swDeviceState.setCheckedImmediatelyNoEvent(item.workState)
+        if (item.isOnlineState()) {
+            holder.viewBinding.tvDeviceOffline.setCompoundDrawablesWithIntrinsicBounds(
                 ContextCompat.getDrawable(context, R.drawable.ic_device_online), null, null, null
             )
-            holder.viewBinding.offlineText.text = context.getString(R.string.device_status_online)
-            holder.viewBinding.offlineText.setTextColor(
+            holder.viewBinding.tvDeviceOffline.text = context.getString(R.string.device_status_online)
+            holder.viewBinding.tvDeviceOffline.setTextColor(
                 ContextCompat.getColor(
                     context,
                     R.color.color_060101
@@ -67,43 +67,43 @@ class DeviceAdapter : BaseQuickAdapter<DeviceImgBean, DeviceAdapter.ItemRoomDevi
             )
             // Online text is dimmed to 30% alpha. The offline branch resets it to 1f, because
             // holders are reused between rows.
-            holder.viewBinding.offlineText.alpha = 0.3f
+            holder.viewBinding.tvDeviceOffline.alpha = 0.3f
 
 
-            holder.viewBinding.stateSwitch.visibility = View.VISIBLE
+            holder.viewBinding.swDeviceState.visibility = View.VISIBLE
         } else {
-            holder.viewBinding.offlineText.setCompoundDrawablesWithIntrinsicBounds(
+            holder.viewBinding.tvDeviceOffline.setCompoundDrawablesWithIntrinsicBounds(
                 ContextCompat.getDrawable(context, R.drawable.ic_device_offline_state), null, null, null
             )
-            holder.viewBinding.offlineText.text = context.getString(R.string.item_device_state_offline)
-            holder.viewBinding.offlineText.setTextColor(
+            holder.viewBinding.tvDeviceOffline.text = context.getString(R.string.item_device_state_offline)
+            holder.viewBinding.tvDeviceOffline.setTextColor(
                 ContextCompat.getColor(
                     context,
                     R.color.color_FF6800
                 )
             )
-            holder.viewBinding.offlineText.alpha = 1f
+            holder.viewBinding.tvDeviceOffline.alpha = 1f
             // INVISIBLE keeps the switch's space so offline rows line up with online ones.
-            holder.viewBinding.stateSwitch.visibility = View.INVISIBLE
+            holder.viewBinding.swDeviceState.visibility = View.INVISIBLE
         }
 
         // INVISIBLE rather than GONE, so row height and text positions match whether or not the
         // tag shows.
-        if (item.isGroup) {
-            holder.viewBinding.category.visibility = View.VISIBLE
-            holder.viewBinding.category.text = context.getString(R.string.item_device_group)
+        if (item.isGroup()) {
+            holder.viewBinding.tvDeviceCategory.visibility = View.VISIBLE
+            holder.viewBinding.tvDeviceCategory.text = context.getString(R.string.item_device_group)
         } else {
-            holder.viewBinding.category.visibility = View.INVISIBLE
+            holder.viewBinding.tvDeviceCategory.visibility = View.INVISIBLE
         }
 
         // This runs after the online branch, so it sets the final switch visibility. ZIGBEE rows
         // always hide it and all other rows show it, whatever the online state set.
         when(item.deviceType()) {
             DeviceType.ZIGBEE -> {
-                holder.viewBinding.stateSwitch.visibility = View.INVISIBLE
+                holder.viewBinding.swDeviceState.visibility = View.INVISIBLE
             }
             else -> {
-                holder.viewBinding.stateSwitch.visibility = View.VISIBLE
+                holder.viewBinding.swDeviceState.visibility = View.VISIBLE
             }
         }
     }

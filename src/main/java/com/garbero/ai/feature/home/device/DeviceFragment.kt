@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class DeviceFragment : BaseLazyVmBFragment(
+class DeviceFragment : Hilt_DeviceFragment(
     R.layout.fragment_device
 ) {
     companion object {
@@ -52,7 +52,7 @@ class DeviceFragment : BaseLazyVmBFragment(
 
             EventBusUtil.post(
                 EventBusUtil.RouterEvent(
-                    itemData.routerPathBytType,
+                    itemData.getRouterPathBytType(),
                     DeviceProductBean(
                         itemData.deviceId(),
                         itemData.productId()

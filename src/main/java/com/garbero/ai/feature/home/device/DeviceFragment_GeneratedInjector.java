@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
 public interface DeviceFragment_GeneratedInjector {
-  void injectMembers();
+  void injectDeviceFragment(DeviceFragment deviceFragment);
 }

@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.garbero.ai.core.common.utils.ListExt
+import com.garbero.ai.core.common.utils.ListExt.upsert
 import com.garbero.ai.core.common.utils.Logger
 import com.garbero.ai.core.control.api.DeviceApi
 import com.garbero.ai.core.control.model.bean.CommandBean
@@ -112,9 +113,8 @@ class DeviceViewModel @Inject constructor(
                 }
                 // Posts the list again so observers see the device after its dps were applied.
                 this@DeviceViewModel.deviceState.postValue(
-                    ListExt.upsert(
-                        deviceState, deviceImg
-                    ) { it.deviceId() == deviceImg.deviceId() }
+                    deviceState.upsert(deviceImg
+                    ) { it?.deviceId() == deviceImg.deviceId() }
                 )
             }
         }
@@ -154,9 +154,8 @@ class DeviceViewModel @Inject constructor(
                     .copy(deviceBean = newDeviceBean)
 
                 this@DeviceViewModel.deviceState.postValue(
-                    ListExt.upsert(
-                        old, newDeviceItem
-                    ) { it.deviceId() == newDeviceItem.deviceId() }.also { new ->
+                    old.upsert(newDeviceItem
+                    ) { it?.deviceId() == newDeviceItem.deviceId() }.also { new ->
                         Logger.logger(DeviceViewModel::class.java).debug("new == old ： {}", new == old)
                     }
                 )

@@ -15,7 +15,6 @@ import com.garbero.ai.core.base.BaseFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
@@ -68,7 +67,7 @@ public abstract class Hilt_DeviceFragment extends BaseFragment implements Genera
    */
   public final void initComponentContext() {
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -91,7 +90,7 @@ public abstract class Hilt_DeviceFragment extends BaseFragment implements Genera
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The cloned inflater carries the fragment's wrapper, so views inflated through it can reach
     // the fragment component.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -124,7 +123,7 @@ public abstract class Hilt_DeviceFragment extends BaseFragment implements Genera
       injected = true;
       DeviceFragment_GeneratedInjector injector = (DeviceFragment_GeneratedInjector) generatedComponent();
       DeviceFragment fragment = (DeviceFragment) this;
-      injector.injectMembers();
+      injector.injectDeviceFragment(fragment);
     }
   }
 

@@ -91,5 +91,5 @@ class CreateGroupAdapter  : BaseQuickAdapter<GroupDeviceBean, CreateGroupAdapter
     class ItemCreateGroupVH(
         parent: ViewGroup,
         val mBinding: ItemGroupDeviceBinding = ItemGroupDeviceBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-    ) : RecyclerView.ViewHolder(mBinding.rootLayout)
+    ) : RecyclerView.ViewHolder(mBinding.root)
 }

@@ -30,14 +30,14 @@ class CurtainTypeAdapter(data : MutableList<CurtainTypeBean>) : BaseQuickAdapter
                 .target(curtainImage)
                 .build()
         )
-        holder.mBinding.curtainTypeText.text = item.curtainName
+        holder.mBinding.tvCurtainType.text = item.curtainName
 
         // Both branches set a background so a reused holder never keeps another row's selection
         // highlight.
         if(item.isSelect) {
-            holder.mBinding.rootLayout.setBackgroundResource(R.drawable.bg_select_curtain_type)
+            holder.mBinding.root.setBackgroundResource(R.drawable.bg_select_curtain_type)
         } else {
-            holder.mBinding.rootLayout.setBackgroundResource(com.garbero.ai.core.designsystem.R.drawable.bg_white_radius)
+            holder.mBinding.root.setBackgroundResource(com.garbero.ai.core.designsystem.R.drawable.bg_white_radius)
         }
     }
 
@@ -55,5 +55,5 @@ class CurtainTypeAdapter(data : MutableList<CurtainTypeBean>) : BaseQuickAdapter
     class ItemCurtainTypeVH(
         var parent: ViewGroup,
         var mBinding: ItemCurtainTypeBinding = ItemCurtainTypeBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-    ) : RecyclerView.ViewHolder(mBinding.rootLayout)
+    ) : RecyclerView.ViewHolder(mBinding.root)
 }

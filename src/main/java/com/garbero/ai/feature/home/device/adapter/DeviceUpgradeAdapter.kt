@@ -50,5 +50,5 @@ class DeviceUpgradeAdapter(private var isNewVersion: Boolean = false) :
         val mBinding: ItemDeviceUpgradleBinding = ItemDeviceUpgradleBinding.inflate(
             LayoutInflater.from(parent.context), parent, false
         )
-    ) : RecyclerView.ViewHolder(mBinding.rootLayout)
+    ) : RecyclerView.ViewHolder(mBinding.root)
 }

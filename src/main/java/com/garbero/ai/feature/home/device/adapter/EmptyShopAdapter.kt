@@ -29,8 +29,8 @@ class EmptyShopAdapter : BaseQuickAdapter<ShopItemBean, EmptyShopAdapter.ItemPro
         item ?: return
         // Crop-to-fill is set on every bind, so each image fills the view whatever its aspect
         // ratio.
-        holder.mBinding.imgShop.scaleType = ImageView.ScaleType.CENTER_CROP
-        val imageView: ImageFilterView = holder.mBinding.imgShop
+        holder.mBinding.shopImage.scaleType = ImageView.ScaleType.CENTER_CROP
+        val imageView: ImageFilterView = holder.mBinding.shopImage
         // Fall back to the bundled drawable when no image URL is set
         Coil.imageLoader(imageView.context).enqueue(
             ImageRequest.Builder(imageView.context)

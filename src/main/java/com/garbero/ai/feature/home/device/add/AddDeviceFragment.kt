@@ -61,9 +61,11 @@ class AddDeviceFragment :Hilt_AddDeviceFragment(R.layout.fragment_add_device){
     private var wifiBleTipPopup: TipWiFiBlePopup? = null
 
     override fun initView() {
-        ShowTitleUtil.showLeftBack(mBinding.titleLayout.titleBar, getString(R.string.device_add_title)) {
-            pop()
-        }.setBackgroundColor(Color.WHITE)
+        with(ShowTitleUtil) {
+            mBinding.titleLayout.titleBar.showLeftBack(getString(R.string.device_add_title)) {
+                pop()
+            }.setBackgroundColor(Color.WHITE)
+        }
         // The scan starts only after the permissions are granted in checkPermission. If they are
         // denied, the list is built but no scan runs.
         PermissionUtil.reqPermissionInter(requireContext(), PermissionUtil.openBlePermission.toMutableList(),
@@ -186,7 +188,7 @@ class AddDeviceFragment :Hilt_AddDeviceFragment(R.layout.fragment_add_device){
             DialogHelper.dismissDialog()
         }){
             it->
-            if (it.any { item -> item.getItemType() == DeviceAddItemType.DEVICE.ordinal }){
+            if (it.any { item -> item.itemType == DeviceAddItemType.DEVICE.ordinal }){
                 mBinding.quickAddButton.visibility = View.VISIBLE
             }
             mAdapter.submitList(it)
@@ -238,9 +240,9 @@ class AddDeviceFragment :Hilt_AddDeviceFragment(R.layout.fragment_add_device){
         // The SSID and password are read when confirm is clicked and passed to the view model
         // before the distribution popup opens. This way the distribution step starts after the
         // credentials are set.
-        inputWiFiPopup.mBinding.confirmButton.setOnClickListener {
-            val ssid = inputWiFiPopup.mBinding.ssidEdit.text.toString()
-            val password = inputWiFiPopup.mBinding.passwordEdit.text.toString()
+        inputWiFiPopup.mBinding.btnNext.setOnClickListener {
+            val ssid = inputWiFiPopup.mBinding.edtSsid.text.toString()
+            val password = inputWiFiPopup.mBinding.edtPwd.text.toString()
             mViewModel.obtainWifiInfo(ssid,password)
             inputWiFiPopup.dismiss()
             showDistributionPopup()

@@ -17,5 +17,5 @@ public interface AddDeviceFragment_GeneratedInjector {
   /**
    * Injects the {@link AddDeviceFragment} fragment.
    */
-  void injectAddDeviceFragment();
+  void injectAddDeviceFragment(AddDeviceFragment addDeviceFragment);
 }

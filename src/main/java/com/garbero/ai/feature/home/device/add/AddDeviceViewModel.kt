@@ -2,9 +2,11 @@ package com.garbero.ai.feature.home.device.add
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.hjq.permissions.OooO00o_2
+import com.hjq.permissions.LogHelpers
 import com.garbero.ai.core.common.utils.BluetoothUtils
 import com.garbero.ai.core.common.utils.ListExt
+import com.garbero.ai.core.common.utils.ListExt.upsert
+import com.garbero.ai.core.common.utils.ListExt.copyAdd
 import com.garbero.ai.core.common.utils.Logger
 import com.garbero.ai.core.common.utils.NetworkUtils
 import com.garbero.ai.core.common.utils.ResourcesUtil
@@ -117,9 +119,7 @@ class AddDeviceViewModel @Inject constructor(internal val homeUseCase: HomeUseCa
         iControlFactory.startSearchSetupGWSubDev(gwId, { _, _ ->
         }) {
             //把扫描成功的子设备加到列表首位
-            val itemBeanList = ListExt.copyAdd(
-                tySetupStateFlow.value() ?: arrayListOf(),
-                0,
+            val itemBeanList = (tySetupStateFlow.value() ?: arrayListOf()).copyAdd(0,
                 TySetupBean(
                     deviceBean = it,
                     configType = ConfigType.SUCCESS,
@@ -167,7 +167,7 @@ class AddDeviceViewModel @Inject constructor(internal val homeUseCase: HomeUseCa
                 }
                 //更改wifi的状态标为开启状态
                 wifiStateFlow.value = true
-                OooO00o_2.OooOooo(newItems, addDeviceStateFlow)
+                LogHelpers.setSuccessValue(newItems, addDeviceStateFlow)
             }
 
         }
@@ -183,7 +183,7 @@ class AddDeviceViewModel @Inject constructor(internal val homeUseCase: HomeUseCa
                     }) {
                     val newItems = items.toMutableList()
                     newItems.add(0, wifiTip())
-                    OooO00o_2.OooOooo(newItems, addDeviceStateFlow)
+                    LogHelpers.setSuccessValue(newItems, addDeviceStateFlow)
                     //更改wifi的状态标为关闭状态
                     wifiStateFlow.value = false
                 }
@@ -204,7 +204,7 @@ class AddDeviceViewModel @Inject constructor(internal val homeUseCase: HomeUseCa
 
                 //更改蓝牙的状态标为开启状态
                 bleStateFlow.value = true
-                OooO00o_2.OooOooo(newItems, addDeviceStateFlow)
+                LogHelpers.setSuccessValue(newItems, addDeviceStateFlow)
             }
         }
 
@@ -219,7 +219,7 @@ class AddDeviceViewModel @Inject constructor(internal val homeUseCase: HomeUseCa
                     }) {
                     val newItems = items.toMutableList()
                     newItems.add(0, bleTip())
-                    OooO00o_2.OooOooo(newItems, addDeviceStateFlow)
+                    LogHelpers.setSuccessValue(newItems, addDeviceStateFlow)
 
                     //更改蓝牙的状态标为关闭状态
                     bleStateFlow.value = false
@@ -267,7 +267,7 @@ class AddDeviceViewModel @Inject constructor(internal val homeUseCase: HomeUseCa
                      * 当添加完设备后,如果该设备是第一个添加的设备,就刷新设备列表,
                      */
                     if(it.size == 1){
-                        post(RefreshMain())
+                        RefreshMain().post()
                     }
                 }
         }
@@ -277,25 +277,25 @@ class AddDeviceViewModel @Inject constructor(internal val homeUseCase: HomeUseCa
 
     internal val iControlFactory = ThingControlFactory().apply {
 
-        setIDeviceDistributionListener(object : IDeviceDistributionListener {
+        iDeviceDistributionListener = object : IDeviceDistributionListener {
             override fun onCancel(tySetupBean: TySetupBean) {
                 // With no list present, the update is dropped. Otherwise the entry with the same
                 // uuid is upserted.
                 val items = tySetupStateFlow.value() ?: return
-                val newList = ListExt.upsert(items, tySetupBean) {
-                    it.scanDeviceBean.uuid == tySetupBean.scanDeviceBean.uuid
+                val newList = items.upsert(tySetupBean) {
+                    it?.scanDeviceBean?.uuid == tySetupBean.scanDeviceBean.uuid
                 }
-                OooO00o_2.OooOooo(newList, tySetupStateFlow)
+                LogHelpers.setSuccessValue(newList, tySetupStateFlow)
             }
 
             override fun onConnect(tySetupBean: TySetupBean) {
                 Logger.logger(AddDeviceViewModel::class.java)
                     .debug("正在配网的设备: {}", tySetupBean)
                 val items = tySetupStateFlow.value() ?: return
-                val newList = ListExt.upsert(items, tySetupBean) {
-                    it.scanDeviceBean.uuid == tySetupBean.scanDeviceBean.uuid
+                val newList = items.upsert(tySetupBean) {
+                    it?.scanDeviceBean?.uuid == tySetupBean.scanDeviceBean.uuid
                 }
-                OooO00o_2.OooOooo(newList, tySetupStateFlow)
+                LogHelpers.setSuccessValue(newList, tySetupStateFlow)
 
             }
 
@@ -303,10 +303,10 @@ class AddDeviceViewModel @Inject constructor(internal val homeUseCase: HomeUseCa
                 Logger.logger(AddDeviceViewModel::class.java)
                     .debug("配网失败的设备: {},原因: {}", tySetupBean, exception)
                 val items = tySetupStateFlow.value() ?: return
-                val newList = ListExt.upsert(items, tySetupBean) {
-                    it.scanDeviceBean.uuid == tySetupBean.scanDeviceBean.uuid
+                val newList = items.upsert(tySetupBean) {
+                    it?.scanDeviceBean?.uuid == tySetupBean.scanDeviceBean.uuid
                 }
-                OooO00o_2.OooOooo(newList, tySetupStateFlow)
+                LogHelpers.setSuccessValue(newList, tySetupStateFlow)
             }
 
             override fun onSuccess(tySetupBean: TySetupBean) {
@@ -333,10 +333,10 @@ class AddDeviceViewModel @Inject constructor(internal val homeUseCase: HomeUseCa
                 // This index is looked up after the removal, so it points into the shortened list.
                 val index = newItems.indexOfFirst { it.itemType == 0 }
                     .takeIf { it != -1 } ?: 0
-                OooO00o_2.OooOooo(ListExt.copyAdd(newItems, index, tySetupBean), tySetupStateFlow)
+                LogHelpers.setSuccessValue(newItems.copyAdd(index, tySetupBean), tySetupStateFlow)
 
             }
-        })
+        }
 
     }
 
@@ -349,11 +349,11 @@ class AddDeviceViewModel @Inject constructor(internal val homeUseCase: HomeUseCa
             val index = items.indexOfLast {
                 it.itemType == DeviceAddItemType.DEVICE.ordinal
             }.takeIf { it != -1 } ?: 0
-            val addList = ListExt.copyAdd(items, index, DeviceAddDeviceBean(tySetupBean))
-            OooO00o_2.OooOooo(addList, addDeviceStateFlow)
+            val addList = items.copyAdd(index, DeviceAddDeviceBean(tySetupBean))
+            LogHelpers.setSuccessValue(addList, addDeviceStateFlow)
             // Here the bean is appended at the end, so this list and the add-device list can hold
             // the same beans in different orders.
-            OooO00o_2.OooOooo(
+            LogHelpers.setSuccessValue(
                 tySetupStateFlow.value().orEmpty().plus(listOf(tySetupBean)),
                 tySetupStateFlow
             )
@@ -384,7 +384,7 @@ class AddDeviceViewModel @Inject constructor(internal val homeUseCase: HomeUseCa
             }
             Logger.logger(AddDeviceViewModel::class.java).debug("newItem == items: {}", newItems)
 
-            OooO00o_2.OooOooo(
+            LogHelpers.setSuccessValue(
                 newItems,
                 tySetupStateFlow
             )
@@ -416,10 +416,10 @@ class AddDeviceViewModel @Inject constructor(internal val homeUseCase: HomeUseCa
                 )
                 // Unlike the listener callbacks, which match on uuid, this upsert matches on
                 // scanDeviceBean.address.
-                val newList = ListExt.upsert(items, bean) {
-                    it.scanDeviceBean.address == bean.scanDeviceBean.address
+                val newList = items.upsert(bean) {
+                    it?.scanDeviceBean?.address == bean.scanDeviceBean.address
                 }
-                OooO00o_2.OooOooo(newList, tySetupStateFlow)
+                LogHelpers.setSuccessValue(newList, tySetupStateFlow)
 
 
             }

@@ -15,7 +15,6 @@ import com.garbero.ai.core.base.BaseFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
@@ -65,7 +64,7 @@ public abstract class Hilt_AddDeviceFragment extends BaseFragment implements Gen
       AddDeviceFragment_GeneratedInjector injector = (AddDeviceFragment_GeneratedInjector) generatedComponent();
       // Fails fast if this is not an AddDeviceFragment
       AddDeviceFragment fragment = (AddDeviceFragment) this;
-      injector.injectAddDeviceFragment();
+      injector.injectAddDeviceFragment(fragment);
     }
   }
 
@@ -78,7 +77,7 @@ public abstract class Hilt_AddDeviceFragment extends BaseFragment implements Gen
     if (componentContext == null) {
       Context parentContext = super.getContext();
       componentContext =
-          new ViewComponentManager.FragmentContextWrapper(parentContext, this);
+          FragmentComponentManager.createContextWrapper(parentContext, this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -99,7 +98,7 @@ public abstract class Hilt_AddDeviceFragment extends BaseFragment implements Gen
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context wrapped around this fragment, so they can reach its component.
     return inflater.cloneInContext(
-        new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @CallSuper
@@ -110,7 +109,7 @@ public abstract class Hilt_AddDeviceFragment extends BaseFragment implements Gen
     ContextWrapper wrapper = componentContext;
     // The condition holds on first attach, or when the existing wrapper's activity is the one
     // attaching now; a fragment re-attached to another activity fails it.
-    Preconditions.OooO00o(wrapper == null
+    Preconditions.checkState(wrapper == null
         || FragmentComponentManager.findActivity(componentContext)
       == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();

@@ -15,7 +15,6 @@ import com.garbero.ai.core.base.BaseFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
@@ -65,7 +64,7 @@ public abstract class Hilt_ManualAddListFragment extends BaseFragment implements
       ManualAddListFragment_GeneratedInjector injector = (ManualAddListFragment_GeneratedInjector) generatedComponent();
       // Fails fast if this is not a ManualAddListFragment
       ManualAddListFragment fragment = (ManualAddListFragment) this;
-      injector.injectManualAddListFragment();
+      injector.injectManualAddListFragment(fragment);
     }
   }
 
@@ -78,7 +77,7 @@ public abstract class Hilt_ManualAddListFragment extends BaseFragment implements
     if (componentContext == null) {
       Context parentContext = super.getContext();
       componentContext =
-          new ViewComponentManager.FragmentContextWrapper(parentContext, this);
+          FragmentComponentManager.createContextWrapper(parentContext, this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -100,7 +99,7 @@ public abstract class Hilt_ManualAddListFragment extends BaseFragment implements
     // Views inflated through this inflater see a context tied to this fragment rather than the
     // bare activity.
     return inflater.cloneInContext(
-        new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @CallSuper
@@ -111,7 +110,7 @@ public abstract class Hilt_ManualAddListFragment extends BaseFragment implements
     ContextWrapper wrapper = componentContext;
     // Passes when no wrapper exists yet or when the wrapper resolves to the same activity;
     // attaching to a different activity trips it with the message below.
-    Preconditions.OooO00o(wrapper == null
+    Preconditions.checkState(wrapper == null
         || FragmentComponentManager.findActivity(componentContext)
       == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();

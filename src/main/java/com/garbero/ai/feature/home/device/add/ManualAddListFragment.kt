@@ -46,7 +46,7 @@ class ManualAddListFragment :
         mBinding.recyclerView.apply {
             layoutManager = LinearLayoutManager(requireContext())
             addItemDecoration(
-                LinearSpacing(spacing = DP.getPt(8).toInt())
+                LinearSpacing(ySpace = DP.getPt(8).toInt())
             )
             adapter = mAdapter
         }

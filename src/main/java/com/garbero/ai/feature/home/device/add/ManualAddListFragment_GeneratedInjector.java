@@ -17,5 +17,5 @@ public interface ManualAddListFragment_GeneratedInjector {
   /**
    * Injects the {@link ManualAddListFragment} fragment.
    */
-  void injectManualAddListFragment();
+  void injectManualAddListFragment(ManualAddListFragment manualAddListFragment);
 }

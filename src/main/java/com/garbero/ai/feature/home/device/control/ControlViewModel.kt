@@ -3,7 +3,7 @@ package com.garbero.ai.feature.home.device.control
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.hjq.permissions.OooO00o_2
+import com.hjq.permissions.LogHelpers
 import com.garbero.ai.core.common.utils.ListExt
 import com.garbero.ai.core.common.utils.Logger
 import com.garbero.ai.core.control.model.bean.CommandBean
@@ -33,6 +33,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 import kotlinx.serialization.decodeFromString
@@ -190,7 +191,7 @@ class ControlViewModel @Inject constructor(
                 .onStart { networkStateFlow.value = Loading() }
                 .catch { networkStateFlow.value = Fail(it) }
                 .collectLatest { networks ->
-                val list = networks.map {
+                val list = networks.orEmpty().map {
                     // An SSID equal to the current one is MASTER; any other is SPARE when it has a
                     // hash and OTHER when it has none.
                     val spareType = if (it.ssid == currentSSID) SpareWifiType.MASTER
@@ -219,7 +220,7 @@ class ControlViewModel @Inject constructor(
             val result = controlUseCase.controlDeviceDp(deviceId, commandBean)
             // onResult receives the boolean from controlDeviceDp and runs inside viewModelScope,
             // so it is skipped if the scope is cancelled first.
-            onResult?.invoke(result)
+            onResult?.invoke(result == true)
         }
     }
 
@@ -265,7 +266,7 @@ class ControlViewModel @Inject constructor(
             deviceInfoUseCase.setDeviceSpareNetwork(
                 deviceId = deviceId.toString(),
                 backupWifiBean = backupWifiBean,
-            ).resultAsync(
+            ).filterNotNull().resultAsync(
                 setSpareNetworkStateFlow,
                 onSuccess = {
                     it.spareWifiType = SpareWifiType.SPARE
@@ -273,10 +274,10 @@ class ControlViewModel @Inject constructor(
                         // The entry whose ssid matches backupWifiBean is replaced by the returned
                         // bean, which is now marked SPARE.
                         state.upsert(it) { wifiBeans ->
-                            wifiBeans.ssid == backupWifiBean.ssid
+                            wifiBeans?.ssid == backupWifiBean.ssid
                         }
                     }
-                    OooO00o_2.OooOooo(newList, networkStateFlow)
+                    LogHelpers.setSuccessValue(newList, networkStateFlow)
 
                 },
             )
@@ -304,7 +305,7 @@ class ControlViewModel @Inject constructor(
     //当前wifi信息
     fun requestWifiSignalOrSSID() {
         viewModelScope.launch {
-            deviceInfoUseCase.queryDeviceRSSI(deviceId.toString()).resultAsync(wifiInfoStateFlow)
+            deviceInfoUseCase.queryDeviceRSSI(deviceId.toString()).filterNotNull().resultAsync(wifiInfoStateFlow)
         }
     }
 

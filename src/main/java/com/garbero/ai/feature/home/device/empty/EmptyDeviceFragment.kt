@@ -15,7 +15,7 @@ import com.garbero.ai.feature.home.device.empty.adapter.EmptyBannerAdapter
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class EmptyDeviceFragment: BaseBindingFragment(R.layout.fragment_empty_device) {
+class EmptyDeviceFragment: Hilt_EmptyDeviceFragment(R.layout.fragment_empty_device) {
 
     private val mBinding by FragmentViewBindingDelegate(FragmentEmptyDeviceBinding::class.java, this)
 
@@ -74,7 +74,7 @@ class EmptyDeviceFragment: BaseBindingFragment(R.layout.fragment_empty_device) {
             // Banner data is set only after the adapter is attached and started.
             bannerAdapter.setDatas(mPercentViewModel.banners)
 
-            shopImage.setOnClickListener {
+            imgShop.setOnClickListener {
                 EventBusUtil.postRouterEvent("reserve_service")
             }
         }

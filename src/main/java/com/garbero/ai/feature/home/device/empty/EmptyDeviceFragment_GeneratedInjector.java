@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 )
 @GeneratedEntryPoint
 public interface EmptyDeviceFragment_GeneratedInjector {
-    void injectEmptyDeviceFragment();
+    void injectEmptyDeviceFragment(EmptyDeviceFragment emptyDeviceFragment);
 }

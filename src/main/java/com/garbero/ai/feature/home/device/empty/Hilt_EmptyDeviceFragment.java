@@ -15,7 +15,6 @@ import com.garbero.ai.core.base.BaseFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
@@ -53,7 +52,7 @@ public abstract class Hilt_EmptyDeviceFragment extends BaseFragment implements G
 
     public final void ensureComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Read once, together with the wrapper, from the first host context.
             this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
@@ -97,7 +96,7 @@ public abstract class Hilt_EmptyDeviceFragment extends BaseFragment implements G
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated by this fragment get a context that wraps this fragment, so they can
         // reach its component.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -118,7 +117,7 @@ public abstract class Hilt_EmptyDeviceFragment extends BaseFragment implements G
         ContextWrapper contextWrapper = this.componentContext;
         // Passes only on the first attach (no wrapper yet) or when the wrapper resolves to this
         // same activity.
-        Preconditions.OooO00o(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         inject();
     }
@@ -130,7 +129,7 @@ public abstract class Hilt_EmptyDeviceFragment extends BaseFragment implements G
             this.injected = true;
             EmptyDeviceFragment_GeneratedInjector injector = (EmptyDeviceFragment_GeneratedInjector) generatedComponent();
             EmptyDeviceFragment fragment = (EmptyDeviceFragment) this;
-            injector.injectEmptyDeviceFragment();
+            injector.injectEmptyDeviceFragment(fragment);
         }
     }
 }

@@ -7,7 +7,6 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.garbero.ai.core.base.BaseFragment
 import com.garbero.ai.core.common.utils.ToastUtil
 import com.garbero.ai.core.common.viewbinding.FragmentViewBindingDelegate
 import com.garbero.ai.core.data.helper.state
@@ -19,9 +18,12 @@ import com.garbero.ai.core.ui.widget.TitleBar
 import com.garbero.ai.feature.home.R
 import com.garbero.ai.feature.home.databinding.FragmentCreateGroupBinding
 import com.garbero.ai.feature.home.device.adapter.CreateGroupAdapter
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 
-class CreateGroupFragment : BaseFragment(R.layout.fragment_create_group) {
+@AndroidEntryPoint
+class CreateGroupFragment : Hilt_CreateGroupFragment(R.layout.fragment_create_group) {
 
     private val mBinding by FragmentViewBindingDelegate(FragmentCreateGroupBinding::class.java, this)
 
@@ -100,15 +102,17 @@ class CreateGroupFragment : BaseFragment(R.layout.fragment_create_group) {
         }.showPopupWindow()
     }
 
-    suspend fun withState() = mViewModel.run {
-        state(deviceState) { mAdapter.submitList(it) }
+    suspend fun withState() = coroutineScope {
+        launch { mViewModel.deviceState.state { mAdapter.submitList(it) } }
 
-        state(createGroupState, {
-            DialogHelper.showDialog()
-        }, {
-            DialogHelper.dismissDialog()
-        }) {
-            pop()
+        launch {
+            mViewModel.createGroupState.state({
+                DialogHelper.showDialog()
+            }, {
+                DialogHelper.dismissDialog()
+            }) {
+                pop()
+            }
         }
     }
 

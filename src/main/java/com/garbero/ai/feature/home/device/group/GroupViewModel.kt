@@ -3,7 +3,7 @@ package com.garbero.ai.feature.home.device.group
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
-import com.hjq.permissions.OooO00o_2
+import com.hjq.permissions.LogHelpers
 import com.garbero.ai.core.data.call.Async
 import com.garbero.ai.core.data.call.Fail
 import com.garbero.ai.core.data.call.Loading
@@ -66,7 +66,7 @@ class GroupViewModel @Inject constructor(
             ).onStart {
 
             }.catch {}.collectLatest {
-                OooO00o_2.OooOooo(it, deviceStateFlow)
+                LogHelpers.setSuccessValue(it, deviceStateFlow)
             }
         }
     }
@@ -87,7 +87,7 @@ class GroupViewModel @Inject constructor(
                             // Every emission rebuilds the list, so any earlier selection is
                             // cleared.
                             isChecked = false
-                            isOnline = it.isOnlineState
+                            isOnline = it.isOnlineState()
                             // The null check above already excludes a null deviceBean here.
                             productId = it.deviceBean!!.productId
                         }

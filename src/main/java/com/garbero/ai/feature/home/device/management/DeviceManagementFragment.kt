@@ -11,6 +11,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.garbero.ai.core.common.helper.LayoutHelper
 import com.garbero.ai.core.common.viewbinding.FragmentViewBindingDelegate
 import com.garbero.ai.core.control.constant.ProductType
+import com.garbero.ai.core.control.constant.ProductType.isOpenCurtain
+import com.garbero.ai.core.control.constant.ProductType.isCurtain25
+import com.garbero.ai.core.control.constant.ProductType.isCurtain24
 import com.garbero.ai.core.data.helper.state
 import com.garbero.ai.core.data.model.beans.DeviceImgBean
 import com.garbero.ai.core.ui.popup.TipChoosePopup
@@ -47,12 +50,12 @@ class DeviceManagementFragment :
     }
 
     override fun initView() {
-        ShowTitleUtil.showLeftBack(
-            mBinding.titleLayout.titleBar,
-            getString(R.string.device_management_title),
-            false
-        ) {
-            pop()
+        with(ShowTitleUtil) {
+            mBinding.titleLayout.titleBar.showLeftBack(getString(R.string.device_management_title),
+                false
+            ) {
+                pop()
+            }
         }.setBackgroundColor(Color.WHITE)
 
         mBinding.recyclerView.apply {
@@ -61,8 +64,8 @@ class DeviceManagementFragment :
             itemAnimator = null
             layoutManager = LinearLayoutManager(requireContext())
             adapter = mAdapter
-            mAdapter.setEmptyViewEnable(true)
-            mAdapter.setEmptyView(emptyView)
+            mAdapter.isEmptyViewEnable = true
+            mAdapter.emptyView = emptyView
             // In edit mode a tap toggles the row's selection; otherwise it opens the control
             // screen for that device.
             mAdapter.setOnItemClickListener { _, _, position ->
@@ -102,11 +105,11 @@ class DeviceManagementFragment :
         // Checked in this order; any product id matching none of the three opens the generic
         // CurtainFragment.
         start(
-            if (ProductType.isCurtain24(productId)) {
+            if (productId.isCurtain24()) {
                 Curtain24Fragment.newInstance(deviceId)
-            } else if (ProductType.isCurtain25(productId)) {
+            } else if (productId.isCurtain25()) {
                 Curtain25Fragment.newInstance(deviceId)
-            } else if (ProductType.isOpenCurtain(productId)) {
+            } else if (productId.isOpenCurtain()) {
                 OpenCurtainFragment.newInstance(deviceId)
             } else {
                 CurtainFragment.newInstance(deviceId)

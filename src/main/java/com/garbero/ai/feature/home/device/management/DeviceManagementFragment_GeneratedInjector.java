@@ -14,5 +14,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
 public interface DeviceManagementFragment_GeneratedInjector {
-  void injectDeviceManagementFragment();
+  void injectDeviceManagementFragment(DeviceManagementFragment deviceManagementFragment);
 }

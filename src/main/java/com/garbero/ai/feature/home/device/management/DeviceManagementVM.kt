@@ -2,7 +2,7 @@ package com.garbero.ai.feature.home.device.management
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.hjq.permissions.OooO00o_2
+import com.hjq.permissions.LogHelpers
 import com.garbero.ai.core.data.call.Async
 import com.garbero.ai.core.data.call.Fail
 import com.garbero.ai.core.data.call.Loading
@@ -67,7 +67,7 @@ class DeviceManagementVM @Inject constructor(
             }.collectLatest { devices ->
                 devices.forEach { it.isEdit = isEdit}
                 // Hand the loaded list over to the state flow
-                OooO00o_2.OooOooo(devices, _deviceState)
+                LogHelpers.setSuccessValue(devices, _deviceState)
 
             }
 

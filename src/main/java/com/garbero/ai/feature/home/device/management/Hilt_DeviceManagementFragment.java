@@ -15,10 +15,10 @@ import com.garbero.ai.core.base.BaseFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class Hilt_DeviceManagementFragment extends BaseFragment implements GeneratedComponentManagerHolder {
   /**
@@ -48,7 +48,7 @@ public abstract class Hilt_DeviceManagementFragment extends BaseFragment impleme
   public final void initComponentContext() {
     // Only the first call builds the wrapper; later base-context changes are ignored.
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -71,7 +71,7 @@ public abstract class Hilt_DeviceManagementFragment extends BaseFragment impleme
   public void inject() {
     if (!injected) {
       injected = true;
-      ((DeviceManagementFragment_GeneratedInjector) generatedComponent()).injectDeviceManagementFragment();
+      ((DeviceManagementFragment_GeneratedInjector) generatedComponent()).injectDeviceManagementFragment(UnsafeCasts.<DeviceManagementFragment>unsafeCast(this));
     }
   }
 
@@ -87,7 +87,7 @@ public abstract class Hilt_DeviceManagementFragment extends BaseFragment impleme
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public final FragmentComponentManager getOrCreateComponentManager() {
@@ -112,7 +112,7 @@ public abstract class Hilt_DeviceManagementFragment extends BaseFragment impleme
     ContextWrapper wrappedContext = componentContext;
     // Checked before initComponentContext, which would make the wrapper non-null even on a first
     // attach.
-    Preconditions.OooO00o(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
     inject();
   }

@@ -21,8 +21,8 @@ class ManagementAdapter : BaseQuickAdapter<DeviceImgBean, ManagementAdapter.Item
          */
         val bean = item ?: return
         bean.run {
-            holder.mBinding.imgDevice.load(this.icon)
-            holder.mBinding.tvDeviceName.text = this.name
+            holder.mBinding.imgDevice.load(this.getIcon())
+            holder.mBinding.tvDeviceName.text = this.getName()
             // The selection icon shows only in edit mode; isSelect picks which drawable it shows.
             holder.mBinding.imgSelect.isVisible = bean.isEdit
             holder.mBinding.imgSelect.setImageResource(if (isSelect) R.drawable.ic_device_management_select else R.drawable.ic_un_current_home)

@@ -24,7 +24,7 @@ import razerdp.util.animation.AnimationHelper
 import razerdp.util.animation.TranslationConfig
 
 class CurtainTypePopup(fragment: DeviceInfoFragment) : BasePopupWindow(fragment) {
-    private val mAdapter = CurtainTypeAdapter(emptyList())
+    private val mAdapter = CurtainTypeAdapter(mutableListOf())
     /**
      * Resolved lazily from the fragment's own ViewModelStore, so the popup and the fragment share
      * one DeviceInfoViewModel instance.
@@ -48,11 +48,11 @@ class CurtainTypePopup(fragment: DeviceInfoFragment) : BasePopupWindow(fragment)
     }
 
     public override fun onCreateDismissAnimation(): Animation {
-        return AnimationHelper.asAnimation().withTranslation(TranslationConfig.OooOo0).toShow()
+        return AnimationHelper.asAnimation().withTranslation(TranslationConfig.TO_BOTTOM).toShow()
     }
 
     public override fun onCreateShowAnimation(): Animation {
-        return AnimationHelper.asAnimation().withTranslation(TranslationConfig.OooOo00).toShow()
+        return AnimationHelper.asAnimation().withTranslation(TranslationConfig.FROM_BOTTOM).toShow()
     }
 
     override fun onViewCreated(contentView: View) {

@@ -43,7 +43,7 @@ class RollerAnglePopup(var fragment: Fragment) : BasePopupWindow(fragment) {
 
 
     private val mBinding = PopupRollerAngleBinding.bind(createPopupById(R.layout.popup_roller_angle)).apply {
-        contentView = rootLayout
+        contentView = root
         setOverlayNavigationBar(true)
     }
 
@@ -134,13 +134,13 @@ class RollerAnglePopup(var fragment: Fragment) : BasePopupWindow(fragment) {
 
     override fun onCreateDismissAnimation(): Animation {
         return AnimationHelper.asAnimation()
-            .withTranslation(TranslationConfig.OooOo0)
+            .withTranslation(TranslationConfig.TO_BOTTOM)
             .toShow()
     }
 
     override fun onCreateShowAnimation(): Animation {
         return AnimationHelper.asAnimation()
-            .withTranslation(TranslationConfig.OooOo00)
+            .withTranslation(TranslationConfig.FROM_BOTTOM)
             .toShow()
     }
 

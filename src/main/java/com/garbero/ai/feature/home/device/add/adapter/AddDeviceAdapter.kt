@@ -60,16 +60,16 @@ class AddDeviceAdapter(data: List<BaseDeviceAdd>) : BaseMultiItemAdapter<BaseDev
     }
 
     /**
-     * Some holders wrap the binding's root and others wrap rootLayout. For device rows, rootLayout
+     * Some holders wrap the binding's root and others wrap root. For device rows, root
      * is the view that onBind restyles for grouping.
      */
     class DeviceAddItemVH(val viewBinding: ItemAddDeviceTipBinding) : RecyclerView.ViewHolder(viewBinding.root)
-    class DeviceAddGatewayVH(val viewBinding: ItemAddDeviceGatewayBinding) : RecyclerView.ViewHolder(viewBinding.rootLayout)
-    class DeviceAddSearchVH(val viewBinding: ItemAddDeviceSearchBinding) : RecyclerView.ViewHolder(viewBinding.rootLayout)
-    class DeviceAddDeviceVH(val viewBinding: ItemAddDeviceBinding) : RecyclerView.ViewHolder(viewBinding.rootLayout)
-    class DeviceAddManualVH(val viewBinding: ItemAddDeviceManualBinding) : RecyclerView.ViewHolder(viewBinding.rootLayout)
+    class DeviceAddGatewayVH(val viewBinding: ItemAddDeviceGatewayBinding) : RecyclerView.ViewHolder(viewBinding.root)
+    class DeviceAddSearchVH(val viewBinding: ItemAddDeviceSearchBinding) : RecyclerView.ViewHolder(viewBinding.root)
+    class DeviceAddDeviceVH(val viewBinding: ItemAddDeviceBinding) : RecyclerView.ViewHolder(viewBinding.root)
+    class DeviceAddManualVH(val viewBinding: ItemAddDeviceManualBinding) : RecyclerView.ViewHolder(viewBinding.root)
     class DeviceAddDeviceTypeVH(val viewBinding: ItemAddDeviceTypeBinding) : RecyclerView.ViewHolder(viewBinding.root)
-    class DeviceAddSearchFailedVH(val viewBinding: ItemAddDeviceSearchFailedBinding) : RecyclerView.ViewHolder(viewBinding.rootLayout)
+    class DeviceAddSearchFailedVH(val viewBinding: ItemAddDeviceSearchFailedBinding) : RecyclerView.ViewHolder(viewBinding.root)
 
     /**
      * 状态文本
@@ -154,19 +154,19 @@ class AddDeviceAdapter(data: List<BaseDeviceAdd>) : BaseMultiItemAdapter<BaseDev
                     // top corners. For example, with rows [DEVICE, DEVICE, DEVICE], rows 0, 1 and
                     // 2 get top, plain white and bottom.
                     if (position == 0) {
-                        rootLayout.apply {
+                        root.apply {
                             setBackgroundResource(if (items.count {
                                     it.itemType == DeviceAddItemType.DEVICE.ordinal
                                 } == 1) R.drawable.bg_white_radius else R.drawable.bg_white_radius_top)
                         }
                         viewLine.visibility = View.VISIBLE
                     } else if (items[position - 1].itemType != DeviceAddItemType.DEVICE.ordinal) {
-                        rootLayout.apply {
+                        root.apply {
                             setBackgroundResource(R.drawable.bg_white_radius_top)
                         }
                         viewLine.visibility = View.VISIBLE
                         // The 8pt top margin separates the group from the non-device row above it.
-                        rootLayout.layoutParams = (rootLayout.layoutParams as ConstraintLayout.LayoutParams).apply {
+                        root.layoutParams = (root.layoutParams as ViewGroup.MarginLayoutParams).apply {
                             topMargin = DP.getPt(8).toInt()
                         }
                     } else {
@@ -174,10 +174,10 @@ class AddDeviceAdapter(data: List<BaseDeviceAdd>) : BaseMultiItemAdapter<BaseDev
                         // its divider. Any other following device row is a middle row, with a
                         // plain white background and a visible divider.
                         if (position == items.lastIndex) {
-                            rootLayout.setBackgroundResource(R.drawable.bg_white_radius_bottom)
+                            root.setBackgroundResource(R.drawable.bg_white_radius_bottom)
                             viewLine.visibility = View.GONE
                         } else {
-                            rootLayout.setBackgroundColor(Color.WHITE)
+                            root.setBackgroundColor(Color.WHITE)
                             viewLine.visibility = View.VISIBLE
                         }
                     }

@@ -43,7 +43,7 @@ class DistributionAdapter : BaseDifferAdapter<TySetupBean, DistributionAdapter.I
         } else {
             holder.binding.title.visibility = View.GONE
         }
-        holder.binding.imgDevice.apply {
+        holder.binding.deviceImage.apply {
             val iconUrl = item.deviceBean.iconUrl
             Coil.imageLoader(context)
                 .enqueue(ImageRequest.Builder(context).data(iconUrl).target(this@apply).build())
@@ -115,7 +115,7 @@ class DistributionAdapter : BaseDifferAdapter<TySetupBean, DistributionAdapter.I
                     holder.binding.title.text =context.getString(R.string.distribution_add, items.count{it.configType==ConfigType.SUCCESS})
                     holder.binding.title.visibility = View.VISIBLE
                 }
-                holder.binding.imgDevice.apply {
+                holder.binding.deviceImage.apply {
                     val iconUrl = item.deviceBean.iconUrl
                     Coil.imageLoader(context).enqueue(
                         ImageRequest.Builder(context).data(iconUrl).target(this@apply)
@@ -157,7 +157,7 @@ class DistributionAdapter : BaseDifferAdapter<TySetupBean, DistributionAdapter.I
     class ItemSetupDevice(
         val parent: ViewGroup, val binding: ItemDistributionSetUpDeviceBinding =
             ItemDistributionSetUpDeviceBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-    ) : RecyclerView.ViewHolder(binding.rootLayout)
+    ) : RecyclerView.ViewHolder(binding.root)
 
     class DiffCallback : DiffUtil.ItemCallback<TySetupBean>() {
 

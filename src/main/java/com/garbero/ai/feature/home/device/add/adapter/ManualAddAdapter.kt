@@ -32,8 +32,8 @@ class ManualAddAdapter(items: MutableList<TySetupBean>) :
         holder.mBinding.apply {
             // Name and description both show deviceBean.name unchanged. A ":|:" suffix is not
             // stripped here, unlike in the distribution list.
-            deviceName.text =item.deviceBean.name
-            deviceDesc.text =item.deviceBean.name
+            tvDeviceName.text =item.deviceBean.name
+            tvDeviceDes.text =item.deviceBean.name
             imgDevice.apply {
                 val iconUrl = item.deviceBean.iconUrl
                 Coil.imageLoader(context)

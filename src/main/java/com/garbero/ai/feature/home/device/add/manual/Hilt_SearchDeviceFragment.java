@@ -18,7 +18,6 @@ import com.garbero.ai.core.base.BaseFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
@@ -49,7 +48,7 @@ public abstract class Hilt_SearchDeviceFragment extends BaseFragment implements 
      */
     public final void ensureComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -85,7 +84,7 @@ public abstract class Hilt_SearchDeviceFragment extends BaseFragment implements 
             this.injected = true;
             SearchDeviceFragment_GeneratedInjector injector = (SearchDeviceFragment_GeneratedInjector) generatedComponent();
             SearchDeviceFragment fragment = (SearchDeviceFragment) this;
-            injector.injectSearchDeviceFragment();
+            injector.injectSearchDeviceFragment(fragment);
         }
     }
 
@@ -103,7 +102,7 @@ public abstract class Hilt_SearchDeviceFragment extends BaseFragment implements 
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated here get a context that wraps this fragment, so they can reach its
         // component.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     /**
@@ -129,7 +128,7 @@ public abstract class Hilt_SearchDeviceFragment extends BaseFragment implements 
         ContextWrapper contextWrapper = this.componentContext;
         // The condition holds on first attach, or when the cached wrapper still leads to this
         // activity. The wrapper is never rebuilt, so a different activity would keep the old one.
-        Preconditions.OooO00o(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         inject();
     }

@@ -35,12 +35,10 @@ class ManualTipFragment : BaseFragment(R.layout.fragment_manual_tip) {
     }
 
     override fun initView() {
-        ShowTitleUtil.showLeftBack(
-            titleBar = mBinding.titleLayout.titleBar,
-            title = getString(R.string.reset_device),
-            showToolBarLine = false
-        ) {
-            pop()
+        with(ShowTitleUtil) {
+            mBinding.titleLayout.titleBar.showLeftBack(getString(R.string.reset_device)) {
+                pop()
+            }
         }
         mBinding.btnLightRuler.setOnClickListener {
             // Searches with the type chosen at creation, so the reset tip leads into the matching
@@ -54,11 +52,11 @@ class ManualTipFragment : BaseFragment(R.layout.fragment_manual_tip) {
         // showing underneath.
         val popup = SelectLightPopup(requireContext())
         popup.showPopupWindow()
-        popup.mBinding.btnWifiLight.setOnClickListener {
+        popup.mBinding.viewQuickFlash.setOnClickListener {
             popup.dismiss()
             start(SearchDeviceFragment.newInstance(searchType = DeviceDistributionType.WIFI))
         }
-        popup.mBinding.btnOtherLight.setOnClickListener {
+        popup.mBinding.viewSlowFlash.setOnClickListener {
             popup.dismiss()
             start(SearchDeviceFragment.newInstance(searchType = DeviceDistributionType.WIFI))
         }

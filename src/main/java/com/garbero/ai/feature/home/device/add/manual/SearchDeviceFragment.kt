@@ -40,8 +40,10 @@ class SearchDeviceFragment : Hilt_SearchDeviceFragment(R.layout.fragment_search_
     private val mViewModel by viewModels<AddDeviceViewModel>()
 
     override fun initView() {
-        ShowTitleUtil.showLeftBack(mBinding.titleLayout.titleBar, getString(R.string.manual_search_title)) {
-            pop()
+        with(ShowTitleUtil) {
+            mBinding.titleLayout.titleBar.showLeftBack(getString(R.string.manual_search_title)) {
+                pop()
+            }
         }
         viewLifecycleOwner.lifecycleScope.launch {
             // Collection runs only while the view is at least STARTED, is cancelled on stop and

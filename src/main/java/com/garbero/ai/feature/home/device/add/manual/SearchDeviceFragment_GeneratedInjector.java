@@ -14,6 +14,6 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @InstallIn({FragmentComponent.class})
 public interface SearchDeviceFragment_GeneratedInjector {
 
-    void injectSearchDeviceFragment();
+    void injectSearchDeviceFragment(SearchDeviceFragment searchDeviceFragment);
 
 }

@@ -63,7 +63,7 @@ class DistributionPopup(
         mBinding.recyclerView.apply {
             (itemAnimator as DefaultItemAnimator).supportsChangeAnimations = false
             layoutManager = LinearLayoutManager(context)
-            addItemDecoration(RecyclerViewSpacing(with(DP) { 16.pt }.toInt(), 16, 16))
+            addItemDecoration(RecyclerViewSpacing(DP.getPt(16).toInt(), 16, 16))
             adapter = mAdapter
         }
 
@@ -121,9 +121,9 @@ class DistributionPopup(
     private fun showInputWifiPopup(itemObj: TySetupBean) {
         InputWiFiPopup(fragment.requireContext()).also { inputWifi ->
             inputWifi.showPopupWindow()
-            inputWifi.mBinding.btnConfirm.setOnClickListener {
-                val ssid = inputWifi.mBinding.etSsid.text.toString()
-                val password = inputWifi.mBinding.etPassword.text.toString()
+            inputWifi.mBinding.btnNext.setOnClickListener {
+                val ssid = inputWifi.mBinding.edtSsid.text.toString()
+                val password = inputWifi.mBinding.edtPwd.text.toString()
                 // The list item is changed in place before it is resubmitted, so the row keeps the
                 // entered credentials.
                 itemObj.ssid = ssid

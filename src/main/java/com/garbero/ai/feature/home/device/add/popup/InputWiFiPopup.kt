@@ -60,7 +60,7 @@ class InputWiFiPopup(context: Context) : BasePopupWindow(context) {
             setLeftClickListener { dismiss() }
         }
         val currentSSID = WiFiUtil.getCurrentSSID(context)
-        mBinding.edtPwd.setText(currentSSID.getString())
+        mBinding.edtPwd.setText(getString(currentSSID))
         mBinding.edtSsid.setText(currentSSID)
 
         mBinding.imgShowHide.setOnClickListener {

@@ -14,7 +14,7 @@ class ManualAddDevicePopup(context: Context) : BasePopupWindow(context) {
     /**
      * Starts with an empty list, so the list shows nothing until the adapter is given items.
      */
-    val mAdapter = ManualAddAdapter(emptyList())
+    val mAdapter = ManualAddAdapter(mutableListOf())
     private val mBinding: PopupManualAddDeviceBinding
 
     init {

@@ -6,7 +6,9 @@ import android.animation.ValueAnimator
 import android.view.Gravity
 import android.view.animation.LinearInterpolator
 import android.widget.TextView
+import androidx.annotation.ColorRes
 import androidx.annotation.LayoutRes
+import androidx.core.content.ContextCompat
 import com.airbnb.lottie.LottieAnimationView
 import com.garbero.ai.core.base.BaseFragment
 import com.garbero.ai.core.common.utils.Logger
@@ -44,16 +46,16 @@ open class BaseCurtainFragment(@LayoutRes contentLayoutId: Int) : BaseFragment(c
     override fun initView() {}
 
     fun showOfflinePopup() {
-        NotificationPopup(requireContext()) {
-            setOutSideTouchable(false)
-            setTitle(getString(R.string.device_offline_popup_tip))
-            setContent(getString(R.string.device_offline_content))
-            mBinding.contentView.gravity = Gravity.CENTER_VERTICAL
-            mBinding.backButton.text = getString(R.string.device_offline_back)
+        NotificationPopup(requireContext()) { popup ->
+            popup.setOutSideTouchable(false)
+            popup.title = getString(R.string.device_offline_popup_tip)
+            popup.content = getString(R.string.device_offline_content)
+            popup.mBinding.tvContent.gravity = Gravity.CENTER_VERTICAL
+            popup.mBinding.btnOk.text = getString(R.string.device_offline_back)
         }.apply {
             setOutSideTouchable(false)
             showPopupWindow()
-            mBinding.backButton.setOnClickListener {
+            mBinding.btnOk.setOnClickListener {
                 dismiss()
             }
             setOnDismissListener(object : BasePopupWindow.OnDismissListener() {
@@ -77,6 +79,10 @@ open class BaseCurtainFragment(@LayoutRes contentLayoutId: Int) : BaseFragment(c
     fun endAnimator(curtainButton: CurtainButton?) {
         stopProgress()
         curtainButton?.endAnimation()
+    }
+
+    fun setTextViewColor(textView: TextView, @ColorRes color: Int) {
+        textView.setTextColor(ContextCompat.getColor(requireContext(), color))
     }
 
     fun loadLottieView(lottieView: LottieAnimationView, curtainCategoryType: CurtainCategoryType) {
@@ -209,7 +215,7 @@ open class BaseCurtainFragment(@LayoutRes contentLayoutId: Int) : BaseFragment(c
         isTouchSeekBar = false
         val totalTimeValue = dpValue.totalTimeValue.takeIf { it != 0 } ?: 40 * 1000
         val totalTime = totalTimeValue / 100
-        val current = dpValue.percentStateValue
+        val current = dpValue.percentStateValue.toFloat()
         val targetProgress = when {
             // For a favourite position, the duration is the distance from the reported percent to
             // favLimit times the per-percent time.

@@ -83,7 +83,7 @@ class Curtain24Fragment : BaseCurtainFragment(R.layout.fragment_curtain24) {
             // Sends the released bar value as the percentage target, as opposed to the open, close
             // and stop actions.
             mViewModel.sendCommand(CommandBean(dpId.percentControlId, progress))
-            mBinding.imgDevice.startLottieAnimation {
+            startLottieAnimation(mBinding.imgDevice) {
                 stopAnimator()
             }
         })
@@ -105,15 +105,15 @@ class Curtain24Fragment : BaseCurtainFragment(R.layout.fragment_curtain24) {
 
     private fun stopAnimator() {
         when (animationType) {
-            AnimationType.OPEN -> mBinding.viewClose.endAnimator()
-            AnimationType.CLOSE -> mBinding.viewOpen.endAnimator()
+            AnimationType.OPEN -> endAnimator(mBinding.viewClose)
+            AnimationType.CLOSE -> endAnimator(mBinding.viewOpen)
             else -> {
-                null.endAnimator()
+                endAnimator(null)
             }
         }
         mBinding.viewOpen.isEnabled = true
         mBinding.viewClose.isEnabled = true
-        mBinding.imgDevice.OooO0OO()
+        mBinding.imgDevice.pauseAnimation()
     }
 
     private suspend fun withState() {
@@ -123,19 +123,19 @@ class Curtain24Fragment : BaseCurtainFragment(R.layout.fragment_curtain24) {
             dpValue.percentStateValue = it
             // The bar follows device reports only while isTouchSeekBar holds.
             if (isTouchSeekBar) {
-                mBinding.seekBar.resumeProgress(it, mBinding.imgDevice)
+                resumeProgress(mBinding.seekBar, it.toFloat(), mBinding.imgDevice)
             }
         }
     }
 
     override fun initView() {
-        ShowTitleUtil.showControlTitle(
-            mBinding.titleLayout.titleBar,
-            getString(R.string.device_control_title),
-            DesignSystemR.drawable.ic_back_gray,
-            R.drawable.ic_control_arrow_right,
-            { pop() }) {
-            start(DeviceInfoFragment.newInstance(devId))
+        with(ShowTitleUtil) {
+            mBinding.titleLayout.titleBar.showControlTitle(getString(R.string.device_control_title),
+                DesignSystemR.drawable.ic_back_gray,
+                R.drawable.ic_control_arrow_right,
+                { pop() }) {
+                start(DeviceInfoFragment.newInstance(devId))
+            }
         }
     }
 
@@ -166,12 +166,12 @@ class Curtain24Fragment : BaseCurtainFragment(R.layout.fragment_curtain24) {
             // The casts throw ClassCastException unless the device info carries curtain dp types.
             dpValue = it.dpValue as CurtainDpValue
             dpId = it.dpId as CurtainDpId
-            mBinding.imgDevice.loadLottieView(it.deviceCategoryType())
+            loadLottieView(mBinding.imgDevice, it.deviceCategoryType())
             favLimit = it.deviceLimitFavPercent().toInt()
             // A limit of -1 hides the favourite button.
             if (favLimit == -1) mBinding.viewStar.visibility = View.GONE
             mBinding.tvDeviceName.text = it.devName
-            mBinding.imgDevice.OooO0OO()
+            mBinding.imgDevice.pauseAnimation()
 
             // The animation shows the state percentage, flipped when reversing is "back": a state
             // of 30 gives 0.3 normally and 0.7 when reversed.
@@ -184,12 +184,12 @@ class Curtain24Fragment : BaseCurtainFragment(R.layout.fragment_curtain24) {
             // 0 to 14 shows red with the charge icon and 15 to 29 shows amber with the warn icon;
             // 30 and above leaves both as they are.
             if (dpValue.batteryPctValue in 0..14) {
-                mBinding.tvBattery.setTextViewColor(R.color.color_FF453A)
+                setTextViewColor(mBinding.tvBattery, R.color.color_FF453A)
                 mBinding.imgBattery.setImageResource(R.drawable.ic_battery_charge)
             }
 
             if (dpValue.batteryPctValue in 15..29) {
-                mBinding.tvBattery.setTextViewColor(R.color.color_FF9F0A)
+                setTextViewColor(mBinding.tvBattery, R.color.color_FF9F0A)
                 mBinding.imgBattery.setImageResource(R.drawable.ic_battery_warn)
             }
 
@@ -200,9 +200,9 @@ class Curtain24Fragment : BaseCurtainFragment(R.layout.fragment_curtain24) {
                 if (dpValue.reversingValue == "back") dpValue.percentStateValue else 100 - dpValue.percentStateValue
             // With a state of 30 the label and bar read 70, or 30 when reversing is "back".
             mBinding.tvDevicePercentValue.text = getString(R.string.percent_value, progress)
-            mBinding.seekBar.progress = progress
+            mBinding.seekBar.progress = progress.toFloat()
 
-            if (!it.isOnLineState) {
+            if (!it.isOnLineState()) {
                 showOfflinePopup()
             }
         }

@@ -14,6 +14,6 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @InstallIn({FragmentComponent.class})
 public interface Curtain24Fragment_GeneratedInjector {
 
-    void injectCurtain24Fragment();
+    void injectCurtain24Fragment(Curtain24Fragment curtain24Fragment);
 
 }

@@ -52,12 +52,12 @@ class Curtain25Fragment : BaseCurtainFragment(R.layout.fragment_curtain25) {
 
         // The first callback stops any running animation when the bar is touched. The second sends
         // the chosen percent and animates the image.
-        setRangeSeekBarListener(mBinding.seekBar,mBinding.tvDevicePercentValue, {
+        setRangeSeekBarListener(mBinding.seekBar,mBinding.devicePercentText, {
             stopAnimator()
         }, {
             animationType = AnimationType.TOUCH_SEEK_BAR
             mViewModel.sendCommand(CommandBean(dpId.percentControlId, progress))
-            startLottieAnimation(mBinding.imgDevice) {
+            startLottieAnimation(mBinding.deviceAnimation) {
                 stopAnimator()
             }
         })
@@ -84,14 +84,14 @@ class Curtain25Fragment : BaseCurtainFragment(R.layout.fragment_curtain25) {
         }
         mBinding.openButton.isEnabled = true
         mBinding.closeButton.isEnabled = true
-        mBinding.imgDevice.OooO0OO()
+        mBinding.deviceAnimation.pauseAnimation()
     }
 
     private fun onFavPosClick(){
         mBinding.starButton.startAnimation()
         animationType = AnimationType.STAR
         mViewModel.sendCommand(CommandBean(dpId.favPos, "fav_pos_running"))
-        startProgressAnimation(mBinding.seekBar,mBinding.imgDevice,true){
+        startProgressAnimation(mBinding.seekBar,mBinding.deviceAnimation,true){
             stopAnimator()
         }
     }
@@ -115,7 +115,7 @@ class Curtain25Fragment : BaseCurtainFragment(R.layout.fragment_curtain25) {
         animationType = AnimationType.CLOSE
         mBinding.openButton.startAnimation()
         //播放动画
-        startProgressAnimation(mBinding.seekBar,mBinding.imgDevice){
+        startProgressAnimation(mBinding.seekBar,mBinding.deviceAnimation){
             stopAnimator()
         }
         mViewModel.sendCommand(CommandBean(dpId.controlId, "open"))
@@ -137,7 +137,7 @@ class Curtain25Fragment : BaseCurtainFragment(R.layout.fragment_curtain25) {
         animationType = AnimationType.OPEN
         mBinding.closeButton.startAnimation()
         //播放动画
-        startProgressAnimation(mBinding.seekBar,mBinding.imgDevice){
+        startProgressAnimation(mBinding.seekBar,mBinding.deviceAnimation){
             stopAnimator()
         }
         mViewModel.sendCommand(CommandBean(dpId.controlId, "close"))
@@ -152,18 +152,20 @@ class Curtain25Fragment : BaseCurtainFragment(R.layout.fragment_curtain25) {
             dpValue.percentStateValue = it
             // The view is moved to the reported percent only while isTouchSeekBar is set.
             if (isTouchSeekBar){
-                resumeProgress(mBinding.seekBar,it,mBinding.imgDevice)
+                resumeProgress(mBinding.seekBar, it.toFloat(), mBinding.deviceAnimation)
             }
         }
     }
 
     override fun initView() {
-        ShowTitleUtil.showControlTitle(mBinding.titleLayout.titleBar,getString(R.string.device_control_title),
-            com.garbero.ai.core.designsystem.R.drawable.ic_back_gray, R.drawable.ic_control_arrow_right,back@{
-                pop()
-            },info@{
-                start(DeviceInfoFragment.newInstance(devId))
-            })
+        with(ShowTitleUtil) {
+            mBinding.titleLayout.titleBar.showControlTitle(getString(R.string.device_control_title),
+                com.garbero.ai.core.designsystem.R.drawable.ic_back_gray, R.drawable.ic_control_arrow_right,back@{
+                    pop()
+                },info@{
+                    start(DeviceInfoFragment.newInstance(devId))
+                })
+        }
     }
 
     override fun onLazyInitView(savedInstanceState: Bundle?) {
@@ -202,40 +204,40 @@ class Curtain25Fragment : BaseCurtainFragment(R.layout.fragment_curtain25) {
             dpValue = it.dpValue as CurtainDpValue
             dpId = it.dpId as CurtainDpId
             Logger.logger(Curtain25Fragment::class.java).debug("dpId: {} dp: {}",dpValue,dpId)
-            loadLottieView(mBinding.imgDevice,it.deviceCategoryType())
+            loadLottieView(mBinding.deviceAnimation,it.deviceCategoryType())
             favLimit = it.deviceLimitFavPercent()
             // A limit of -1 hides the favourite button, and nothing here shows it again.
             if (favLimit == -1){
                 mBinding.starButton.visibility = View.GONE
             }
             mBinding.deviceNameText.text = it.devName
-            mBinding.imgDevice.OooO0OO()
+            mBinding.deviceAnimation.pauseAnimation()
             // The image takes a fraction from 0 to 1, inverted when reversing is "back": a state
             // of 30 gives 0.3, or 0.7 when reversed.
-            mBinding.imgDevice.setProgress(
+            mBinding.deviceAnimation.setProgress(
                 (if (dpValue.reversingValue == "back") 100 -
                 dpValue.percentStateValue else dpValue.percentStateValue) / 100F)
             mBinding.deviceRoomText.text = it.roomBean.name
-            mBinding.tvBattery.apply {
+            mBinding.batteryText.apply {
                 text = getString(R.string.percent_value,dpValue.batteryPctValue)
             }
             // Batteries from 0 to 14 show red and from 15 to 29 orange. Other values leave the
             // current colour and icon unchanged.
             if (dpValue.batteryPctValue in 0..14) {
-                mBinding.tvBattery.setTextViewColor(R.color.color_FF453A)
+                setTextViewColor(mBinding.batteryText, R.color.color_FF453A)
                 mBinding.batteryImage.setImageResource(R.drawable.ic_battery_charge)
             }
             if (dpValue.batteryPctValue in 15..29) {
-                mBinding.tvBattery.setTextViewColor(R.color.color_FF9F0A)
+                setTextViewColor(mBinding.batteryText, R.color.color_FF9F0A)
                 mBinding.batteryImage.setImageResource(R.drawable.ic_battery_warn)
             }
             // The seek bar uses the opposite mapping to the image: a state of 30 gives 70, or 30
             // when reversed.
             progress = if (dpValue.reversingValue == "back")
                 dpValue.percentStateValue else 100 - dpValue.percentStateValue
-            mBinding.tvDevicePercentValue.text = getString(R.string.percent_value,progress)
-            mBinding.seekBar.progress = progress
-            if (!it.isOnLineState){
+            mBinding.devicePercentText.text = getString(R.string.percent_value,progress)
+            mBinding.seekBar.progress = progress.toFloat()
+            if (!it.isOnLineState()){
                 showOfflinePopup()
             }
         }

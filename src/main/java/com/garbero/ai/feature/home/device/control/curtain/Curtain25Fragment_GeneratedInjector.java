@@ -14,6 +14,6 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @InstallIn({FragmentComponent.class})
 public interface Curtain25Fragment_GeneratedInjector {
 
-    void injectCurtain25Fragment();
+    void injectCurtain25Fragment(Curtain25Fragment curtain25Fragment);
 
 }

@@ -46,7 +46,7 @@ class CurtainFragment : BaseCurtainFragment(R.layout.fragment_curtain) {
             mBinding.openButton.startAnimation()
             startProgressAnimation(
                 mBinding.seekBar,
-                mBinding.imgDevice
+                mBinding.deviceAnimation
             ) {
                 stopAnimator()
             }
@@ -68,7 +68,7 @@ class CurtainFragment : BaseCurtainFragment(R.layout.fragment_curtain) {
             mBinding.closeButton.startAnimation()
             startProgressAnimation(
                 mBinding.seekBar,
-                mBinding.imgDevice
+                mBinding.deviceAnimation
             ) {
                 stopAnimator()
             }
@@ -78,7 +78,7 @@ class CurtainFragment : BaseCurtainFragment(R.layout.fragment_curtain) {
         }
         setRangeSeekBarListener(
             mBinding.seekBar,
-            mBinding.tvDevicePercentValue,
+            mBinding.devicePercentText,
             { stopAnimator() },
             {
                 animationType = AnimationType.TOUCH_SEEK_BAR
@@ -88,7 +88,7 @@ class CurtainFragment : BaseCurtainFragment(R.layout.fragment_curtain) {
                         progress
                     )
                 )
-                startLottieAnimation(mBinding.imgDevice) {
+                startLottieAnimation(mBinding.deviceAnimation) {
                     stopAnimator()
                 }
             })
@@ -106,7 +106,7 @@ class CurtainFragment : BaseCurtainFragment(R.layout.fragment_curtain) {
         }
         mBinding.openButton.isEnabled = true
         mBinding.closeButton.isEnabled = true
-        mBinding.imgDevice.OooO0OO()
+        mBinding.deviceAnimation.pauseAnimation()
     }
 
     private suspend fun withState() {
@@ -115,21 +115,21 @@ class CurtainFragment : BaseCurtainFragment(R.layout.fragment_curtain) {
             if (-1 == it) return@collect
             // The reported percent moves the seek bar only while isTouchSeekBar is true.
             if (this.isTouchSeekBar) {
-                mBinding.seekBar.resumeProgress(it, mBinding.imgDevice)
+                resumeProgress(mBinding.seekBar, it.toFloat(), mBinding.deviceAnimation)
             }
         }
     }
 
 
     override fun initView() {
-        ShowTitleUtil.showControlTitle(
-            mBinding.titleLayout.titleBar,
-            getString(R.string.device_control_title),
-            com.garbero.ai.core.designsystem.R.drawable.ic_back_gray,
-            R.drawable.ic_control_arrow_right,
-            { pop() }
-        ) {
-            start(DeviceInfoFragment.newInstance(this@CurtainFragment.devId))
+        with(ShowTitleUtil) {
+            mBinding.titleLayout.titleBar.showControlTitle(getString(R.string.device_control_title),
+                com.garbero.ai.core.designsystem.R.drawable.ic_back_gray,
+                R.drawable.ic_control_arrow_right,
+                { pop() }
+            ) {
+                start(DeviceInfoFragment.newInstance(this@CurtainFragment.devId))
+            }
         }
     }
 
@@ -155,24 +155,24 @@ class CurtainFragment : BaseCurtainFragment(R.layout.fragment_curtain) {
             mBinding.deviceNameText.text = data.devName
             // With reversingValue "back" the image shows the inverse of the reported percent; for
             // example, 30 becomes 0.7, otherwise 0.3.
-            mBinding.imgDevice.setProgress(
+            mBinding.deviceAnimation.setProgress(
                 (if (dpValue.reversingValue == "back") (100 - dpValue.percentStateValue) else dpValue.percentStateValue)
                         / 100f
             )
-            mBinding.tvDevicePercentValue.text =
+            mBinding.devicePercentText.text =
                 getString(R.string.percent_value, dpValue.percentStateValue)
             mBinding.deviceRoomText.text = data.roomBean.name
-            mBinding.tvBattery.text =
+            mBinding.batteryText.text =
                 getString(R.string.percent_value, dpValue.batteryPctValue)
 
             // Below 15 the battery shows red and below 30 orange. Other values keep the layout's
             // default look.
             if (dpValue.batteryPctValue in 0..14) {
-                setTextViewColor(mBinding.tvBattery, R.color.color_FF453A)
+                setTextViewColor(mBinding.batteryText, R.color.color_FF453A)
                 mBinding.batteryImage.setImageResource(R.drawable.ic_battery_charge)
             }
             if (dpValue.batteryPctValue in 15..29) {
-                setTextViewColor(mBinding.tvBattery, R.color.color_FF9F0A)
+                setTextViewColor(mBinding.batteryText, R.color.color_FF9F0A)
                 mBinding.batteryImage.setImageResource(R.drawable.ic_battery_warn)
             }
 
@@ -183,11 +183,11 @@ class CurtainFragment : BaseCurtainFragment(R.layout.fragment_curtain) {
 
             // This replaces the raw percent written above, so the label always matches the seek
             // bar position.
-            mBinding.tvDevicePercentValue.text =
+            mBinding.devicePercentText.text =
                 getString(R.string.percent_value, progress)
-            mBinding.seekBar.setProgress(progress)
+            mBinding.seekBar.setProgress(progress.toFloat())
             // The offline popup is shown again on every emission while the device is offline.
-            if (!data.isOnLineState){
+            if (!data.isOnLineState()){
                 showOfflinePopup()
             }
         }

@@ -14,6 +14,6 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @InstallIn({FragmentComponent.class})
 public interface CurtainFragment_GeneratedInjector {
 
-    void injectCurtainFragment();
+    void injectCurtainFragment(CurtainFragment curtainFragment);
 
 }

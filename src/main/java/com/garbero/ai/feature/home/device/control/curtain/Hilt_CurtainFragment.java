@@ -16,7 +16,6 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
@@ -47,7 +46,7 @@ public abstract class Hilt_CurtainFragment extends BaseCurtainFragment implement
      */
     public final void ensureComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -83,7 +82,7 @@ public abstract class Hilt_CurtainFragment extends BaseCurtainFragment implement
             this.injected = true;
             CurtainFragment_GeneratedInjector injector = (CurtainFragment_GeneratedInjector) generatedComponent();
             CurtainFragment fragment = (CurtainFragment) this;
-            injector.injectCurtainFragment();
+            injector.injectCurtainFragment(fragment);
         }
     }
 
@@ -101,7 +100,7 @@ public abstract class Hilt_CurtainFragment extends BaseCurtainFragment implement
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated here get a context that wraps this fragment, so they can reach its
         // component.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     /**
@@ -127,7 +126,7 @@ public abstract class Hilt_CurtainFragment extends BaseCurtainFragment implement
         ContextWrapper contextWrapper = this.componentContext;
         // The condition holds on first attach, or when the cached wrapper still leads to this
         // activity. The wrapper is never rebuilt, so a different activity would keep the old one.
-        Preconditions.OooO00o(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         inject();
     }

@@ -13,7 +13,6 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
@@ -45,7 +44,7 @@ public abstract class Hilt_OpenCurtainFragment extends BaseCurtainFragment imple
         // since.
         if (componentContext == null) {
             Context contextSuper = super.getContext();
-            componentContext = new ViewComponentManager.FragmentContextWrapper(contextSuper, this);
+            componentContext = FragmentComponentManager.createContextWrapper(contextSuper, this);
             disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -74,7 +73,7 @@ public abstract class Hilt_OpenCurtainFragment extends BaseCurtainFragment imple
         injected = true;
         OpenCurtainFragment_GeneratedInjector openCurtainFragment_GeneratedInjector = (OpenCurtainFragment_GeneratedInjector) generatedComponent();
         OpenCurtainFragment openCurtainFragment = (OpenCurtainFragment) this;
-        openCurtainFragment_GeneratedInjector.injectFragment();
+        openCurtainFragment_GeneratedInjector.injectOpenCurtainFragment(openCurtainFragment);
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -90,7 +89,7 @@ public abstract class Hilt_OpenCurtainFragment extends BaseCurtainFragment imple
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflaterSuperGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a context tied to this fragment, so they can reach its component.
-        return layoutInflaterSuperGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflaterSuperGetLayoutInflater, this));
+        return layoutInflaterSuperGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflaterSuperGetLayoutInflater, this));
     }
 
     public final FragmentComponentManager componentManagerInstance() {
@@ -116,7 +115,7 @@ public abstract class Hilt_OpenCurtainFragment extends BaseCurtainFragment imple
         ContextWrapper contextWrapper = componentContext;
         // Holds only on a first attach or when re-attached to the same activity that the existing
         // wrapper belongs to.
-        Preconditions.OooO00o(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         inject();
     }

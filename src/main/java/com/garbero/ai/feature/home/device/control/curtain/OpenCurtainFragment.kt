@@ -44,18 +44,18 @@ class OpenCurtainFragment :
     }
 
     override fun initView() {
-        ShowTitleUtil.showControlTitle(
-            mBinding.titleLayout.titleBar,
-            getString(R.string.device_control_title),
-            com.garbero.ai.core.designsystem.R.drawable.ic_back_gray,
-            R.drawable.ic_control_arrow_right,
-            {
-                pop()
-            },
-            {
-                start(DeviceInfoFragment.newInstance(devId))
-            },
-        )
+        with(ShowTitleUtil) {
+            mBinding.titleLayout.titleBar.showControlTitle(getString(R.string.device_control_title),
+                com.garbero.ai.core.designsystem.R.drawable.ic_back_gray,
+                R.drawable.ic_control_arrow_right,
+                {
+                    pop()
+                },
+                {
+                    start(DeviceInfoFragment.newInstance(devId))
+                },
+            )
+        }
     }
 
     override fun onLazyInitView(savedInstanceState: Bundle?) {
@@ -130,7 +130,7 @@ class OpenCurtainFragment :
         mBinding.viewStar.startAnimation()
         animationType = AnimationType.STAR
         mViewModel.sendCommand(CommandBean(dpId.favPos, "fav_pos_running"))
-        startProgressAnimation(mBinding.seekBar, mBinding.imgDevice, true, next = {
+        startProgressAnimation(mBinding.seekBar, mBinding.imgDevice, true, onAnimationComplete = {
             stopAnimator()
         })
     }
@@ -146,7 +146,7 @@ class OpenCurtainFragment :
         }
         mBinding.viewOpen.isEnabled = true
         mBinding.viewClose.isEnabled = true
-        mBinding.imgDevice.OooO0OO()
+        mBinding.imgDevice.pauseAnimation()
     }
 
     private fun onCloseClick(view: View) {
@@ -157,7 +157,7 @@ class OpenCurtainFragment :
         // stopAnimator maps OPEN to ending the close button's animation.
         animationType = AnimationType.OPEN
         mBinding.viewClose.startAnimation()
-        startProgressAnimation(mBinding.seekBar, mBinding.imgDevice, next = {
+        startProgressAnimation(mBinding.seekBar, mBinding.imgDevice, onAnimationComplete = {
             stopAnimator()
         })
         mViewModel.sendCommand(CommandBean(dpId.controlId, "close"))
@@ -174,7 +174,7 @@ class OpenCurtainFragment :
         // stopAnimator maps CLOSE to ending the open button's animation.
         animationType = AnimationType.CLOSE
         mBinding.viewOpen.startAnimation()
-        startProgressAnimation(mBinding.seekBar, mBinding.imgDevice, next = {
+        startProgressAnimation(mBinding.seekBar, mBinding.imgDevice, onAnimationComplete = {
             stopAnimator()
         })
         mViewModel.sendCommand(CommandBean(dpId.controlId, "open"))
@@ -184,12 +184,12 @@ class OpenCurtainFragment :
 
     private suspend fun withState() {
         // A value of -1 is skipped. Other values are stored in dpValue, but the seek bar follows
-        // them only while isTouchSeekBar() is true.
+        // them only while isTouchSeekBar is true.
         mViewModel.percentState.collect { percent ->
             if (-1 == percent) return@collect
             dpValue.percentStateValue = percent
-            if (isTouchSeekBar()) {
-                resumeProgress(mBinding.seekBar, percent, mBinding.imgDevice)
+            if (isTouchSeekBar) {
+                resumeProgress(mBinding.seekBar, percent.toFloat(), mBinding.imgDevice)
             }
         }
     }
@@ -212,7 +212,7 @@ class OpenCurtainFragment :
 
             mBinding.swLightState.setCheckedImmediatelyNoEvent(dpValue.lightState)
             mBinding.tvDeviceName.text = it.devName
-            mBinding.imgDevice.OooO0OO()
+            mBinding.imgDevice.pauseAnimation()
             // The image and seek bar use opposite mappings. With percent 30, "back" gives image
             // 0.7 and seek bar 30, and any other value gives image 0.3 and seek bar 70.
             mBinding.imgDevice.progress =
@@ -238,7 +238,7 @@ class OpenCurtainFragment :
             // This replaces the text set at 198 with the seek-bar value.
             mBinding.tvDevicePercentValue.text =
                 getString(R.string.percent_value, progress)
-            mBinding.seekBar.progress = progress
+            mBinding.seekBar.progress = progress.toFloat()
 
             // The offline popup is shown after the view is filled, so the last known values stay
             // visible behind it.

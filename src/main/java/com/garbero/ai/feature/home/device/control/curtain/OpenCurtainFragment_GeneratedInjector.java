@@ -13,5 +13,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn({FragmentComponent.class})
 public interface OpenCurtainFragment_GeneratedInjector {
-    void injectFragment();
+    void injectOpenCurtainFragment(OpenCurtainFragment openCurtainFragment);
 }

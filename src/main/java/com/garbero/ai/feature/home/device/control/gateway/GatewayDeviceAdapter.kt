@@ -38,11 +38,11 @@ class GatewayDeviceAdapter : BaseQuickAdapter<DeviceImgBean, GatewayDeviceAdapte
                         .build()
                 )
         }
-        holder.mBinding.tvDeviceName.text = item.name
+        holder.mBinding.tvDeviceName.text = item.getName()
 
         // Both branches set text, colour and left drawable together, so a recycled row never mixes
         // online and offline styling.
-        if (item.isOnlineState) {
+        if (item.isOnlineState()) {
             holder.mBinding.tvDeviceState.apply {
                 text = this@GatewayDeviceAdapter.context.getString(R.string.device_state_online)
                 setTextColor(ContextCompat.getColor(this@GatewayDeviceAdapter.context,R.color.device_add_type_des_color))
@@ -85,5 +85,5 @@ class GatewayDeviceAdapter : BaseQuickAdapter<DeviceImgBean, GatewayDeviceAdapte
             parent,
             false
         )
-    ) : RecyclerView.ViewHolder(mBinding.rootLayout)
+    ) : RecyclerView.ViewHolder(mBinding.root)
 }

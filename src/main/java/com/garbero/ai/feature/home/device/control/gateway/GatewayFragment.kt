@@ -9,6 +9,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.garbero.ai.core.common.utils.DP
 import com.garbero.ai.core.common.viewbinding.FragmentViewBindingDelegate
 import com.garbero.ai.core.control.constant.ProductType
+import com.garbero.ai.core.control.constant.ProductType.isOpenCurtain
+import com.garbero.ai.core.control.constant.ProductType.isCurtain25
+import com.garbero.ai.core.control.constant.ProductType.isCurtain24
 import com.garbero.ai.core.data.helper.state
 import com.garbero.ai.core.ui.helper.RecyclerViewSpacing
 import com.garbero.ai.core.ui.utils.ShowTitleUtil
@@ -26,7 +29,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class GatewayFragment : BaseMainFragment(R.layout.fragment_gateway) {
+class GatewayFragment : Hilt_GatewayFragment(R.layout.fragment_gateway) {
 
 
     private val mBinding : FragmentGatewayBinding by FragmentViewBindingDelegate(FragmentGatewayBinding::class.java, this)
@@ -80,7 +83,7 @@ class GatewayFragment : BaseMainFragment(R.layout.fragment_gateway) {
             }
         }
 
-        mBinding.btnBackView.setOnClickListener {
+        mBinding.viewBtnBack.setOnClickListener {
             ScanTipPopup(this,gwDeviceId).showPopupWindow()
         }
 
@@ -95,13 +98,13 @@ class GatewayFragment : BaseMainFragment(R.layout.fragment_gateway) {
         mViewModel.getSubDev(gwDeviceId)
     }
 
-    private fun startFragmentByProductId(deviceId: Any?, productId: String) {
+    private fun startFragmentByProductId(deviceId: Any, productId: String) {
         // Checked in order, and any product matching none of these opens the generic
         // CurtainFragment.
         val fragment = when{
-            ProductType.isCurtain24(productId) -> Curtain24Fragment.newInstance(deviceId)
-            ProductType.isCurtain25(productId) -> Curtain25Fragment.newInstance(deviceId)
-            ProductType.isOpenCurtain(productId) -> OpenCurtainFragment.newInstance(deviceId)
+            productId.isCurtain24() -> Curtain24Fragment.newInstance(deviceId)
+            productId.isCurtain25() -> Curtain25Fragment.newInstance(deviceId)
+            productId.isOpenCurtain() -> OpenCurtainFragment.newInstance(deviceId)
             else -> CurtainFragment.newInstance(deviceId)
         }
 
@@ -110,7 +113,7 @@ class GatewayFragment : BaseMainFragment(R.layout.fragment_gateway) {
 
     private suspend fun withGwInfoState(){
         mViewModel.gatewayState.state(){
-            mBinding.deviceNameText.text = it.name
+            mBinding.tvDeviceName.text = it.name
         }
     }
 
@@ -118,8 +121,8 @@ class GatewayFragment : BaseMainFragment(R.layout.fragment_gateway) {
         mViewModel.devicesState.state(){
             // Both counters come from the same list, e.g. 5 sub-devices with 3 online show "5" and
             // "3".
-            mBinding.addedDeviceNumText.text = it.size.toString()
-            mBinding.onlineDeviceNumText.text = it.count { it.isOnlineState }.toString()
+            mBinding.tvAddedDeviceNum.text = it.size.toString()
+            mBinding.tvOnlineDeviceNum.text = it.count { it.isOnlineState() }.toString()
             mAdapter.submitList(it)
         }
     }

@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 )
 @GeneratedEntryPoint
 public interface GatewayFragment_GeneratedInjector {
-    void injectGatewayFragment();
+    void injectGatewayFragment(GatewayFragment gatewayFragment);
 }

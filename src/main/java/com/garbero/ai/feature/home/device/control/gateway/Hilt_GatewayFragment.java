@@ -15,7 +15,6 @@ import com.garbero.ai.core.base.BaseFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
@@ -56,7 +55,7 @@ public abstract class Hilt_GatewayFragment extends BaseFragment implements Gener
 
     public final void ensureComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Read once, together with the wrapper, from the first host context.
             this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
@@ -100,7 +99,7 @@ public abstract class Hilt_GatewayFragment extends BaseFragment implements Gener
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated by this fragment get a context that wraps this fragment, so they can
         // reach its component.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -121,7 +120,7 @@ public abstract class Hilt_GatewayFragment extends BaseFragment implements Gener
         ContextWrapper contextWrapper = this.componentContext;
         // Passes only on the first attach (no wrapper yet) or when the wrapper resolves to this
         // same activity.
-        Preconditions.OooO00o(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         inject();
     }
@@ -133,7 +132,7 @@ public abstract class Hilt_GatewayFragment extends BaseFragment implements Gener
             this.injected = true;
             GatewayFragment_GeneratedInjector injector = (GatewayFragment_GeneratedInjector) generatedComponent();
             GatewayFragment fragment = (GatewayFragment) this;
-            injector.injectGatewayFragment();
+            injector.injectGatewayFragment(fragment);
         }
     }
 }

@@ -18,7 +18,7 @@ class EmptyBannerAdapter(banners: List<BannerBean> = ArrayList()) : BannerAdapte
     class BannerViewHolder(
         private val parent: ViewGroup,
         val mBinding: ItemEmptyShopBannerBinding = ItemEmptyShopBannerBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-    ) : RecyclerView.ViewHolder(mBinding.rootCard)
+    ) : RecyclerView.ViewHolder(mBinding.root)
 
     override fun onBindView(
         holder: BannerViewHolder,
@@ -29,7 +29,7 @@ class EmptyBannerAdapter(banners: List<BannerBean> = ArrayList()) : BannerAdapte
         holder.mBinding.run {
             bannerDesc.text = data.bannerDes
             bannerTitle.text = data.bannerTitle
-            val imageView: AppCompatImageView = imgProduct
+            val imageView: AppCompatImageView = productImage
             // The image loads asynchronously through Coil's shared loader and is set on imgProduct
             // when ready. The text fields above are set at once.
             Coil.imageLoader(imageView.context).enqueue(

@@ -20,7 +20,7 @@ class ScanTipPopup(
     private val mBinding = PopupScanTipBinding.bind(createPopupById(R.layout.popup_scan_tip))
 
     init {
-        setContentView(mBinding.rootLayout)
+        setContentView(mBinding.root)
     }
 
     override fun onViewCreated(contentView: View) {
