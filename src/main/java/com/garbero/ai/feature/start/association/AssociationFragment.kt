@@ -35,13 +35,13 @@ class AssociationFragment : Hilt_AssociationFragment(R.layout.fragment_associati
             btnAssociationAccount.setOnClickListener {
                 // Carries the login type and openId into the bind-mobile step, marked as an
                 // account binding.
-                val info = RegisterAccountInfo(loginType = loginType, openId = openId, type = VerificationType.BIND_ACCOUNT)
+                val info = RegisterAccountInfo(loginType = loginType, openId = openId, verificationType = VerificationType.BIND_ACCOUNT)
                 start(BindMobileFragment.newInstance(info))
             }
             // Builds the same request as the button above, so both open the bind-mobile step with
             // identical data.
             btnCreateAccount.setOnClickListener {
-                val info = RegisterAccountInfo(loginType = loginType, openId = openId, type = VerificationType.BIND_ACCOUNT)
+                val info = RegisterAccountInfo(loginType = loginType, openId = openId, verificationType = VerificationType.BIND_ACCOUNT)
                 start(BindMobileFragment.newInstance(info))
             }
 
@@ -49,9 +49,9 @@ class AssociationFragment : Hilt_AssociationFragment(R.layout.fragment_associati
     }
 
     override fun initView() {
-        ShowTitleUtil.showLeftBack(mBinding.titleLayout.titleBar, onLeftBack = {
+        with(ShowTitleUtil) { mBinding.titleLayout.titleBar.showLeftBack(onBack = {
             pop()
-        })
+        }) }
 
         // Login types other than the three listed fall back to the we_chat label.
         mBinding.tvAssociationTip.text = when (loginType) {

@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
 public interface AssociationFragment_GeneratedInjector {
-  void injectAssociationFragment();
+  void injectAssociationFragment(AssociationFragment associationFragment);
 }

@@ -32,9 +32,9 @@ class BindResultFragment : Hilt_BindResultFragment(R.layout.fragment_bind_result
      */
     private lateinit var accountCheckBean: AccountCheckBean
     override fun initView() {
-        ShowTitleUtil.showLeftBack(mBinding.titleLayout.titleBar) {
+        with(ShowTitleUtil) { mBinding.titleLayout.titleBar.showLeftBack {
             pop()
-        }
+        } }
         // Account, quick-login and code logins have no third-party name, so the format strings
         // receive an empty string.
         val loginTypeName = when(loginType) {
@@ -93,10 +93,10 @@ class BindResultFragment : Hilt_BindResultFragment(R.layout.fragment_bind_result
 
     private suspend fun withState() {
         mViewModel.bindNumberState.state(
-            showLoading = {
+            onStart = {
                 DialogHelper.showDialog()
             },
-            hideLoading = {
+            onCompletion = {
                 DialogHelper.dismissDialog()
             }
         ) { data ->

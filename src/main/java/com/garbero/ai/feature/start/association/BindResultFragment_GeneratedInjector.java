@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
 public interface BindResultFragment_GeneratedInjector {
-  void injectBindResultFragment();
+  void injectBindResultFragment(BindResultFragment bindResultFragment);
 }

@@ -46,8 +46,8 @@ class BindMobileFragment : Hilt_BindMobileFragment(R.layout.fragment_bind_mobile
 
     private fun withMobileNumState() {
         mViewModel.verCode.observe(this) { uiState ->
-            uiState.uuid.resultMap(
-                onStart = {
+            resultMap(uiState.uuid,
+                onLoading = {
                     DialogHelper.showDialog()
                 },
                 onSuccess = {

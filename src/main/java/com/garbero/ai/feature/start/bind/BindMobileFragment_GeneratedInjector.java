@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
 public interface BindMobileFragment_GeneratedInjector {
-  void injectBindMobileFragment();
+  void injectBindMobileFragment(BindMobileFragment bindMobileFragment);
 }

@@ -49,8 +49,8 @@ public abstract class Hilt_BindMobileFragment extends BaseFragment implements Ge
   public final void initComponentContext() {
     if (componentContext == null) {
       Context baseContext = super.getContext();
-      componentContext = new ViewComponentManager.FragmentContextWrapper(baseContext, this);
-      disableGetContextFix = FragmentGetContextFix.OooO00o(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(baseContext, this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -100,7 +100,7 @@ public abstract class Hilt_BindMobileFragment extends BaseFragment implements Ge
   public void inject() {
     if (!injected) {
       injected = true;
-      ((BindMobileFragment_GeneratedInjector) generatedComponent()).injectBindMobileFragment();
+      ((BindMobileFragment_GeneratedInjector) generatedComponent()).injectBindMobileFragment((BindMobileFragment) this);
     }
   }
 
@@ -120,7 +120,7 @@ public abstract class Hilt_BindMobileFragment extends BaseFragment implements Ge
     ContextWrapper wrappedActivityContext = componentContext;
     // Rejects a second attach to a different activity. The existing wrapper must be null or wrap
     // this same activity.
-    Preconditions.OooO00o(wrappedActivityContext == null || FragmentComponentManager.OooO0O0(wrappedActivityContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivityContext == null || FragmentComponentManager.findActivity(wrappedActivityContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
     inject();
   }
@@ -129,12 +129,12 @@ public abstract class Hilt_BindMobileFragment extends BaseFragment implements Ge
   public LayoutInflater onGetLayoutInflater(Bundle bundle) {
     LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
     // Inflated views get a context tied to this fragment, so they can reach its component.
-    return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so that Hilt view models are built through Hilt.
-    return DefaultViewModelFactories.OooO00o(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

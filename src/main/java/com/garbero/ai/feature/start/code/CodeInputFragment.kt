@@ -25,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class CodeInputFragment  : BaseFragment(R.layout.fragment_code_input) {
+class CodeInputFragment  : Hilt_CodeInputFragment(R.layout.fragment_code_input) {
 
     private val mBinding by FragmentViewBindingDelegate(FragmentCodeInputBinding::class.java, this)
     private val mViewModel by viewModels<CodeInputViewModel>()
@@ -48,9 +48,9 @@ class CodeInputFragment  : BaseFragment(R.layout.fragment_code_input) {
 
     override fun initView() {
         showSoftInput(mBinding.editCode)
-        ShowTitleUtil.showLeftWhiteBack(mBinding.titleLayout.titleBar) {
+        with(ShowTitleUtil) { mBinding.titleLayout.titleBar.showLeftWhiteBack {
             pop()
-        }.setTitleColor(Color.WHITE)
+        } }.setTitleColor(Color.WHITE)
         // Whether the account is an email decides which label is used and whether the email or the
         // phone is shown.
         mBinding.tvPhoneNumber.text = if (RegexUtils.isEmail(account)) getString(R.string.ver_code_email, registerAccountInfo.email) else getString(
@@ -108,7 +108,7 @@ class CodeInputFragment  : BaseFragment(R.layout.fragment_code_input) {
 
     private suspend fun codeState() {
         mViewModel.verCode.collect {
-            it.uuid.resultMap({
+            resultMap(it.uuid, {
                 DialogHelper.showDialog()
             }, { errMsg ->
                 DialogHelper.dismissDialog()

@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
 public interface CodeInputFragment_GeneratedInjector {
-  void injectFragment();
+  void injectCodeInputFragment(CodeInputFragment codeInputFragment);
 }

@@ -91,18 +91,18 @@ class CodeInputViewModel @Inject constructor(
     fun getVerCode(account: String, verificationType: VerificationType) {
         // Clears the previous result and input account before a new request is sent.
         verCodeStateFlow.value =
-            InputAccountUiState(verCodeState = Uninitialized)
+            InputAccountUiState(uuid = Uninitialized)
         viewModelScope.launch {
             codeUseCase.reqVerCode(account, verificationType).onStart {
-                verCodeStateFlow.value = InputAccountUiState(verCodeState = Loading())
+                verCodeStateFlow.value = InputAccountUiState(uuid = Loading())
             }.catch { e ->
-                verCodeStateFlow.value = InputAccountUiState(verCodeState = Fail(e))
+                verCodeStateFlow.value = InputAccountUiState(uuid = Fail(e))
             }.collect { verCodeInfoBean ->
                 if (verCodeInfoBean.uuid.isNullOrBlank().not()) {
                     // A new countdown starts only after a code was actually issued.
                     countDown()
                     verCodeStateFlow.value = InputAccountUiState(
-                        verCodeState = Success(verCodeInfoBean.uuid!!), inputAccount = account
+                        uuid = Success(verCodeInfoBean.uuid!!), account = account
                     )
                 }
             }

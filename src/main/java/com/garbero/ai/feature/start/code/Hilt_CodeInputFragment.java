@@ -57,7 +57,7 @@ public abstract class Hilt_CodeInputFragment extends BaseFragment implements
     public final void ensureComponentContext() {
         if (componentContext == null) {
             Context contextFromSuper = super.getContext();
-            componentContext = new ViewComponentManager.FragmentContextWrapper(contextFromSuper, this);
+            componentContext = FragmentComponentManager.createContextWrapper(contextFromSuper, this);
             disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -82,7 +82,7 @@ public abstract class Hilt_CodeInputFragment extends BaseFragment implements
     public void inject() {
         if (!injected) {
             injected = true;
-            ((CodeInputFragment_GeneratedInjector) generatedComponent()).injectFragment();
+            ((CodeInputFragment_GeneratedInjector) generatedComponent()).injectCodeInputFragment((CodeInputFragment) this);
         }
     }
 
@@ -102,7 +102,7 @@ public abstract class Hilt_CodeInputFragment extends BaseFragment implements
 
         // Inflated views get a context tied to this fragment, so a view asking for a Hilt
         // component reaches this fragment's component.
-        return aboveInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(aboveInflater, this));
+        return aboveInflater.cloneInContext(FragmentComponentManager.createContextWrapper(aboveInflater, this));
     }
 
     public final FragmentComponentManager componentManagerInstance() {
@@ -128,7 +128,7 @@ public abstract class Hilt_CodeInputFragment extends BaseFragment implements
         // would still point at the old one. The condition passes only on the first attach or when
         // the same activity attaches again.
         ContextWrapper wrapperContext = componentContext;
-        Preconditions.OooO00o(
+        Preconditions.checkState(
                 wrapperContext == null
                         || FragmentComponentManager.findActivity(wrapperContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"

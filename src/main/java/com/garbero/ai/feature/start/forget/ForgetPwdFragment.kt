@@ -40,7 +40,7 @@ class ForgetPwdFragment :
 
     override fun initView() {
         // 设置 titleBar 样式
-        ShowTitleUtil.showLeftWhiteBack(mBinding.titleLayout.titleBar, getString(R.string.forget_pwd_title)) { pop() }
+        with(ShowTitleUtil) { mBinding.titleLayout.titleBar.showLeftWhiteBack(getString(R.string.forget_pwd_title)) { pop() } }
 
         showSoftInput(mBinding.editAccount)
         // Using viewLifecycleOwner ties the coroutine to the view, so it ends when the view is
@@ -58,14 +58,14 @@ class ForgetPwdFragment :
 
     private suspend fun withState() {
         // collectLatest cancels handling of an earlier emission once a newer one arrives.
-        mViewModel.getVerCode().collectLatest {
+        mViewModel.verCode.collectLatest {
             // On success, an account matching the email pattern fills the third field and anything
             // else fills the first, leaving the other empty. Both carry the returned uuid and
             // FORGET_PWD.
             resultMap(it.uuid,
                 onLoading = {
                     DialogHelper.showDialog()
-                }, onFail = { fail ->
+                }, onError = { fail ->
                     // 隐藏加载框
                     DialogHelper.dismissDialog()
                     ToastUtil.showToast(fail)

@@ -13,5 +13,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @OriginatingElement(topLevelClass = ForgetPwdFragment.class)
 @GeneratedEntryPoint
 public interface ForgetPwdFragment_GeneratedInjector {
-  void injectFragment();
+  void injectForgetPwdFragment(ForgetPwdFragment forgetPwdFragment);
 }

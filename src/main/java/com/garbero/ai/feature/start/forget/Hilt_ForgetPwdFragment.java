@@ -42,7 +42,7 @@ public abstract class Hilt_ForgetPwdFragment extends BaseFragment implements Gen
   // Wraps the host context once so that Hilt can resolve this fragment's component.
   public final void ensureComponentContext() {
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // The flag is read once, together with creating the wrapper, from the unwrapped context.
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
@@ -103,7 +103,7 @@ public abstract class Hilt_ForgetPwdFragment extends BaseFragment implements Gen
       injected = true;
       ForgetPwdFragment_GeneratedInjector injector = ((ForgetPwdFragment_GeneratedInjector) generatedComponent());
       ForgetPwdFragment forgetPwdFragment = ((ForgetPwdFragment) this);
-      injector.injectFragment();
+      injector.injectForgetPwdFragment(forgetPwdFragment);
     }
   }
 
@@ -125,7 +125,7 @@ public abstract class Hilt_ForgetPwdFragment extends BaseFragment implements Gen
     // The inflater is cloned with a wrapper so views inflated for this fragment can reach its
     // component.
     return inflater.cloneInContext(
-        new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

@@ -42,7 +42,7 @@ public abstract class Hilt_LoginFragment extends BaseFragment implements Generat
   // Wraps the host context once so that Hilt can resolve this fragment's component.
   public final void ensureComponentContext() {
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // The flag is read once, alongside creating the wrapper, from the unwrapped context.
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
@@ -103,7 +103,7 @@ public abstract class Hilt_LoginFragment extends BaseFragment implements Generat
       injected = true;
       LoginFragment_GeneratedInjector injector = ((LoginFragment_GeneratedInjector) generatedComponent());
       LoginFragment loginFragment = ((LoginFragment) this);
-      injector.injectFragment();
+      injector.injectLoginFragment(loginFragment);
     }
   }
 
@@ -125,7 +125,7 @@ public abstract class Hilt_LoginFragment extends BaseFragment implements Generat
     // The inflater is cloned with a wrapper so views inflated here can reach this fragment's
     // component.
     return inflater.cloneInContext(
-        new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

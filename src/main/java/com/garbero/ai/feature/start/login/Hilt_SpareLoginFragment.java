@@ -42,7 +42,7 @@ public abstract class Hilt_SpareLoginFragment extends BaseFragment implements Ge
   // Wraps the host context once so that Hilt can resolve this fragment's component.
   public final void ensureComponentContext() {
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // The flag is read once, when the wrapper is created, from the unwrapped context.
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
@@ -104,8 +104,7 @@ public abstract class Hilt_SpareLoginFragment extends BaseFragment implements Ge
       injected = true;
       SpareLoginFragment_GeneratedInjector injector = ((SpareLoginFragment_GeneratedInjector) generatedComponent());
       SpareLoginFragment spareLoginFragment = ((SpareLoginFragment) this);
-      // This entry point uses injectSpareLoginFragment rather than injectFragment.
-      injector.injectSpareLoginFragment();
+      injector.injectSpareLoginFragment(spareLoginFragment);
     }
   }
 
@@ -126,7 +125,7 @@ public abstract class Hilt_SpareLoginFragment extends BaseFragment implements Ge
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Cloned with a wrapper so views inflated for this fragment can resolve its component.
     return inflater.cloneInContext(
-        new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

@@ -28,7 +28,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class LoginFragment : BaseFragment(R.layout.fragment_login) {
+class LoginFragment : Hilt_LoginFragment(R.layout.fragment_login) {
 
     private val mBinding by FragmentViewBindingDelegate(FragmentLoginBinding::class.java, this)
 

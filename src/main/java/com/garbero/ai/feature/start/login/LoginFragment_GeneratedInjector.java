@@ -12,5 +12,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @OriginatingElement(topLevelClass = LoginFragment.class)
 @GeneratedEntryPoint
 public interface LoginFragment_GeneratedInjector {
-  void injectFragment();
+  void injectLoginFragment(LoginFragment loginFragment);
 }

@@ -74,9 +74,9 @@ object QuickUIConfig {
         val mImgQq = customView.findViewById<ImageView>(R.id.img_qq)
 
         // Each listener holds its lambda for as long as the view lives, so it runs on every tap.
-        mTvQuickLogin.setOnClickListener { registerAccount() }
-        mImgWeChat.setOnClickListener { weChatLogin() }
-        mImgQq.setOnClickListener { qqLogin() }
+        mTvQuickLogin?.setOnClickListener { registerAccount() }
+        mImgWeChat?.setOnClickListener { weChatLogin() }
+        mImgQq?.setOnClickListener { qqLogin() }
         return customView
     }
 

@@ -33,7 +33,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class SpareLoginFragment : BaseVMSupportFragment(R.layout.fragment_spare_login) {
+class SpareLoginFragment : Hilt_SpareLoginFragment(R.layout.fragment_spare_login) {
 
     private val mBinding by FragmentViewBindingDelegate(FragmentSpareLoginBinding::class.java, this)
 
@@ -88,7 +88,7 @@ class SpareLoginFragment : BaseVMSupportFragment(R.layout.fragment_spare_login) 
 
     private fun onWeChatLoginClick(view: View) {
         // Third-party login needs the protocol box ticked. Account login does not check it here.
-        if (!mBinding.protocolView.isChecked()) {
+        if (!mBinding.protocolView.isChecked) {
             ToastUtil.showToast(getString(R.string.check_privacy_hint))
             return
         }
@@ -96,7 +96,7 @@ class SpareLoginFragment : BaseVMSupportFragment(R.layout.fragment_spare_login) 
     }
 
     private fun onQqLoginClick(view: View) {
-        if (!mBinding.protocolView.isChecked()) {
+        if (!mBinding.protocolView.isChecked) {
             ToastUtil.showToast(getString(R.string.check_privacy_hint))
             return
         }
@@ -104,14 +104,13 @@ class SpareLoginFragment : BaseVMSupportFragment(R.layout.fragment_spare_login) 
     }
 
     private fun showCancelAccountTipPopup() {
-        NotificationPopup(requireContext()) {
-            setTitle("")
-            setContent(getString(R.string.cancel_account_notification_content))
-            mBinding.btnConfirm.text = getString(R.string.cancel_account_ok)
-            mBinding.layoutExtra.visibility = View.GONE
+        NotificationPopup(requireContext()) { popup ->
+            popup.title = ""
+            popup.content = getString(R.string.cancel_account_notification_content)
+            popup.mBinding.btnOk.text = getString(R.string.cancel_account_ok)
 
-            mBinding.btnConfirm.setOnClickListener {
-                dismiss()
+            popup.mBinding.btnOk.setOnClickListener {
+                popup.dismiss()
             }
         }.showPopupWindow()
     }
@@ -132,7 +131,7 @@ class SpareLoginFragment : BaseVMSupportFragment(R.layout.fragment_spare_login) 
     }
 
     private fun startLoginWithQuick() {
-        if (!mBinding.protocolView.isChecked()) {
+        if (!mBinding.protocolView.isChecked) {
             ToastUtil.showToast(getString(R.string.check_privacy_hint))
             return
         }

@@ -13,5 +13,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @OriginatingElement(topLevelClass = SpareLoginFragment.class)
 @GeneratedEntryPoint
 public interface SpareLoginFragment_GeneratedInjector {
-  void injectSpareLoginFragment();
+  void injectSpareLoginFragment(SpareLoginFragment spareLoginFragment);
 }

@@ -37,9 +37,9 @@ class WebFragment  : BaseFragment(R.layout.fragment_web){
         }else{
             title
         }
-        ShowTitleUtil.showLeftBack(mBinding.titleLayout.titleBar,t){
+        with(ShowTitleUtil) { mBinding.titleLayout.titleBar.showLeftBack(t){
             pop()
-        }
+        } }
         mBinding.webView.settings.apply {
             javaScriptEnabled=true
             useWideViewPort=true

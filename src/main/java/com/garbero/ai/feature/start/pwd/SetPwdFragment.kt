@@ -87,7 +87,7 @@ class SetPwdFragment : Hilt_SetPwdFragment(R.layout.fragment_set_pwd) {
     }
 
     override fun initView() {
-        ShowTitleUtil.showTitle(titleBar = mBinding.titleLayout.titleBar)
+        with(ShowTitleUtil) { mBinding.titleLayout.titleBar.showTitle() }
             .setLeftClickListener { v: View -> pop() }
 
         // Each flow gets its own coroutine so one suspended state call cannot hold up the other.
@@ -109,12 +109,12 @@ class SetPwdFragment : Hilt_SetPwdFragment(R.layout.fragment_set_pwd) {
 
     private suspend fun withForgetPwdState() {
         mViewModel.forgetPwdFlow.state(
-            loading = { DialogHelper.showDialog() },
-            failed = { value ->
+            onStart = { DialogHelper.showDialog() },
+            onCompletion = { value ->
                 DialogHelper.dismissDialog()
                 value?.let { ToastUtil.showToast(it) }
             },
-            success = { field ->
+            action = { field ->
                 // Go back to the login screen if it is on the stack, otherwise log out
                 findFragment(LoginFragment::class.java)?.apply {
                     // false keeps LoginFragment itself on the stack and pops only the screens
@@ -129,12 +129,12 @@ class SetPwdFragment : Hilt_SetPwdFragment(R.layout.fragment_set_pwd) {
 
     private suspend fun withRegisterState() {
         mViewModel.registerFlow.state(
-            loading = { DialogHelper.showDialog() },
-            failed = { value ->
+            onStart = { DialogHelper.showDialog() },
+            onCompletion = { value ->
                 DialogHelper.dismissDialog()
                 value?.let { ToastUtil.showToast(it) }
             },
-            success = { field ->
+            action = { field ->
                 EventBusUtil.postRouterEvent("create_home")
             }
         )

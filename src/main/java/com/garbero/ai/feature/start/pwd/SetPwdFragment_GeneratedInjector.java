@@ -12,5 +12,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @OriginatingElement(topLevelClass = SetPwdFragment.class)
 @GeneratedEntryPoint
 public interface SetPwdFragment_GeneratedInjector {
-  void injectSetPwdFragment();
+  void injectSetPwdFragment(SetPwdFragment setPwdFragment);
 }

@@ -1,5 +1,7 @@
 package com.garbero.ai.feature.start.pwd;
 
+import javax.inject.Provider;
+import com.garbero.ai.core.domain.start.RegisterUseCase;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
@@ -12,8 +14,22 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class SetPwdViewModel_Factory implements Factory<SetPwdViewModel> {
-  @Override // javax.inject.Provider
-  public final SetPwdViewModel get() {
-    throw null;
+  private final Provider<RegisterUseCase> registerUseCaseProvider;
+
+  public SetPwdViewModel_Factory(Provider<RegisterUseCase> registerUseCaseProvider) {
+    this.registerUseCaseProvider = registerUseCaseProvider;
+  }
+
+  @Override
+  public SetPwdViewModel get() {
+    return newInstance(registerUseCaseProvider.get());
+  }
+
+  public static SetPwdViewModel_Factory create(Provider<RegisterUseCase> registerUseCaseProvider) {
+    return new SetPwdViewModel_Factory(registerUseCaseProvider);
+  }
+
+  public static SetPwdViewModel newInstance(RegisterUseCase registerUseCase) {
+    return new SetPwdViewModel(registerUseCase);
   }
 }

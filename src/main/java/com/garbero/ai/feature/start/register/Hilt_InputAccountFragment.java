@@ -41,7 +41,7 @@ public abstract class Hilt_InputAccountFragment extends BaseFragment implements 
      */
     public final void initComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -77,7 +77,7 @@ public abstract class Hilt_InputAccountFragment extends BaseFragment implements 
         this.injected = true;
         InputAccountFragment_GeneratedInjector injector = (InputAccountFragment_GeneratedInjector) generatedComponent();
         InputAccountFragment fragment = (InputAccountFragment) this;
-        injector.injectInputAccountFragment();
+        injector.injectInputAccountFragment(fragment);
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -92,7 +92,7 @@ public abstract class Hilt_InputAccountFragment extends BaseFragment implements 
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a wrapper tied to this fragment so they can reach its component.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     /**
@@ -122,7 +122,7 @@ public abstract class Hilt_InputAccountFragment extends BaseFragment implements 
         if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             sameActivity = false;
         }
-        Preconditions.OooO00o(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         inject();
     }

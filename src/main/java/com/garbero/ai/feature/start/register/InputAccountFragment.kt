@@ -55,8 +55,8 @@ class InputAccountFragment : Hilt_InputAccountFragment(R.layout.fragment_input_a
     fun accountPopup() {
         // The empty onClick only closes the popup. The positive button goes to LoginFragment.
         TipPopup(
-            requireContext(), getString(R.string.account_not_exist), onClick = {
-            }, onClickPositive = {
+            requireContext(), getString(R.string.account_not_exist), onCancel = {
+            }, onConfirm = {
                 start(LoginFragment.newInstance())
             }).showPopupWindow()
     }
@@ -128,17 +128,17 @@ class InputAccountFragment : Hilt_InputAccountFragment(R.layout.fragment_input_a
         }
 
         // The keyboard is hidden before pop so it does not stay open after leaving this screen.
-        ShowTitleUtil.showLeftWhiteBack(
-            mBinding.titleLayout.titleBar, getString(R.string.register_title), click = {
+        with(ShowTitleUtil) { mBinding.titleLayout.titleBar.showLeftWhiteBack(
+            getString(R.string.register_title), onBack = {
                 hideSoftInput()
                 pop()
-            }).setTitleColor(Color.WHITE)
+            }) }.setTitleColor(Color.WHITE)
         //协议
         val protocolInfo = ProtocolUtil.buildProtocol(requireContext(), false)
         // The click index points into protocolInfo, matching the order of the names passed here.
         mBinding.protocolView.addCheckView(R.drawable.check_box_button)
             .addProtocolText(
-                getString(R.string.login_privacy), protocolInfo.map { it.protocolName }, click = {
+                getString(R.string.login_privacy), protocolInfo.map { it.protocolName }, onClick = {
                     start(WebFragment.newInstance(protocolInfo[it].protocolUrl, protocolInfo[it].protocolName))
                 })
 
@@ -169,16 +169,16 @@ class InputAccountFragment : Hilt_InputAccountFragment(R.layout.fragment_input_a
     private suspend fun withAccountState() {
         // collectLatest cancels handling of an older value when a newer one arrives.
         mViewModel.verCode.collectLatest {
-            resultMap(it.uuid, load = {
+            resultMap(it.uuid, onLoading = {
                 DialogHelper.showDialog()
-            }, error = { msg ->
+            }, onError = { msg ->
                 DialogHelper.dismissDialog()
                 if (msg == "-100") {
                     accountPopup()
                 } else {
                     ToastUtil.showToast(msg)
                 }
-            }, success = { uuid ->
+            }, onSuccess = { uuid ->
                 DialogHelper.dismissDialog()
                 val params = if (RegexUtils.isEmail(it.account)) {
                     RegisterAccountInfo("", uuid, it.account, "", VerificationType.REGISTER)
@@ -192,9 +192,9 @@ class InputAccountFragment : Hilt_InputAccountFragment(R.layout.fragment_input_a
     }
 
     private suspend fun withLoginState(){
-        mViewModel.loginFlow.state(load = {
+        mViewModel.loginFlow.state(onStart = {
             DialogHelper.showDialog()
-        }, error = {
+        }, onCompletion = {
             DialogHelper.dismissDialog()
             it?.let { it1 -> ToastUtil.showToast(it1) }
         }) {

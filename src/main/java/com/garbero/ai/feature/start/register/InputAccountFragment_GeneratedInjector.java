@@ -12,5 +12,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @OriginatingElement(topLevelClass = InputAccountFragment.class)
 @GeneratedEntryPoint
 public interface InputAccountFragment_GeneratedInjector {
-  void injectInputAccountFragment();
+  void injectInputAccountFragment(InputAccountFragment inputAccountFragment);
 }

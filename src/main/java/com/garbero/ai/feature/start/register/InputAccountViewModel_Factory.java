@@ -1,5 +1,8 @@
 package com.garbero.ai.feature.start.register;
 
+import javax.inject.Provider;
+import com.garbero.ai.core.domain.start.CodeUseCase;
+import com.garbero.ai.core.domain.start.LoginUseCase;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
@@ -12,8 +15,25 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class InputAccountViewModel_Factory implements Factory<InputAccountViewModel> {
-  @Override // javax.inject.Provider
-  public final InputAccountViewModel get() {
-    throw null;
+  private final Provider<CodeUseCase> codeUseCaseProvider;
+
+  private final Provider<LoginUseCase> quickUseCaseProvider;
+
+  public InputAccountViewModel_Factory(Provider<CodeUseCase> codeUseCaseProvider, Provider<LoginUseCase> quickUseCaseProvider) {
+    this.codeUseCaseProvider = codeUseCaseProvider;
+    this.quickUseCaseProvider = quickUseCaseProvider;
+  }
+
+  @Override
+  public InputAccountViewModel get() {
+    return newInstance(codeUseCaseProvider.get(), quickUseCaseProvider.get());
+  }
+
+  public static InputAccountViewModel_Factory create(Provider<CodeUseCase> codeUseCaseProvider, Provider<LoginUseCase> quickUseCaseProvider) {
+    return new InputAccountViewModel_Factory(codeUseCaseProvider, quickUseCaseProvider);
+  }
+
+  public static InputAccountViewModel newInstance(CodeUseCase codeUseCase, LoginUseCase quickUseCase) {
+    return new InputAccountViewModel(codeUseCase, quickUseCase);
   }
 }

@@ -41,7 +41,7 @@ public abstract class Hilt_SplashFragment extends BaseFragment implements Genera
      */
     public final void ensureComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // The flag is read together with the wrapper, so it never changes for the rest of this
             // instance's life.
             this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -104,7 +104,7 @@ public abstract class Hilt_SplashFragment extends BaseFragment implements Genera
             this.injected = true;
             SplashFragment_GeneratedInjector injector = (SplashFragment_GeneratedInjector) generatedComponent();
             SplashFragment fragment = (SplashFragment) this;
-            injector.injectFragment();
+            injector.injectSplashFragment(fragment);
         }
     }
 
@@ -123,7 +123,7 @@ public abstract class Hilt_SplashFragment extends BaseFragment implements Genera
         LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // The cloned inflater gives inflated views a context that resolves to this fragment's
         // component.
-        return layoutInflaterOnGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflaterOnGetLayoutInflater, this));
+        return layoutInflaterOnGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflaterOnGetLayoutInflater, this));
     }
 
     @Override

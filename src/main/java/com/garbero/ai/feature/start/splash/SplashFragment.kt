@@ -23,8 +23,7 @@ import kotlinx.coroutines.launch
 import kotlin.coroutines.EmptyCoroutineContext
 
 @AndroidEntryPoint
-class SplashFragment :
-    BaseFragment<FragmentSplashBinding, IView, SplashViewModel>(R.layout.fragment_splash) {
+class SplashFragment : Hilt_SplashFragment(R.layout.fragment_splash) {
 
     private var coroutineScope: CoroutineScope? = null
     private val protocolPopup: ProtocolPopup by lazy {
@@ -80,7 +79,7 @@ class SplashFragment :
                 return
             }
             protocolPopup.showPopupWindow()
-            protocolPopup.mBinding.btnAgree.setOnClickListener {
+            protocolPopup.mBinding.btnConfirm.setOnClickListener {
                 protocolPopup.dismiss()
                 // Once saved, later visits skip the popup and take the branch above.
                 putValue("apply_private", true)
@@ -93,7 +92,7 @@ class SplashFragment :
                     start()
                 }
             }
-            protocolPopup.mBinding.btnDisagree.setOnClickListener {
+            protocolPopup.mBinding.btnCancel.setOnClickListener {
                 protocolPopup.dismiss()
                 requireActivity().finish()
             }
@@ -102,7 +101,7 @@ class SplashFragment :
 
     private suspend fun start() {
         delay(1000)
-        if (mViewModel.isLogin) {
+        if (mViewModel.isLogin()) {
             EventBusUtil.postRouterEvent("Main")
         } else {
             startWithPop(SpareLoginFragment.newInstance())

@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn({FragmentComponent.class})
 public interface SplashFragment_GeneratedInjector {
-   void injectFragment();
+   void injectSplashFragment(SplashFragment splashFragment);
 }
