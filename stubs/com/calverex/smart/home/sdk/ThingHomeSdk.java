@@ -163,6 +163,10 @@ public final class ThingHomeSdk {
     private static HomeBean currentHome(long homeId) {
         HomeBean home = homes.get(homeId);
         if (home == null) return null;
+        String uid = user == null ? "" : user.getUid();
+        for (MemberBean member : listOf(members, homeId)) {
+            if (uid.equals(member.getUid())) home.setRole(member.getRole());
+        }
         home.getDeviceList().clear();
         home.getGroupList().clear();
         for (RoomBean room : home.getRooms()) {

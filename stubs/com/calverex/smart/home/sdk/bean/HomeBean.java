@@ -16,6 +16,7 @@ public class HomeBean implements Serializable {
     private double lat;
     private int homeStatus;
     private boolean admin;
+    private int role;
     private List<RoomBean> rooms = new ArrayList<>();
     private List<DeviceBean> deviceList = new ArrayList<>();
     private List<GroupBean> groupList = new ArrayList<>();
@@ -76,6 +77,14 @@ public class HomeBean implements Serializable {
 
     public void setAdmin(boolean admin) {
         this.admin = admin;
+    }
+
+    public int getRole() {
+        return role;
+    }
+
+    public void setRole(int role) {
+        this.role = role;
     }
 
     public List<RoomBean> getRooms() {

@@ -28,5 +28,5 @@ class HomeAdapter(data: List<HomeBean>) : BaseQuickAdapter<HomeBean, HomeAdapter
 
     override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): ItemHomeVH = ItemHomeVH(parent)
 
-    class ItemHomeVH(parent: ViewGroup, val binding: ItemHomeBinding = ItemHomeBinding.inflate(LayoutInflater.from(parent.context), parent, false)) : RecyclerView.ViewHolder(binding.rootLayout)
+    class ItemHomeVH(parent: ViewGroup, val binding: ItemHomeBinding = ItemHomeBinding.inflate(LayoutInflater.from(parent.context), parent, false)) : RecyclerView.ViewHolder(binding.root)
 }

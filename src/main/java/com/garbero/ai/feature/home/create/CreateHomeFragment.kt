@@ -67,12 +67,12 @@ class CreateHomeFragment :
     private fun onClick() {
         mBinding.apply {
             locationText.setOnClickListener {
-                PermissionUtil.requestPermission(requireContext(), Manifest.permission.ACCESS_FINE_LOCATION) { _, granted ->
+                PermissionUtil.requestPermission(requireContext(), arrayOf(Manifest.permission.ACCESS_FINE_LOCATION)) { _, granted ->
                     if (!granted) return@requestPermission
                     startForResult(MapFragment.newInstance(getString(R.string.home_location_title)), requestCode)
                 }
             }
-            createButton.setOnClickListener {
+            saveButton.setOnClickListener {
                 saveHome()
             }
             addRoomText.setOnClickListener {
@@ -119,7 +119,7 @@ class CreateHomeFragment :
         }
 
         if (createType == CreateType.MANAGEMENT) {
-            ShowTitleUtil.showLeftBack(mBinding.titleLayout.titleBar, getString(R.string.management_create_home_title)) { pop() }
+            with(ShowTitleUtil) { mBinding.titleLayout.titleBar.showLeftBack(getString(R.string.management_create_home_title)) { pop() } }
             mBinding.typeCreateGroup.visibility = View.VISIBLE
         } else {
             mBinding.firstCreateGroup.visibility = View.VISIBLE

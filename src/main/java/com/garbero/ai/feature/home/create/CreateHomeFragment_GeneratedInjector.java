@@ -13,5 +13,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @InstallIn(FragmentComponent.class)
 @OriginatingElement(topLevelClass = CreateHomeFragment.class)
 public interface CreateHomeFragment_GeneratedInjector {
-  void injectFragment();
+  void injectCreateHomeFragment(CreateHomeFragment createHomeFragment);
 }

@@ -48,7 +48,7 @@ public abstract class Hilt_CreateHomeFragment extends BaseFragment implements Ge
   public final void setupComponentContext() {
     if (componentContext == null) {
       Context context = super.getContext();
-      componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+      componentContext = FragmentComponentManager.createContextWrapper(context, this);
       // Read from the unwrapped context; it decides whether getContext may return null after
       // detach.
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -97,7 +97,7 @@ public abstract class Hilt_CreateHomeFragment extends BaseFragment implements Ge
       injected = true;
       CreateHomeFragment_GeneratedInjector injector = (CreateHomeFragment_GeneratedInjector) generatedComponent();
       CreateHomeFragment fragment = (CreateHomeFragment) this;
-      injector.injectFragment();
+      injector.injectCreateHomeFragment((CreateHomeFragment) this);
     }
   }
 
@@ -128,7 +128,7 @@ public abstract class Hilt_CreateHomeFragment extends BaseFragment implements Ge
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a wrapper context, so view-level Hilt lookups reach this fragment's
     // component.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

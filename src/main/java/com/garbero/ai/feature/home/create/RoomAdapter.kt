@@ -23,10 +23,10 @@ class RoomAdapter(data: MutableList<RoomAddBean>, private var isRecommend: Boole
     ) {
         // A null item is skipped, so the holder keeps whatever it showed from its last bind.
         if (item == null) return
-        holder.binding.roomNameText.text = item.roomName
+        holder.binding.tvRoomName.text = item.roomName
         // The divider is hidden only under the last row. Example: with 3 rooms, only
         // layoutPosition 2 loses its line.
-        holder.binding.lineView.visibility =
+        holder.binding.imgLine.visibility =
             if (holder.layoutPosition == items.lastIndex)
                 View.GONE
             else View.VISIBLE
@@ -35,7 +35,7 @@ class RoomAdapter(data: MutableList<RoomAddBean>, private var isRecommend: Boole
         } else {
             R.drawable.ic_un_current_home
         }
-        holder.binding.checkImage.setImageResource(headImage)
+        holder.binding.imgCheck.setImageResource(headImage)
     }
 
     override fun onCreateViewHolder(
@@ -52,5 +52,5 @@ class RoomAdapter(data: MutableList<RoomAddBean>, private var isRecommend: Boole
     class ItemRoomVH(
         parent: ViewGroup,
         val binding: ItemDefaultRoomBinding = ItemDefaultRoomBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-    ) : RecyclerView.ViewHolder(binding.rootLayout)
+    ) : RecyclerView.ViewHolder(binding.root)
 }

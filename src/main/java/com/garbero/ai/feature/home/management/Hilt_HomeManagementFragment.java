@@ -45,7 +45,7 @@ public abstract class Hilt_HomeManagementFragment extends BaseFragment implement
    */
   public final void ensureComponentContext() {
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -75,7 +75,7 @@ public abstract class Hilt_HomeManagementFragment extends BaseFragment implement
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated through this inflater see the Hilt wrapper context, so they can reach the
     // fragment's component.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -113,7 +113,7 @@ public abstract class Hilt_HomeManagementFragment extends BaseFragment implement
       injected = true;
       HomeManagementFragment_GeneratedInjector injector = (HomeManagementFragment_GeneratedInjector) generatedComponent();
       HomeManagementFragment fragment = (HomeManagementFragment) this;
-      injector.injectFragment();
+      injector.injectHomeManagementFragment((HomeManagementFragment) this);
     }
   }
 

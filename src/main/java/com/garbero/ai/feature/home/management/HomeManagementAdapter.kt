@@ -12,7 +12,7 @@ import com.garbero.ai.feature.home.databinding.ItemHomeManagementBinding
 class HomeManagementAdapter(items: List<HomeManagementHomeBean>) : BaseQuickAdapter<HomeManagementHomeBean, HomeManagementAdapter.ItemHomeManagement>(items) {
 
     class ItemHomeManagement(parent: ViewGroup, val binding: ItemHomeManagementBinding = ItemHomeManagementBinding.inflate(
-        LayoutInflater.from(parent.context), parent, false)) : RecyclerView.ViewHolder(binding.rootLayout)
+        LayoutInflater.from(parent.context), parent, false)) : RecyclerView.ViewHolder(binding.root)
 
     override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): ItemHomeManagement {
         return ItemHomeManagement(parent)

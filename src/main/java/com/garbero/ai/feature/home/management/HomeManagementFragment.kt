@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class HomeManagementFragment : BaseFragment(R.layout.fragment_home_management) {
+class HomeManagementFragment : Hilt_HomeManagementFragment(R.layout.fragment_home_management) {
 
     companion object {
         @JvmStatic
@@ -43,9 +43,9 @@ class HomeManagementFragment : BaseFragment(R.layout.fragment_home_management) {
     }
 
     override fun initView() {
-        ShowTitleUtil.showLeftBack(
-            mBinding.titleLayout.titleBar, getString(R.string.home_management_title), false
-        ) { pop() }.setBackgroundColor(Color.WHITE)
+        with(ShowTitleUtil) {
+            mBinding.titleLayout.titleBar.showLeftBack(getString(R.string.home_management_title), false) { pop() }
+        }.setBackgroundColor(Color.WHITE)
 
         mBinding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         mBinding.recyclerView.adapter = mAdapter

@@ -14,5 +14,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 )
 @GeneratedEntryPoint
 public interface HomeManagementFragment_GeneratedInjector {
-  void injectFragment();
+  void injectHomeManagementFragment(HomeManagementFragment homeManagementFragment);
 }

@@ -42,8 +42,10 @@ class HomeDeletePopup(context: Context, private val isAdmin: Boolean, var onConf
         } else {
             context.getString(R.string.management_home_leave_title)
         }
-        ShowTitleUtil.showRightCloseTitleWithPopup(mBinding.titleLayout.titleBar, title) {
-            dismiss()
+        with(ShowTitleUtil) {
+            mBinding.titleLayout.titleBar.showRightCloseTitleWithPopup(title) {
+                dismiss()
+            }
         }
         mBinding.tvMsg.text = if (isAdmin) {
             context.getString(R.string.management_home_delete_tip)

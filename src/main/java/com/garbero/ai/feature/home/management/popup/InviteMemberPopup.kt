@@ -42,8 +42,10 @@ class InviteMemberPopup(
         super.onViewCreated(contentView)
         setOverlayNavigationBar(true)
         val title = context.getString(R.string.popup_invite_title)
-        ShowTitleUtil.showRightCloseTitleWithPopup(mBinding.titleLayout.titleBar, title) {
-            dismiss()
+        with(ShowTitleUtil) {
+            mBinding.titleLayout.titleBar.showRightCloseTitleWithPopup(title) {
+                dismiss()
+            }
         }
         mBinding.btnCancel.setOnClickListener {
             dismiss()

@@ -111,11 +111,10 @@ class ManagementSettingFragment : Hilt_ManagementSettingFragment(R.layout.fragme
     }
 
     override fun initView() {
-        ShowTitleUtil.showLeftBack(
-            mBinding.titleLayout.titleBar,
-            getString(R.string.management_home_setting)
-        ) {
-            pop()
+        with(ShowTitleUtil) {
+            mBinding.titleLayout.titleBar.showLeftBack(getString(R.string.management_home_setting)) {
+                pop()
+            }
         }.also {
             it.setBackgroundColor(Color.WHITE)
             if (role == 1 || role == 2) {

@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
         topLevelClass = ManagementSettingFragment.class
 )
 public interface ManagementSettingFragment_GeneratedInjector {
-    void injectManagementSettingFragment();
+    void injectManagementSettingFragment(ManagementSettingFragment managementSettingFragment);
 }

@@ -39,7 +39,7 @@ public abstract class Hilt_RoomAddFragment extends BaseFragment implements Gener
         // Created only once. Later calls keep the first wrapper, so the fix flag is also read only
         // once.
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -65,7 +65,7 @@ public abstract class Hilt_RoomAddFragment extends BaseFragment implements Gener
             this.injected = true;
             RoomAddFragment_GeneratedInjector injector = (RoomAddFragment_GeneratedInjector) generatedComponent();
             RoomAddFragment fragment = (RoomAddFragment) this;
-            injector.injectRoomAddFragment();
+            injector.injectRoomAddFragment((RoomAddFragment) this);
         }
     }
 
@@ -81,7 +81,7 @@ public abstract class Hilt_RoomAddFragment extends BaseFragment implements Gener
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a context tied to this fragment, so they can reach its component.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     public final FragmentComponentManager getOrCreateComponentManager() {

@@ -42,8 +42,7 @@ class RoomAddFragment : Hilt_RoomAddFragment(R.layout.fragment_room_add) {
     override fun initView() {
         with(ShowTitleUtil) {
             mBinding.titleLayout.titleBar.showTitle(
-                getString(R.string.room_add_title),
-                showAction = true
+                getString(R.string.room_add_title)
             )
         }.apply {
 

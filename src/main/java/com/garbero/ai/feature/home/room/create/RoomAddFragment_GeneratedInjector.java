@@ -9,5 +9,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @InstallIn({FragmentComponent.class})
 @OriginatingElement(topLevelClass = RoomAddFragment.class)
 public interface RoomAddFragment_GeneratedInjector {
-  void injectRoomAddFragment();
+  void injectRoomAddFragment(RoomAddFragment roomAddFragment);
 }

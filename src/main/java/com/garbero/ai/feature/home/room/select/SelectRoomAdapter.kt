@@ -36,15 +36,15 @@ class SelectRoomAdapter :
                 )
             )
         }
-        holder.binding.roomNameText.text = item.name
+        holder.binding.tvRoomName.text = item.name
 
         // The divider is hidden only under the last row. For example, with 3 items it shows for
         // rows 0 and 1. When the list size changes, the old last row needs a rebind to update its
         // style.
-        holder.binding.lineView.isVisible = holder.layoutPosition != items.lastIndex
+        holder.binding.imgLine.isVisible = holder.layoutPosition != items.lastIndex
 
         // isSel alone picks the check icon.
-        holder.binding.checkImage.setImageResource(
+        holder.binding.imgCheck.setImageResource(
             if (item.isSel) R.drawable.ic_check_room_select
             else R.drawable.ic_check_room_unselect
         )

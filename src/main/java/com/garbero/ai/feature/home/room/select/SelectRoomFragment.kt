@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.garbero.ai.core.common.viewbinding.FragmentViewBindingDelegate
 import com.garbero.ai.core.data.helper.state
-import com.garbero.ai.core.fragment.SupportFragment
 import com.garbero.ai.core.ui.helper.DialogHelper
 import com.garbero.ai.core.ui.utils.ShowTitleUtil
 import com.garbero.ai.core.ui.widget.TitleBar
@@ -25,7 +24,7 @@ import kotlinx.coroutines.launch
  * 将设备更换到其他房间
  */
 @AndroidEntryPoint
-class SelectRoomFragment : SupportFragment(R.layout.fragment_select_room) {
+class SelectRoomFragment : Hilt_SelectRoomFragment(R.layout.fragment_select_room) {
 
     companion object {
         @JvmStatic
@@ -53,8 +52,7 @@ class SelectRoomFragment : SupportFragment(R.layout.fragment_select_room) {
         /*设置标题*/
         with(ShowTitleUtil) {
             mBinding.titleLayout.titleBar.showTitle(
-                getString(R.string.room_add_title),
-                isDivider = true
+                getString(R.string.room_add_title)
             )
         }.apply {
             setLeftClickListener { v -> pop() }
@@ -116,11 +114,11 @@ class SelectRoomFragment : SupportFragment(R.layout.fragment_select_room) {
 
 
     private suspend fun withState() {
-        mViewModel.roomsState.state(success = {
+        mViewModel.roomsState.state(action = {
             mAdapter.submitList(it)
-        }, before = {
+        }, onStart = {
             DialogHelper.showDialog()
-        }, after = {
+        }, onCompletion = {
             DialogHelper.dismissDialog()
         })
     }
@@ -128,13 +126,13 @@ class SelectRoomFragment : SupportFragment(R.layout.fragment_select_room) {
     private suspend fun withUpdateState() {
         // On success the caller receives RESULT_OK with the new room name under "resultRoomName",
         // and then this page closes.
-        mViewModel.updateState.state(success = {
+        mViewModel.updateState.state(action = {
             setFragmentResult(Activity.RESULT_OK, bundleOf("resultRoomName" to roomName))
 
             pop()
-        }, before = {
+        }, onStart = {
             DialogHelper.showDialog()
-        }, after = {
+        }, onCompletion = {
             DialogHelper.dismissDialog()
         })
     }

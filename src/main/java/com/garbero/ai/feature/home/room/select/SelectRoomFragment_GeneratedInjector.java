@@ -9,5 +9,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @InstallIn({FragmentComponent.class})
 @OriginatingElement(topLevelClass = SelectRoomFragment.class)
 public interface SelectRoomFragment_GeneratedInjector {
-  void injectSelectRoomFragment();
+  void injectSelectRoomFragment(SelectRoomFragment selectRoomFragment);
 }

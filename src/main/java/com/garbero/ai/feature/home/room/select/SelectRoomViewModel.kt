@@ -2,9 +2,9 @@ package com.garbero.ai.feature.home.room.select
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.hjq.permissions.OooO00o_2
 import com.garbero.ai.core.common.utils.ListExt
 import com.garbero.ai.core.data.call.Async
+import com.garbero.ai.core.data.call.Success
 import com.garbero.ai.core.data.call.Fail
 import com.garbero.ai.core.data.call.Loading
 import com.garbero.ai.core.data.call.Uninitialized
@@ -43,7 +43,7 @@ class SelectRoomViewModel @Inject constructor(
             val flow = roomUseCase
                 .addDeviceToRoom(
                     roomId = selectRoom.roomId,
-                    devId = deviceId
+                    deviceId = deviceId
                 )
             resultAsync(
                 flow = flow,
@@ -62,7 +62,7 @@ class SelectRoomViewModel @Inject constructor(
         viewModelScope.launch {
             homeUseCase
                 .getRoomsByHome(
-                    isShared = false
+                    isShowScene = false
                 )
                 .onStart {
                     // If no room matches currentRoomId, nothing else is written, so the state
@@ -79,14 +79,13 @@ class SelectRoomViewModel @Inject constructor(
                     currentRoom?.let {
                         // The flag is set on the instance taken from the emitted list, so that
                         // list is changed too, not only the upserted result.
-                        currentRoom.sel = true
-                        val data = ListExt.upsert(
-                            ty,
-                            currentRoom
-                        ) { item ->
-                            currentRoom.roomId == item.roomId
+                        currentRoom.isSel = true
+                        val data = with(ListExt) {
+                            ty.upsert(currentRoom) { item ->
+                                currentRoom.roomId == item?.roomId
+                            }
                         }
-                        OooO00o_2.OooOooo(data, roomsStateFlow)
+                        roomsStateFlow.value = Success(data)
                     }
                 }
 

@@ -22,7 +22,7 @@ class HomeRoomAdapter(items: MutableList<HomeRoomBean>) : BaseQuickAdapter<HomeR
         parent: ViewGroup, val binding: ItemManagementHomeRoomBinding = ItemManagementHomeRoomBinding.inflate(
             LayoutInflater.from(parent.context), parent, false
         )
-    ) : RecyclerView.ViewHolder(binding.rootLayout)
+    ) : RecyclerView.ViewHolder(binding.root)
 
     override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int) = ItemHomeRoom(parent)
 

@@ -27,7 +27,7 @@ class MemberAdapter : BaseQuickAdapter<HomeMemberBean, MemberAdapter.ItemMember>
         holder.binding.run {
             // Invited entries have no user avatar yet, so they get the default image without
             // circle cropping.
-            if (item.isInvite) {
+            if (item.isInvite()) {
                 imgMemberAvatar.load(R.drawable.ic_member_default_avatar)
             } else {
                 // A failed load falls back to the default avatar, cropped to a circle like a real
@@ -39,38 +39,38 @@ class MemberAdapter : BaseQuickAdapter<HomeMemberBean, MemberAdapter.ItemMember>
             }
             // Invited entries show the invite name, or an empty string when there is no invite
             // data.
-            nickName.text = if (!item.isInvite) item.userBean.userName else item.inviteListResponseBean?.name ?: ""
+            tvNickName.text = if (!item.isInvite()) item.userBean.userName else item.inviteListResponseBean?.name ?: ""
             // 0 is member, 1 is admin, 2 is owner; any other value is described by invite or
             // member status.
             when (item.roleInt()) {
                 0 -> {
-                    memberRole.setTextColor(ContextCompat.getColor(context, R.color.device_add_type_des_color))
-                    memberRole.text = context.getString(R.string.home_member)
+                    tvMemberRole.setTextColor(ContextCompat.getColor(context, R.color.device_add_type_des_color))
+                    tvMemberRole.text = context.getString(R.string.home_member)
                 }
 
                 1 -> {
-                    memberRole.setTextColor(ContextCompat.getColor(context, R.color.device_add_type_des_color))
-                    memberRole.text = context.getString(R.string.home_admin)
+                    tvMemberRole.setTextColor(ContextCompat.getColor(context, R.color.device_add_type_des_color))
+                    tvMemberRole.text = context.getString(R.string.home_admin)
                 }
 
                 2 -> {
-                    memberRole.setTextColor(ContextCompat.getColor(context, R.color.device_add_type_des_color))
-                    memberRole.text = context.getString(R.string.home_owner)
+                    tvMemberRole.setTextColor(ContextCompat.getColor(context, R.color.device_add_type_des_color))
+                    tvMemberRole.text = context.getString(R.string.home_owner)
                 }
 
                 else -> {
                     // Invites show how long the invitation stays valid.
-                    if (item.isInvite) {
-                        memberRole.text = context.getString(
+                    if (item.isInvite()) {
+                        tvMemberRole.text = context.getString(
                             R.string.member_valid_time, item.inviteListResponseBean?.validTime.toString()
                         )
-                        memberRole.setTextColor(ContextCompat.getColor(context, R.color.device_add_type_des_color))
+                        tvMemberRole.setTextColor(ContextCompat.getColor(context, R.color.device_add_type_des_color))
                     } else if (item.memberBean.memberStatus == 1) {
-                        memberRole.setTextColor(ContextCompat.getColor(context, R.color.offline_text_color))
-                        memberRole.text = context.getString(R.string.member_wait_added)
+                        tvMemberRole.setTextColor(ContextCompat.getColor(context, R.color.offline_text_color))
+                        tvMemberRole.text = context.getString(R.string.member_wait_added)
                     } else {
                         // The text is cleared here but the colour is left as it was.
-                        memberRole.text = ""
+                        tvMemberRole.text = ""
                     }
                 }
             }

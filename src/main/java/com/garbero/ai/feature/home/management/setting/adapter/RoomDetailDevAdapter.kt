@@ -31,40 +31,40 @@ class RoomDetailDevAdapter : BaseQuickAdapter<DeviceImgBean, RoomDetailDevAdapte
          * them.
          */
         if (item.isEdit) {
-            holder.mBinding.moveAddImage.setImageResource(if (item.isSelect) R.drawable.ic_group_device_minus else R.drawable.ic_group_device_plus)
-            holder.mBinding.moveAddImage.visibility = View.VISIBLE
+            holder.mBinding.imgMoveAdd.setImageResource(if (item.isSelect) R.drawable.ic_group_device_minus else R.drawable.ic_group_device_plus)
+            holder.mBinding.imgMoveAdd.visibility = View.VISIBLE
         } else {
-            holder.mBinding.moveAddImage.visibility = View.GONE
+            holder.mBinding.imgMoveAdd.visibility = View.GONE
         }
-        holder.mBinding.imgDevice.load(item.icon)
-        holder.mBinding.deviceName.text = item.name
+        holder.mBinding.imgDevice.load(item.getIcon())
+        holder.mBinding.tvDeviceName.text = item.getName()
         // Section title on the first item and where the added devices end
         if (position == 0) {
             if (item.isSelect) {
-                holder.mBinding.itemTitle.visibility = View.VISIBLE
-                holder.mBinding.spaceView.visibility = View.VISIBLE
-                holder.mBinding.itemTitle.text = context.getString(R.string.room_added)
+                holder.mBinding.tvItemTitle.visibility = View.VISIBLE
+                holder.mBinding.viewSpace.visibility = View.VISIBLE
+                holder.mBinding.tvItemTitle.text = context.getString(R.string.room_added)
             } else {
-                holder.mBinding.itemTitle.visibility = View.VISIBLE
-                holder.mBinding.itemTitle.text = context.getString(R.string.room_other_device)
-                holder.mBinding.spaceView.visibility = View.VISIBLE
+                holder.mBinding.tvItemTitle.visibility = View.VISIBLE
+                holder.mBinding.tvItemTitle.text = context.getString(R.string.room_other_device)
+                holder.mBinding.viewSpace.visibility = View.VISIBLE
             }
 
         } else if (items[position - 1].isSelect && !item.isSelect) {
-            holder.mBinding.itemTitle.visibility = View.VISIBLE
-            holder.mBinding.itemTitle.text = context.getString(R.string.room_other_device)
-            holder.mBinding.spaceView.visibility = View.VISIBLE
+            holder.mBinding.tvItemTitle.visibility = View.VISIBLE
+            holder.mBinding.tvItemTitle.text = context.getString(R.string.room_other_device)
+            holder.mBinding.viewSpace.visibility = View.VISIBLE
         } else {
-            holder.mBinding.itemTitle.visibility = View.GONE
-            holder.mBinding.spaceView.visibility = View.GONE
+            holder.mBinding.tvItemTitle.visibility = View.GONE
+            holder.mBinding.viewSpace.visibility = View.GONE
         }
         /**
          * The last row hides its divider; this uses the position at bind time.
          */
         if (position == items.lastIndex) {
-            holder.mBinding.lineView.visibility = View.GONE
+            holder.mBinding.viewLine.visibility = View.GONE
         } else {
-            holder.mBinding.lineView.visibility = View.VISIBLE
+            holder.mBinding.viewLine.visibility = View.VISIBLE
         }
     }
 

@@ -18,7 +18,7 @@ import com.garbero.ai.feature.home.management.setting.viewmodel.JoinHomeViewMode
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class JoinHomeFragment : BaseFragment(R.layout.fragment_join_home) {
+class JoinHomeFragment : Hilt_JoinHomeFragment(R.layout.fragment_join_home) {
 
     companion object {
         @JvmStatic
@@ -30,8 +30,7 @@ class JoinHomeFragment : BaseFragment(R.layout.fragment_join_home) {
 
     private fun withState() {
         with(mViewModel) {
-            state(
-                joinHomeState,
+            joinHomeState.state(
                 this@JoinHomeFragment,
                 { DialogHelper.showDialog() },
                 {
@@ -43,18 +42,16 @@ class JoinHomeFragment : BaseFragment(R.layout.fragment_join_home) {
             ) {
                 // On success, the refresh event is posted before the popup shows, so the home
                 // screen reloads devices even if the user never confirms.
-                post(BackHomeRefreshDevice(""))
+                BackHomeRefreshDevice("").post()
                 showNotificationPopup()
             }
         }
     }
 
     override fun initView() {
-        ShowTitleUtil
-            .showLeftWhiteBack(
-                mBinding.titleLayout.titleBar, getString(R.string.join_home_title)
-            ) { pop() }
-            .setTitleColor(Color.WHITE)
+        with(ShowTitleUtil) {
+            mBinding.titleLayout.titleBar.showLeftWhiteBack(getString(R.string.join_home_title)) { pop() }
+        }.setTitleColor(Color.WHITE)
         mBinding.editCode.apply {
             addTextChangedListener(object : TextWatcher {
                 override fun afterTextChanged(s: Editable?) {
@@ -79,17 +76,16 @@ class JoinHomeFragment : BaseFragment(R.layout.fragment_join_home) {
     }
 
     private fun showNotificationPopup() {
-        NotificationPopup(requireContext()) {
-            showPopupWindow()
-            setTitle(getString(R.string.join_home_popup_title))
-            setContent(getString(R.string.join_home_popup_content))
+        NotificationPopup(requireContext()) { popup ->
+            popup.title = getString(R.string.join_home_popup_title)
+            popup.content = getString(R.string.join_home_popup_content)
             // Confirm closes the popup first, then pops this screen, so the user leaves only after
             // acknowledging the request.
-            mBinding.btnConfirm.setOnClickListener {
-                dismiss()
+            popup.mBinding.btnOk.setOnClickListener {
+                popup.dismiss()
                 pop()
             }
-        }
+        }.showPopupWindow()
     }
 
 }

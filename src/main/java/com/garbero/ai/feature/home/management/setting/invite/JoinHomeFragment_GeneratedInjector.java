@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
         topLevelClass = JoinHomeFragment.class
 )
 public interface JoinHomeFragment_GeneratedInjector {
-    void injectJoinHomeFragment();
+    void injectJoinHomeFragment(JoinHomeFragment joinHomeFragment);
 }

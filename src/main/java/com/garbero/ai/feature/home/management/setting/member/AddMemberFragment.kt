@@ -47,11 +47,13 @@ class AddMemberFragment : Hilt_AddMemberFragment(R.layout.fragment_add_member) {
     }
 
     override fun initView() {
-        ShowTitleUtil.showLeftWhiteBack(mBinding.titleLayout.titleBar, getString(R.string.add_member_show_title)) {
-            pop()
+        with(ShowTitleUtil) {
+            mBinding.titleLayout.titleBar.showLeftWhiteBack(getString(R.string.add_member_show_title)) {
+                pop()
+            }
         }.setTitleColor(Color.WHITE)
 
-        mBinding.editMemberAccount.addTextChangedListener(object : TextWatcher {
+        mBinding.accountEdit.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
@@ -61,8 +63,8 @@ class AddMemberFragment : Hilt_AddMemberFragment(R.layout.fragment_add_member) {
                 // The button is enabled only while account, nickname and tvAddMember are all
                 // non-blank; the nickname watcher must apply the same rule, or the result would
                 // depend on which field was edited last.
-                mBinding.confirmButton.alpha = if (account.isNotBlank() && !mBinding.editMemberNickName.text.isNullOrBlank()
-                    && !mBinding.tvAddMember.text.isBlank()) {
+                mBinding.confirmButton.alpha = if (account.isNotBlank() && !mBinding.nickNameEdit.text.isNullOrBlank()
+                    && !mBinding.addMemberText.text.isBlank()) {
                     mBinding.confirmButton.isEnabled = true
                     1.0f
                 } else {
@@ -72,7 +74,7 @@ class AddMemberFragment : Hilt_AddMemberFragment(R.layout.fragment_add_member) {
             }
         })
 
-        mBinding.editMemberNickName.addTextChangedListener(object : TextWatcher {
+        mBinding.nickNameEdit.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
@@ -80,8 +82,8 @@ class AddMemberFragment : Hilt_AddMemberFragment(R.layout.fragment_add_member) {
             override fun afterTextChanged(s: Editable?) {
                 val nickName = s.toString()
                 // Mirrors the account watcher so either field can be edited first.
-                mBinding.confirmButton.alpha = if (!mBinding.editMemberAccount.text.isNullOrBlank() && nickName.isNotBlank()
-                    && !mBinding.tvAddMember.text.isBlank()) {
+                mBinding.confirmButton.alpha = if (!mBinding.accountEdit.text.isNullOrBlank() && nickName.isNotBlank()
+                    && !mBinding.addMemberText.text.isBlank()) {
                     mBinding.confirmButton.isEnabled = true
                     1.0f
                 } else {
@@ -114,17 +116,16 @@ class AddMemberFragment : Hilt_AddMemberFragment(R.layout.fragment_add_member) {
     }
 
     private fun showTipPopup() {
-        NotificationPopup(requireContext()) {
-            showPopupWindow()
-            setTitle(getString(R.string.add_member_notify_title))
-            setContent(getString(R.string.add_member_notify_content))
-            mBinding.confirmButton.setOnClickListener {
-                dismiss()
+        NotificationPopup(requireContext()) { popup ->
+            popup.title = getString(R.string.add_member_notify_title)
+            popup.content = getString(R.string.add_member_notify_content)
+            popup.mBinding.btnOk.setOnClickListener {
+                popup.dismiss()
                 // false keeps ManagementSettingFragment on the stack and pops only the fragments
                 // above it.
                 popTo(ManagementSettingFragment::class.java, false)
             }
-        }
+        }.showPopupWindow()
     }
 
     private fun showRoleSelectPopup() {
@@ -143,8 +144,8 @@ class AddMemberFragment : Hilt_AddMemberFragment(R.layout.fragment_add_member) {
     }
 
     private fun addMember() {
-        val nickName = mBinding.editMemberNickName.text.toString()
-        val account = mBinding.editMemberAccount.text.toString()
+        val nickName = mBinding.nickNameEdit.text.toString()
+        val account = mBinding.accountEdit.text.toString()
         // Read from the popup even if it was never opened, so the popup's own default role is
         // sent.
         val role = selectRolePopup.role

@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
         topLevelClass = AddMemberFragment.class
 )
 public interface AddMemberFragment_GeneratedInjector {
-    void injectAddMemberFragment();
+    void injectAddMemberFragment(AddMemberFragment addMemberFragment);
 }

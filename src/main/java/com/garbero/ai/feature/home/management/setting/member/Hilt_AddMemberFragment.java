@@ -45,7 +45,7 @@ public abstract class Hilt_AddMemberFragment extends BaseFragment implements Gen
      */
     public final void ensureComponentContext() {
         if (componentContext == null) {
-            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
 
             disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
@@ -95,7 +95,7 @@ public abstract class Hilt_AddMemberFragment extends BaseFragment implements Gen
             injected = true;
             AddMemberFragment_GeneratedInjector injector = (AddMemberFragment_GeneratedInjector) generatedComponent();
             AddMemberFragment fragment = (AddMemberFragment) this;
-            injector.injectAddMemberFragment();
+            injector.injectAddMemberFragment((AddMemberFragment) this);
         }
     }
 
@@ -106,7 +106,7 @@ public abstract class Hilt_AddMemberFragment extends BaseFragment implements Gen
         super.onAttach(activity);
         ContextWrapper componentContext = this.componentContext;
         // True on the first attach, or when reattached to the activity the wrapper already wraps.
-        Preconditions.OooO00o(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         inject();
     }
@@ -124,7 +124,7 @@ public abstract class Hilt_AddMemberFragment extends BaseFragment implements Gen
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Clones rather than alters the host inflater, so only this fragment's views get its
         // context.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

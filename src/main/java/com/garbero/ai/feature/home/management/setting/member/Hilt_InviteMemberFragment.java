@@ -45,7 +45,7 @@ public abstract class Hilt_InviteMemberFragment extends BaseFragment implements 
      */
     public final void ensureComponentContext() {
         if (componentContext == null) {
-            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
 
             disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
@@ -95,7 +95,7 @@ public abstract class Hilt_InviteMemberFragment extends BaseFragment implements 
             injected = true;
             InviteMemberFragment_GeneratedInjector injector = (InviteMemberFragment_GeneratedInjector) generatedComponent();
             InviteMemberFragment fragment = (InviteMemberFragment) this;
-            injector.injectInviteMemberFragment();
+            injector.injectInviteMemberFragment((InviteMemberFragment) this);
         }
     }
 
@@ -106,7 +106,7 @@ public abstract class Hilt_InviteMemberFragment extends BaseFragment implements 
         super.onAttach(activity);
         ContextWrapper componentContext = this.componentContext;
         // Holds on the first attach, or when reattached to the activity the wrapper already wraps.
-        Preconditions.OooO00o(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         inject();
     }
@@ -124,7 +124,7 @@ public abstract class Hilt_InviteMemberFragment extends BaseFragment implements 
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Clones rather than changes the host inflater, so only this fragment's views get its
         // context.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

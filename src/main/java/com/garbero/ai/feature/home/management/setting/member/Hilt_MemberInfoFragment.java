@@ -45,7 +45,7 @@ public abstract class Hilt_MemberInfoFragment extends BaseFragment implements Ge
      */
     public final void ensureComponentContext() {
         if (componentContext == null) {
-            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
 
             disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
@@ -95,7 +95,7 @@ public abstract class Hilt_MemberInfoFragment extends BaseFragment implements Ge
             injected = true;
             MemberInfoFragment_GeneratedInjector injector = (MemberInfoFragment_GeneratedInjector) generatedComponent();
             MemberInfoFragment fragment = (MemberInfoFragment) this;
-            injector.injectMemberInfoFragment();
+            injector.injectMemberInfoFragment((MemberInfoFragment) this);
         }
     }
 
@@ -107,7 +107,7 @@ public abstract class Hilt_MemberInfoFragment extends BaseFragment implements Ge
         ContextWrapper componentContext = this.componentContext;
         // Passes on the first attach, or when reattached to the same activity the wrapper already
         // wraps.
-        Preconditions.OooO00o(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         inject();
     }
@@ -125,7 +125,7 @@ public abstract class Hilt_MemberInfoFragment extends BaseFragment implements Ge
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Clones the host inflater instead of changing it, so only this fragment's views see its
         // context.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

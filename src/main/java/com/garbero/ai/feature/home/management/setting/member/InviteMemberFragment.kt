@@ -40,7 +40,7 @@ class InviteMemberFragment : Hilt_InviteMemberFragment(R.layout.fragment_invite_
     }
 
     override fun initView() {
-        ShowTitleUtil.showLeftBack(mBinding.titleLayout.titleBar, getString(R.string.invite_member)) { pop() }
+        with(ShowTitleUtil) { mBinding.titleLayout.titleBar.showLeftBack(getString(R.string.invite_member)) { pop() } }
 
         mBinding.btnInviteAccount.setOnClickListener {
             start(AddMemberFragment.newInstance(homeId))

@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
         topLevelClass = InviteMemberFragment.class
 )
 public interface InviteMemberFragment_GeneratedInjector {
-    void injectInviteMemberFragment();
+    void injectInviteMemberFragment(InviteMemberFragment inviteMemberFragment);
 }

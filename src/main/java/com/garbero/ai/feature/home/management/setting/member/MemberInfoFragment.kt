@@ -28,7 +28,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * 成员信息界面
  */
 @AndroidEntryPoint
-class MemberInfoFragment : FEBaseFragment(R.layout.fragment_member_info) {
+class MemberInfoFragment : Hilt_MemberInfoFragment(R.layout.fragment_member_info) {
     /**
      * The view binding is delegated to this fragment. It is read only from initView onward.
      */
@@ -78,7 +78,7 @@ class MemberInfoFragment : FEBaseFragment(R.layout.fragment_member_info) {
             } else {
                 // A pending invitation is updated by its invitationId and keeps its current role.
                 // A joined member is updated by sending its whole bean with the new name.
-                if (homeMemberBean.isInvite) {
+                if (homeMemberBean.isInvite()) {
                     mViewModel.updateMemberInvite(
                         homeMemberBean.inviteListResponseBean?.invitationId ?: 0L,
                         UpdateInviteMemberBean(value, homeMemberBean.roleInt())
@@ -112,23 +112,22 @@ class MemberInfoFragment : FEBaseFragment(R.layout.fragment_member_info) {
 
     private fun initData() {
         mBinding.tvInfoNickName.text = homeMemberBean.memberName()
-        mBinding.tvUserAccount.text = if (homeMemberBean.isInvite) {
+        mBinding.tvUserAccount.text = if (homeMemberBean.isInvite()) {
             getString(R.string.member_wait_added)
         } else {
             FormatUtil.phone(homeMemberBean.userBean.phone)
         }
         // This is the first use of memberRolePopup, so the popup is created here. It starts with
         // the member's current role selected.
-        memberRolePopup.setRole(homeMemberBean.roleInt())
+        memberRolePopup.role = homeMemberBean.roleInt()
         setNameOrRole(homeMemberBean.memberName(), homeMemberBean.roleInt())
     }
 
     override fun initView() {
-        val titleBar = ShowTitleUtil.showLeftBack(
-            mBinding.titleLayout.titleBar,
-            getString(R.string.member_info_title)
-        ) {
-            pop()
+        val titleBar = with(ShowTitleUtil) {
+            mBinding.titleLayout.titleBar.showLeftBack(getString(R.string.member_info_title)) {
+                pop()
+            }
         }
         titleBar.setBackgroundColor(Color.WHITE)
         // Only owners (2) and admins (1) can manage members
@@ -242,7 +241,7 @@ class MemberInfoFragment : FEBaseFragment(R.layout.fragment_member_info) {
         // The chosen role is sent to the server. The label changes only when updateMemberState or
         // updateInviteState returns a result.
         memberRolePopup.setRoleListener { role ->
-            if (homeMemberBean.isInvite) {
+            if (homeMemberBean.isInvite()) {
                 mViewModel.updateMemberInvite(
                     homeMemberBean.inviteListResponseBean?.invitationId ?: 0L,
                     UpdateInviteMemberBean(

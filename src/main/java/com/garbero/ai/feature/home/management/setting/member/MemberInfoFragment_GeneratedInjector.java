@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
         topLevelClass = MemberInfoFragment.class
 )
 public interface MemberInfoFragment_GeneratedInjector {
-    void injectMemberInfoFragment();
+    void injectMemberInfoFragment(MemberInfoFragment memberInfoFragment);
 }

@@ -43,7 +43,7 @@ public abstract class Hilt_RoomDetailFragment extends BaseFragment implements Ge
         if (this.componentContext == null) {
             // The wrapper is what getContext returns, so Hilt lookups through this fragment's
             // context reach its component.
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -89,7 +89,7 @@ public abstract class Hilt_RoomDetailFragment extends BaseFragment implements Ge
         this.injected = true;
         RoomDetailFragment_GeneratedInjector injector = (RoomDetailFragment_GeneratedInjector) generatedComponent();
         RoomDetailFragment fragment = (RoomDetailFragment) this;
-        injector.injectRoomDetailFragment();
+        injector.injectRoomDetailFragment((RoomDetailFragment) this);
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -105,7 +105,7 @@ public abstract class Hilt_RoomDetailFragment extends BaseFragment implements Ge
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned with the wrapper so views inflated here resolve against this
         // fragment's component.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     public final FragmentComponentManager fragmentComponentManager() {
@@ -133,7 +133,7 @@ public abstract class Hilt_RoomDetailFragment extends BaseFragment implements Ge
         super.onAttach(activity);
         // If the fragment is attached again, the existing wrapper must still lead to this same
         // activity. A fragment moved to another activity would otherwise keep the old context.
-        Preconditions.OooO00o(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         inject();
     }

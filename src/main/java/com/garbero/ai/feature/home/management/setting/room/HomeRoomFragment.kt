@@ -39,7 +39,7 @@ class HomeRoomFragment : Hilt_HomeRoomFragment(R.layout.fragment_home_room) {
     /**
      * Starts empty. Rows arrive from roomState through submitList.
      */
-    private val mAdapter = HomeRoomAdapter(emptyList())
+    private val mAdapter = HomeRoomAdapter(mutableListOf())
 
     var quickDragAndSwipe =
         QuickDragAndSwipe()

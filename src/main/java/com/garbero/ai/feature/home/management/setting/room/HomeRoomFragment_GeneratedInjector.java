@@ -12,5 +12,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @OriginatingElement(topLevelClass = HomeRoomFragment.class)
 @GeneratedEntryPoint
 public interface HomeRoomFragment_GeneratedInjector {
-    void injectHomeRoomFragment();
+    void injectHomeRoomFragment(HomeRoomFragment homeRoomFragment);
 }

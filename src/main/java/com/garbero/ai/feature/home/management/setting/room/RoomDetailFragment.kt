@@ -13,7 +13,6 @@ import com.garbero.ai.core.common.utils.DP
 import com.garbero.ai.core.common.utils.ToastUtil
 import com.garbero.ai.core.common.viewbinding.FragmentViewBindingDelegate
 import com.garbero.ai.core.data.helper.state
-import com.garbero.ai.core.ui.base.BaseFragment
 import com.garbero.ai.core.ui.helper.DialogHelper
 import com.garbero.ai.core.ui.helper.LinearSpacing
 import com.garbero.ai.core.ui.popup.EditMsgPopup
@@ -29,7 +28,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class RoomDetailFragment : BaseFragment(R.layout.fragment_room_detail) {
+class RoomDetailFragment : Hilt_RoomDetailFragment(R.layout.fragment_room_detail) {
     private val mBinding by FragmentViewBindingDelegate(FragmentRoomDetailBinding::class.java, this)
 
     private val mViewModel by viewModels<RoomDetailViewModel>()
@@ -50,14 +49,14 @@ class RoomDetailFragment : BaseFragment(R.layout.fragment_room_detail) {
     }
 
     override fun initView() {
-        ShowTitleUtil.showLeftBack(mBinding.titleLayout.titleBar, roomBean.name ?: "", false) {
+        with(ShowTitleUtil) { mBinding.titleLayout.titleBar.showLeftBack(roomBean.name ?: "", false) {
             pop()
         }.apply {
             setBackgroundColor(Color.WHITE)
             addAction(removeAction)
-        }
+        } }
 
-        mBinding.roomNameText.text = roomBean.name ?: ""
+        mBinding.tvRoomName.text = roomBean.name ?: ""
 
         //================================Recycler View================================
         mBinding.recyclerView.apply {
@@ -73,11 +72,11 @@ class RoomDetailFragment : BaseFragment(R.layout.fragment_room_detail) {
             // Sorting on the negated flag puts selected devices first; the stable sort keeps the
             // original order within each group. The item's flag is flipped in place before the new
             // list is submitted.
-            mAdapter.submitList(mAdapter.getItems().sortedBy { !it.isSelect })
+            mAdapter.submitList(mAdapter.items.sortedBy { !it.isSelect })
         }
 
         //修改房间名称
-        mBinding.backView.setOnClickListener {
+        mBinding.viewBack.setOnClickListener {
             showResetRoomNamePopup()
         }
 
@@ -94,7 +93,7 @@ class RoomDetailFragment : BaseFragment(R.layout.fragment_room_detail) {
 
         //修改名称结果
         mViewModel.roomRenameState.observe(this) {
-            mBinding.roomNameText.text = it
+            mBinding.tvRoomName.text = it
             mBinding.titleLayout.titleBar.setTitle(it)
         }
 
@@ -108,10 +107,10 @@ class RoomDetailFragment : BaseFragment(R.layout.fragment_room_detail) {
         }
 
         //点击保存
-        mBinding.saveButton.setOnClickListener {
+        mBinding.btnSave.setOnClickListener {
             // The first item's isEdit flag stands for the whole list's mode. With no devices,
             // firstOrNull is null, so the click only switches into edit mode.
-            if (mAdapter.getItems().firstOrNull()?.isEdit == true) {
+            if (mAdapter.items.firstOrNull()?.isEdit == true) {
                 //移除设备操作
                 mViewModel.updateRoomDevice()
                 // The fragment closes right after starting the update, without waiting for its
@@ -119,13 +118,13 @@ class RoomDetailFragment : BaseFragment(R.layout.fragment_room_detail) {
                 pop()
             } else {
                 //可选中状态
-                mAdapter.getItems().forEach {
+                mAdapter.items.forEach {
                     it.isEdit = true
                 }
                 // isEdit is changed on the existing objects, so every row is told directly that it
                 // changed instead of relying on a list diff.
                 mAdapter.notifyItemRangeChanged(0, mAdapter.itemCount)
-                mBinding.saveButton.setText(R.string.share_save)
+                mBinding.btnSave.setText(R.string.share_save)
                 // Dropping the title actions hides the delete button for as long as edit mode
                 // lasts.
                 mBinding.titleLayout.titleBar.removeAllActions()
@@ -164,8 +163,8 @@ class RoomDetailFragment : BaseFragment(R.layout.fragment_room_detail) {
             getString(R.string.delete_room_popup_content)
         ).apply {
             showPopupWindow()
-            mBinding.confirmView.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_ff383d))
-            mBinding.confirmView.setOnClickListener {
+            mBinding.btnConfirm.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_ff383d))
+            mBinding.btnConfirm.setOnClickListener {
                 mViewModel.deleteRoom(homeId, item)
                 dismiss()
             }

@@ -12,5 +12,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @OriginatingElement(topLevelClass = RoomDetailFragment.class)
 @GeneratedEntryPoint
 public interface RoomDetailFragment_GeneratedInjector {
-    void injectRoomDetailFragment();
+    void injectRoomDetailFragment(RoomDetailFragment roomDetailFragment);
 }

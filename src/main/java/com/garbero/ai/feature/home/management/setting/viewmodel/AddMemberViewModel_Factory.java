@@ -1,5 +1,7 @@
 package com.garbero.ai.feature.home.management.setting.viewmodel;
 
+import com.garbero.ai.core.domain.home.MemberUseCase;
+import javax.inject.Provider;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
@@ -12,9 +14,22 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @ScopeMetadata
 public final class AddMemberViewModel_Factory implements Factory<AddMemberViewModel> {
+  private final Provider<MemberUseCase> memberUseCaseProvider;
 
-    @Override
-    public final AddMemberViewModel get() {
-        throw null;
-    }
+  public AddMemberViewModel_Factory(Provider<MemberUseCase> memberUseCaseProvider) {
+    this.memberUseCaseProvider = memberUseCaseProvider;
+  }
+
+  @Override
+  public AddMemberViewModel get() {
+    return newInstance(memberUseCaseProvider.get());
+  }
+
+  public static AddMemberViewModel_Factory create(Provider<MemberUseCase> memberUseCaseProvider) {
+    return new AddMemberViewModel_Factory(memberUseCaseProvider);
+  }
+
+  public static AddMemberViewModel newInstance(MemberUseCase memberUseCase) {
+    return new AddMemberViewModel(memberUseCase);
+  }
 }

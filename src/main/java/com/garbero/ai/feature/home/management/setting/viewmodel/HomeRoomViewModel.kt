@@ -3,9 +3,9 @@ package com.garbero.ai.feature.home.management.setting.viewmodel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.hjq.permissions.OooO00o_2
 import com.garbero.ai.core.common.utils.Logger
 import com.garbero.ai.core.data.call.Async
+import com.garbero.ai.core.data.call.Success
 import com.garbero.ai.core.data.call.Uninitialized
 import com.garbero.ai.core.data.call.resultAsync
 import com.garbero.ai.core.data.call.resultLiveData
@@ -56,7 +56,7 @@ class HomeRoomViewModel @Inject constructor(
                 val items = list.toMutableList().apply {
                     add(HomeRoomBean(false, it, 0))
                 }
-                OooO00o_2.OooOooo(items, roomStateFlow)
+                roomStateFlow.value = Success(items)
                 // Reload the rooms after the local append so the list matches what the server
                 // holds for this home.
                 getRoomsWithHomeId(homeId)
@@ -77,7 +77,7 @@ class HomeRoomViewModel @Inject constructor(
                     items.removeAt(items.indexOfFirst { bean ->
                         bean.roomBean.roomId == item.roomBean.roomId
                     })
-                    OooO00o_2.OooOooo(items, roomStateFlow)
+                    roomStateFlow.value = Success(items)
                 }
             }
         }

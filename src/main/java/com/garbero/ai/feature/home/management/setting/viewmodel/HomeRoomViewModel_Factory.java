@@ -1,5 +1,8 @@
 package com.garbero.ai.feature.home.management.setting.viewmodel;
 
+import com.garbero.ai.core.domain.home.HomeManagementUseCase;
+import com.garbero.ai.core.domain.home.RoomUseCase;
+import javax.inject.Provider;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
@@ -12,9 +15,25 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @ScopeMetadata
 public final class HomeRoomViewModel_Factory implements Factory<HomeRoomViewModel> {
+  private final Provider<HomeManagementUseCase> managementUseCaseProvider;
 
-    @Override
-    public final HomeRoomViewModel get() {
-        throw null;
-    }
+  private final Provider<RoomUseCase> roomUseCaseProvider;
+
+  public HomeRoomViewModel_Factory(Provider<HomeManagementUseCase> managementUseCaseProvider, Provider<RoomUseCase> roomUseCaseProvider) {
+    this.managementUseCaseProvider = managementUseCaseProvider;
+    this.roomUseCaseProvider = roomUseCaseProvider;
+  }
+
+  @Override
+  public HomeRoomViewModel get() {
+    return newInstance(managementUseCaseProvider.get(), roomUseCaseProvider.get());
+  }
+
+  public static HomeRoomViewModel_Factory create(Provider<HomeManagementUseCase> managementUseCaseProvider, Provider<RoomUseCase> roomUseCaseProvider) {
+    return new HomeRoomViewModel_Factory(managementUseCaseProvider, roomUseCaseProvider);
+  }
+
+  public static HomeRoomViewModel newInstance(HomeManagementUseCase managementUseCase, RoomUseCase roomUseCase) {
+    return new HomeRoomViewModel(managementUseCase, roomUseCase);
+  }
 }

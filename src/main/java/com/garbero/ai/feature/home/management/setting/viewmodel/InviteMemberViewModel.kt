@@ -25,6 +25,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
 /**
@@ -53,14 +54,14 @@ class InviteMemberViewModel @Inject constructor(
     val deleteHomeState: StateFlow<Async<Boolean>> = _deleteHomeState
     fun updateMember(memberBean: MemberBean) {
         viewModelScope.launch {
-            memberUseCase.updateMemberName(memberBean).resultLiveData(updateMemberState)
+            memberUseCase.updateMemberName(memberBean).map { requireNotNull(it) }.resultLiveData(updateMemberState)
         }
     }
 
     fun updateMemberInvite(homeId: Long, updateInviteMemberBean: UpdateInviteMemberBean) {
         viewModelScope.launch {
             memberUseCase.updateInviteMemberName(homeId, updateInviteMemberBean)
-                .resultLiveData(updateInviteState)
+                .map { requireNotNull(it) }.resultLiveData(updateInviteState)
         }
     }
 

@@ -1,5 +1,7 @@
 package com.garbero.ai.feature.home.management.setting.viewmodel;
 
+import com.garbero.ai.core.domain.home.HomeManagementUseCase;
+import javax.inject.Provider;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
@@ -12,9 +14,22 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @ScopeMetadata
 public final class JoinHomeViewModel_Factory implements Factory<JoinHomeViewModel> {
+  private final Provider<HomeManagementUseCase> homeManagementUseCaseProvider;
 
-    @Override
-    public final JoinHomeViewModel get() {
-        throw null;
-    }
+  public JoinHomeViewModel_Factory(Provider<HomeManagementUseCase> homeManagementUseCaseProvider) {
+    this.homeManagementUseCaseProvider = homeManagementUseCaseProvider;
+  }
+
+  @Override
+  public JoinHomeViewModel get() {
+    return newInstance(homeManagementUseCaseProvider.get());
+  }
+
+  public static JoinHomeViewModel_Factory create(Provider<HomeManagementUseCase> homeManagementUseCaseProvider) {
+    return new JoinHomeViewModel_Factory(homeManagementUseCaseProvider);
+  }
+
+  public static JoinHomeViewModel newInstance(HomeManagementUseCase homeManagementUseCase) {
+    return new JoinHomeViewModel(homeManagementUseCase);
+  }
 }

@@ -58,7 +58,7 @@ class ManagementSettingViewModel @Inject constructor(
             val currentMember = currentMemberList.find {
                 // If the current user is not in the list, nothing is sent and leaveHomeState is
                 // left unchanged.
-                it.memberBean.uid == UserApi.userId
+                it.memberBean.uid == UserApi.getUserId()
             } ?: return@launch
             memberUseCase.removeMember(currentMember.memberBean?.memberId ?: return@launch).resultLiveData(leaveHomeState)
         }

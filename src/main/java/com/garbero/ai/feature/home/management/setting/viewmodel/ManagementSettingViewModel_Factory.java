@@ -1,5 +1,9 @@
 package com.garbero.ai.feature.home.management.setting.viewmodel;
 
+import com.garbero.ai.core.domain.home.HomeManagementUseCase;
+import com.garbero.ai.core.domain.home.HomeUseCase;
+import com.garbero.ai.core.domain.home.MemberUseCase;
+import javax.inject.Provider;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
@@ -12,9 +16,28 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @ScopeMetadata
 public final class ManagementSettingViewModel_Factory implements Factory<ManagementSettingViewModel> {
+  private final Provider<HomeManagementUseCase> managementUseCaseProvider;
 
-    @Override
-    public final ManagementSettingViewModel get() {
-        throw null;
-    }
+  private final Provider<HomeUseCase> homeUseCaseProvider;
+
+  private final Provider<MemberUseCase> memberUseCaseProvider;
+
+  public ManagementSettingViewModel_Factory(Provider<HomeManagementUseCase> managementUseCaseProvider, Provider<HomeUseCase> homeUseCaseProvider, Provider<MemberUseCase> memberUseCaseProvider) {
+    this.managementUseCaseProvider = managementUseCaseProvider;
+    this.homeUseCaseProvider = homeUseCaseProvider;
+    this.memberUseCaseProvider = memberUseCaseProvider;
+  }
+
+  @Override
+  public ManagementSettingViewModel get() {
+    return newInstance(managementUseCaseProvider.get(), homeUseCaseProvider.get(), memberUseCaseProvider.get());
+  }
+
+  public static ManagementSettingViewModel_Factory create(Provider<HomeManagementUseCase> managementUseCaseProvider, Provider<HomeUseCase> homeUseCaseProvider, Provider<MemberUseCase> memberUseCaseProvider) {
+    return new ManagementSettingViewModel_Factory(managementUseCaseProvider, homeUseCaseProvider, memberUseCaseProvider);
+  }
+
+  public static ManagementSettingViewModel newInstance(HomeManagementUseCase managementUseCase, HomeUseCase homeUseCase, MemberUseCase memberUseCase) {
+    return new ManagementSettingViewModel(managementUseCase, homeUseCase, memberUseCase);
+  }
 }

@@ -3,10 +3,10 @@ package com.garbero.ai.feature.home.management.setting.viewmodel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.hjq.permissions.OooO00o_2
 import com.garbero.ai.core.common.utils.Logger
 import com.garbero.ai.core.control.api.RoomApi
 import com.garbero.ai.core.data.call.Async
+import com.garbero.ai.core.data.call.Success
 import com.garbero.ai.core.data.call.Fail
 import com.garbero.ai.core.data.call.Loading
 import com.garbero.ai.core.data.call.Uninitialized
@@ -78,12 +78,12 @@ class RoomDetailViewModel @Inject constructor(
                 // Mark the devices that already belong to this room
                 val devicesList = it.map { bean ->
                     bean.apply {
-                        val roomBean = if (bean.isGroup) {
+                        val roomBean = if (bean.isGroup()) {
                             // A missing group or device id is looked up as 0L or "". It only
                             // counts as in this room if a room is found and its id matches.
                             RoomApi.getRoomBeanById(groupId = bean.groupBean?.id ?: 0L)
                         } else {
-                            RoomApi.getRoomBeanById(devId = bean.deviceBean?.devId ?: "")
+                            RoomApi.getRoomBeanById(deviceId = bean.deviceBean?.devId ?: "")
                         }
                         // Inside this lambda roomId is the parameter, which holds the same value
                         // as the field set above. A bean is only ever set to selected here, never
@@ -95,9 +95,9 @@ class RoomDetailViewModel @Inject constructor(
                 }
                 // sortedBy puts false before true, so the devices already in this room come first.
                 // The sort is stable, so each group keeps its original order.
-                OooO00o_2.OooOooo(devicesList.sortedBy { roomDeviceBean ->
+                _deviceState.value = Success(devicesList.sortedBy { roomDeviceBean ->
                     !roomDeviceBean.isSelect
-                }, _deviceState)
+                })
             }
         }
     }
