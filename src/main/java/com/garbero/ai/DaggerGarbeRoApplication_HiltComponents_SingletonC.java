@@ -1,6 +1,118 @@
 package com.garbero.ai;
 
 import android.app.Activity;
+import com.garbero.ai.feature.community.InformationDetailFragment;
+import com.garbero.ai.feature.community.LikesFragment;
+import com.garbero.ai.feature.home.create.CreateHomeFragment;
+import com.garbero.ai.feature.home.device.DeviceFragment;
+import com.garbero.ai.feature.home.device.add.AddDeviceFragment;
+import com.garbero.ai.feature.home.device.add.ManualAddListFragment;
+import com.garbero.ai.feature.home.device.add.manual.SearchDeviceFragment;
+import com.garbero.ai.feature.home.device.control.curtain.Curtain24Fragment;
+import com.garbero.ai.feature.home.device.control.curtain.Curtain25Fragment;
+import com.garbero.ai.feature.home.device.control.curtain.CurtainFragment;
+import com.garbero.ai.feature.home.device.control.curtain.OpenCurtainFragment;
+import com.garbero.ai.feature.home.device.control.gateway.GatewayFragment;
+import com.garbero.ai.feature.home.device.empty.EmptyDeviceFragment;
+import com.garbero.ai.feature.home.device.info.CheckNetFragment;
+import com.garbero.ai.feature.home.device.info.DetailFragment;
+import com.garbero.ai.feature.home.device.info.DeviceDetailFragment;
+import com.garbero.ai.feature.home.device.info.DeviceInfoFragment;
+import com.garbero.ai.feature.home.device.info.DeviceNetworkFragment;
+import com.garbero.ai.feature.home.device.info.DeviceUpConfirmFragment;
+import com.garbero.ai.feature.home.device.info.DeviceUpgradeFragment;
+import com.garbero.ai.feature.home.device.info.LimitSettingFragment;
+import com.garbero.ai.feature.home.device.info.MoreFuncFragment;
+import com.garbero.ai.feature.home.device.info.ShareFragment;
+import com.garbero.ai.feature.home.device.info.ShareManagementFragment;
+import com.garbero.ai.feature.home.device.info.ShareWithAccountFragment;
+import com.garbero.ai.feature.home.device.info.SpareNetworkFragment;
+import com.garbero.ai.feature.home.device.management.DeviceManagementFragment;
+import com.garbero.ai.feature.home.device.scene.ChildFragment;
+import com.garbero.ai.feature.home.device.scene.DevSceneFragment;
+import com.garbero.ai.feature.home.device.schedule.AddScheduleFragment;
+import com.garbero.ai.feature.home.device.schedule.ScheduleControlFragment;
+import com.garbero.ai.feature.home.device.schedule.ScheduleFragment;
+import com.garbero.ai.feature.home.device.schedule.ScheduleLoopFragment;
+import com.garbero.ai.feature.home.management.HomeManagementFragment;
+import com.garbero.ai.feature.home.management.setting.ManagementSettingFragment;
+import com.garbero.ai.feature.home.management.setting.invite.JoinHomeFragment;
+import com.garbero.ai.feature.home.management.setting.member.AddMemberFragment;
+import com.garbero.ai.feature.home.management.setting.member.InviteMemberFragment;
+import com.garbero.ai.feature.home.management.setting.member.MemberInfoFragment;
+import com.garbero.ai.feature.home.management.setting.room.HomeRoomFragment;
+import com.garbero.ai.feature.home.management.setting.room.RoomDetailFragment;
+import com.garbero.ai.feature.home.room.create.RoomAddFragment;
+import com.garbero.ai.feature.home.room.select.SelectRoomFragment;
+import com.garbero.ai.feature.home.scene.ExecutionFragment;
+import com.garbero.ai.feature.home.scene.SceneFragment;
+import com.garbero.ai.feature.home.scene.SceneListFragment;
+import com.garbero.ai.feature.home.scene.create.CreateSceneFragment;
+import com.garbero.ai.feature.home.scene.create.CreateSceneTypeFragment;
+import com.garbero.ai.feature.home.scene.create.action.ActionDevicesFragment;
+import com.garbero.ai.feature.home.scene.create.action.DeviceDpFragment;
+import com.garbero.ai.feature.home.scene.create.action.DeviceSelectFragment;
+import com.garbero.ai.feature.home.scene.create.condition.ConditionSelectCityFragment;
+import com.garbero.ai.feature.home.scene.create.condition.ConditionTypeSelectFragment;
+import com.garbero.ai.feature.home.scene.create.condition.CreateDeviceStateFragment;
+import com.garbero.ai.feature.home.scene.create.condition.CreateSceneLocationFragment;
+import com.garbero.ai.feature.home.scene.create.condition.CreateScenePropertyFragment;
+import com.garbero.ai.feature.home.scene.create.condition.CreateSceneScheduleFragment;
+import com.garbero.ai.feature.home.scene.create.condition.CreateSceneWeatherFragment;
+import com.garbero.ai.feature.home.scene.create.condition.GeoFenceFragment;
+import com.garbero.ai.feature.home.scene.create.precondition.CreateSceneTimeFragment;
+import com.garbero.ai.feature.home.scene.management.SceneManagementChildFragment;
+import com.garbero.ai.feature.home.scene.management.SceneManagementFragment;
+import com.garbero.ai.feature.me.blance.BlanceFragment;
+import com.garbero.ai.feature.me.setting.about.AboutUsFragment;
+import com.garbero.ai.feature.me.setting.account.AccountFragment;
+import com.garbero.ai.feature.me.setting.account.BindEmailFragment;
+import com.garbero.ai.feature.me.setting.account.ForgotPwdFragment;
+import com.garbero.ai.feature.me.setting.account.ReplaceAccountFragment;
+import com.garbero.ai.feature.me.setting.account.ReplaceAccountNextFragment;
+import com.garbero.ai.feature.me.setting.account.ReplacePwdFragment;
+import com.garbero.ai.feature.me.setting.account.cancel.CancelAccountCodeFragment;
+import com.garbero.ai.feature.me.setting.account.cancel.CancelAccountConfirmFragment;
+import com.garbero.ai.feature.me.setting.info.UserInfoFragment;
+import com.garbero.ai.feature.scene.home.HomeServiceFragment;
+import com.garbero.ai.feature.scene.management.ManagementChildFragment;
+import com.garbero.ai.feature.scene.management.ServiceDetailFragment;
+import com.garbero.ai.feature.scene.management.StoreServiceDetailFragment;
+import com.garbero.ai.feature.scene.management.appraisal.AppraisalFragment;
+import com.garbero.ai.feature.scene.management.appraisal.AppraisalsFragment;
+import com.garbero.ai.feature.scene.store.ServiceStoresFragment;
+import com.garbero.ai.feature.scene.store.StoreDetailFragment;
+import com.garbero.ai.feature.scene.store.StoreServiceFragment;
+import com.garbero.ai.feature.start.association.AssociationFragment;
+import com.garbero.ai.feature.start.association.BindResultFragment;
+import com.garbero.ai.feature.start.bind.BindMobileFragment;
+import com.garbero.ai.feature.start.code.CodeInputFragment;
+import com.garbero.ai.feature.start.forget.ForgetPwdFragment;
+import com.garbero.ai.feature.start.login.LoginFragment;
+import com.garbero.ai.feature.start.login.SpareLoginFragment;
+import com.garbero.ai.feature.start.pwd.SetPwdFragment;
+import com.garbero.ai.feature.start.register.InputAccountFragment;
+import com.garbero.ai.feature.start.splash.SplashFragment;
+import com.garbero.ai.feature.store.child.ChildStoreFragment;
+import com.garbero.ai.feature.store.child.PageStoreFragment;
+import com.garbero.ai.fragment.CommunityFragment;
+import com.garbero.ai.fragment.HomeFragment;
+import com.garbero.ai.fragment.MainFragment;
+import com.garbero.ai.fragment.MeFragment;
+import com.garbero.ai.fragment.ReserveFragment;
+import com.garbero.ai.fragment.StoreFragment;
+import android.app.Service;
+import android.view.View;
+import androidx.lifecycle.ViewModel;
+import com.garbero.ai.activity.MainActivity;
+import dagger.hilt.android.components.ServiceComponent;
+import dagger.hilt.android.components.ViewComponent;
+import dagger.hilt.android.components.ViewWithFragmentComponent;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import android.content.Context;
 
 import androidx.fragment.app.Fragment;
@@ -236,9 +348,54 @@ public final class DaggerGarbeRoApplication_HiltComponents_SingletonC {
     }
 
     public static final class ServiceCBuilder implements GarbeRoApplication_HiltComponents.ServiceC.Builder {
+        public final SingletonCImpl singletonImpl;
+
+        public Service service;
+
+        public ServiceCBuilder(SingletonCImpl singletonImpl) {
+            this.singletonImpl = singletonImpl;
+        }
+
+        @Override
+        public final ServiceComponentBuilder service(Service service) {
+            this.service = Objects.requireNonNull(service);
+            return this;
+        }
+
+        @Override
+        public final ServiceComponent build() {
+            Preconditions.checkBuilderRequirement(service, Service.class);
+            return new ServiceCImpl();
+        }
     }
 
     public static final class ViewCBuilder implements GarbeRoApplication_HiltComponents.ViewC.Builder {
+        public final SingletonCImpl singletonImpl;
+
+        public final ActivityRetainedCImpl retainedImpl;
+
+        public final ActivityCImpl activityImpl;
+
+        public View view;
+
+        public ViewCBuilder(SingletonCImpl singletonImpl, ActivityRetainedCImpl retainedImpl,
+                            ActivityCImpl activityImpl) {
+            this.singletonImpl = singletonImpl;
+            this.retainedImpl = retainedImpl;
+            this.activityImpl = activityImpl;
+        }
+
+        @Override
+        public final ViewComponentBuilder view(View view) {
+            this.view = Objects.requireNonNull(view);
+            return this;
+        }
+
+        @Override
+        public final ViewComponent build() {
+            Preconditions.checkBuilderRequirement(view, View.class);
+            return new ViewCImpl();
+        }
     }
 
     public static final class ViewModelCBuilder implements GarbeRoApplication_HiltComponents.ViewModelC.Builder {
@@ -263,7 +420,7 @@ public final class DaggerGarbeRoApplication_HiltComponents_SingletonC {
         }
 
         @Override
-        public final ViewModelComponentBuilder viewModelLifecycle(RetainedLifecycleImpl viewModelLifecycle) {
+        public final ViewModelComponentBuilder viewModelLifecycle(ViewModelLifecycle viewModelLifecycle) {
             // Stored exactly as passed; a null is caught only when build() runs.
             this.viewModelLifecycle = viewModelLifecycle;
             return this;
@@ -281,6 +438,35 @@ public final class DaggerGarbeRoApplication_HiltComponents_SingletonC {
 
     public static final class ViewWithFragmentCBuilder
             implements GarbeRoApplication_HiltComponents.ViewWithFragmentC.Builder {
+        public final SingletonCImpl singletonImpl;
+
+        public final ActivityRetainedCImpl retainedImpl;
+
+        public final ActivityCImpl activityImpl;
+
+        public final FragmentCImpl fragmentImpl;
+
+        public View view;
+
+        public ViewWithFragmentCBuilder(SingletonCImpl singletonImpl, ActivityRetainedCImpl retainedImpl,
+                                        ActivityCImpl activityImpl, FragmentCImpl fragmentImpl) {
+            this.singletonImpl = singletonImpl;
+            this.retainedImpl = retainedImpl;
+            this.activityImpl = activityImpl;
+            this.fragmentImpl = fragmentImpl;
+        }
+
+        @Override
+        public final ViewWithFragmentComponentBuilder view(View view) {
+            this.view = Objects.requireNonNull(view);
+            return this;
+        }
+
+        @Override
+        public final ViewWithFragmentComponent build() {
+            Preconditions.checkBuilderRequirement(view, View.class);
+            return new ViewWithFragmentCImpl();
+        }
     }
 
     public static final class ViewCImpl extends GarbeRoApplication_HiltComponents.ViewC {
@@ -306,11 +492,11 @@ public final class DaggerGarbeRoApplication_HiltComponents_SingletonC {
          * delegates here, an activity and its fragments see the same set of keys.
          */
         @Override
-        public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        public final Set<String> getViewModelKeys() {
             // Every string must be a fully qualified class name. Each must match a key in
             // ViewModelCImpl.getHiltViewModelMap() exactly, so the two lists have to stay in step.
             // Moving or renaming a ViewModel class changes its key in both places.
-            SetBuilder keys = new SetBuilder<>();
+            SetBuilder<String> keys = SetBuilder.newSetBuilder(63);
             keys.add("com.garbero.ai.feature.me.setting.about.AboutUsViewModel");
             keys.add("com.garbero.ai.feature.me.setting.account.viewmodel.AccountViewModel");
             keys.add("com.garbero.ai.feature.home.device.add.AddDeviceViewModel");
@@ -374,21 +560,29 @@ public final class DaggerGarbeRoApplication_HiltComponents_SingletonC {
             keys.add("com.garbero.ai.feature.me.setting.info.UserInfoViewModel");
             keys.add("com.garbero.ai.feature.home.device.control.curtain.viewmodel.VenetianViewModel");
             keys.add("com.garbero.ai.feature.home.device.info.viewmodel.WifiMessageViewModel");
-            // Duplicate names would collapse in the HashSet. The empty and single-element branches
-            // apply only to lists of that size; with 63 names the third branch runs. The result is
-            // read-only in every branch.
-            ArrayList list = keys.contributions;
-            Set keySet = list.isEmpty() ? Collections.emptySet()
-                    : list.size() == 1 ? Collections.singleton(list.get(0))
-                    : Collections.unmodifiableSet(new HashSet<>(list));
-            // Every build() on this builder yields a new ViewModelCImpl with its own provider set.
-            // The builder itself keeps only the singleton and retained components.
-            ViewModelCBuilder viewModelBuilder = new ViewModelCBuilder(singletonImpl, retainedImpl);
-            return new DefaultViewModelFactories.InternalFactoryFactory(keySet, viewModelBuilder);
+            return keys.build();
         }
 
         @Override
-        public final void injectActivity() {
+        public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+            // Every build() on this builder yields a new ViewModelCImpl with its own provider set.
+            // The builder itself keeps only the singleton and retained components.
+            return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(),
+                    new ViewModelCBuilder(singletonImpl, retainedImpl));
+        }
+
+        @Override
+        public final void injectMainActivity(MainActivity mainActivity) {
+        }
+
+        @Override
+        public final ViewModelComponentBuilder getViewModelComponentBuilder() {
+            return new ViewModelCBuilder(singletonImpl, retainedImpl);
+        }
+
+        @Override
+        public final ViewComponentBuilder viewComponentBuilder() {
+            return new ViewCBuilder(singletonImpl, retainedImpl, activityCImpl);
         }
 
         @Override
@@ -400,10 +594,16 @@ public final class DaggerGarbeRoApplication_HiltComponents_SingletonC {
     }
 
     public static final class FragmentCImpl extends GarbeRoApplication_HiltComponents.FragmentC {
+        public final SingletonCImpl singletonImpl;
+
+        public final ActivityRetainedCImpl retainedImpl;
+
         public final ActivityCImpl activityImpl;
 
         public FragmentCImpl(SingletonCImpl singletonImpl, ActivityRetainedCImpl retainedImpl,
                              ActivityCImpl activityImpl) {
+            this.singletonImpl = singletonImpl;
+            this.retainedImpl = retainedImpl;
             this.activityImpl = activityImpl;
         }
 
@@ -418,403 +618,408 @@ public final class DaggerGarbeRoApplication_HiltComponents_SingletonC {
         // Member-injection hooks of the fragments; none of them has injected fields.
 
         @Override
-        public final void injectFragment1() {
+        public final void injectInformationDetailFragment(InformationDetailFragment informationDetailFragment) {
         }
 
         @Override
-        public final void injectFragment2() {
+        public final void injectLikesFragment(LikesFragment likesFragment) {
         }
 
         @Override
-        public final void injectFragment3() {
+        public final void injectCreateHomeFragment(CreateHomeFragment createHomeFragment) {
         }
 
         @Override
-        public final void injectFragment4() {
+        public final void injectDeviceFragment(DeviceFragment deviceFragment) {
         }
 
         @Override
-        public final void injectFragment5() {
+        public final void injectAddDeviceFragment(AddDeviceFragment addDeviceFragment) {
         }
 
         @Override
-        public final void injectFragment6() {
+        public final void injectManualAddListFragment(ManualAddListFragment manualAddListFragment) {
         }
 
         @Override
-        public final void injectFragment7() {
+        public final void injectSearchDeviceFragment(SearchDeviceFragment searchDeviceFragment) {
         }
 
         @Override
-        public final void injectFragment8() {
+        public final void injectCurtain24Fragment(Curtain24Fragment curtain24Fragment) {
         }
 
         @Override
-        public final void injectFragment9() {
+        public final void injectCurtain25Fragment(Curtain25Fragment curtain25Fragment) {
         }
 
         @Override
-        public final void injectFragment10() {
+        public final void injectCurtainFragment(CurtainFragment curtainFragment) {
         }
 
         @Override
-        public final void injectFragment11() {
+        public final void injectOpenCurtainFragment(OpenCurtainFragment openCurtainFragment) {
         }
 
         @Override
-        public final void injectFragment12() {
+        public final void injectGatewayFragment(GatewayFragment gatewayFragment) {
         }
 
         @Override
-        public final void injectFragment13() {
+        public final void injectEmptyDeviceFragment(EmptyDeviceFragment emptyDeviceFragment) {
         }
 
         @Override
-        public final void injectFragment14() {
+        public final void injectCheckNetFragment(CheckNetFragment checkNetFragment) {
         }
 
         @Override
-        public final void injectFragment15() {
+        public final void injectDetailFragment(DetailFragment detailFragment) {
         }
 
         @Override
-        public final void injectFragment16() {
+        public final void injectDeviceDetailFragment(DeviceDetailFragment deviceDetailFragment) {
         }
 
         @Override
-        public final void injectFragment17() {
+        public final void injectDeviceInfoFragment(DeviceInfoFragment deviceInfoFragment) {
         }
 
         @Override
-        public final void injectFragment18() {
+        public final void injectDeviceNetworkFragment(DeviceNetworkFragment deviceNetworkFragment) {
         }
 
         @Override
-        public final void injectFragment19() {
+        public final void injectDeviceUpConfirmFragment(DeviceUpConfirmFragment deviceUpConfirmFragment) {
         }
 
         @Override
-        public final void injectFragment20() {
+        public final void injectDeviceUpgradeFragment(DeviceUpgradeFragment deviceUpgradeFragment) {
         }
 
         @Override
-        public final void injectFragment21() {
+        public final void injectLimitSettingFragment(LimitSettingFragment limitSettingFragment) {
         }
 
         @Override
-        public final void injectFragment22() {
+        public final void injectMoreFuncFragment(MoreFuncFragment moreFuncFragment) {
         }
 
         @Override
-        public final void injectFragment23() {
+        public final void injectShareFragment(ShareFragment shareFragment) {
         }
 
         @Override
-        public final void injectFragment24() {
+        public final void injectShareManagementFragment(ShareManagementFragment shareManagementFragment) {
         }
 
         @Override
-        public final void injectFragment25() {
+        public final void injectShareWithAccountFragment(ShareWithAccountFragment shareWithAccountFragment) {
         }
 
         @Override
-        public final void injectFragment26() {
+        public final void injectSpareNetworkFragment(SpareNetworkFragment spareNetworkFragment) {
         }
 
         @Override
-        public final void injectFragment27() {
+        public final void injectDeviceManagementFragment(DeviceManagementFragment deviceManagementFragment) {
         }
 
         @Override
-        public final void injectFragment28() {
+        public final void injectChildFragment(ChildFragment childFragment) {
         }
 
         @Override
-        public final void injectFragment29() {
+        public final void injectDevSceneFragment(DevSceneFragment devSceneFragment) {
         }
 
         @Override
-        public final void injectFragment30() {
+        public final void injectAddScheduleFragment(AddScheduleFragment addScheduleFragment) {
         }
 
         @Override
-        public final void injectFragment31() {
+        public final void injectScheduleControlFragment(ScheduleControlFragment scheduleControlFragment) {
         }
 
         @Override
-        public final void injectFragment32() {
+        public final void injectScheduleFragment(ScheduleFragment scheduleFragment) {
         }
 
         @Override
-        public final void injectFragment33() {
+        public final void injectScheduleLoopFragment(ScheduleLoopFragment scheduleLoopFragment) {
         }
 
         @Override
-        public final void injectFragment34() {
+        public final void injectHomeManagementFragment(HomeManagementFragment homeManagementFragment) {
         }
 
         @Override
-        public final void injectFragment35() {
+        public final void injectManagementSettingFragment(ManagementSettingFragment managementSettingFragment) {
         }
 
         @Override
-        public final void injectFragment36() {
+        public final void injectJoinHomeFragment(JoinHomeFragment joinHomeFragment) {
         }
 
         @Override
-        public final void injectFragment37() {
+        public final void injectAddMemberFragment(AddMemberFragment addMemberFragment) {
         }
 
         @Override
-        public final void injectFragment38() {
+        public final void injectInviteMemberFragment(InviteMemberFragment inviteMemberFragment) {
         }
 
         @Override
-        public final void injectFragment39() {
+        public final void injectMemberInfoFragment(MemberInfoFragment memberInfoFragment) {
         }
 
         @Override
-        public final void injectFragment40() {
+        public final void injectHomeRoomFragment(HomeRoomFragment homeRoomFragment) {
         }
 
         @Override
-        public final void injectFragment41() {
+        public final void injectRoomDetailFragment(RoomDetailFragment roomDetailFragment) {
         }
 
         @Override
-        public final void injectFragment42() {
+        public final void injectRoomAddFragment(RoomAddFragment roomAddFragment) {
         }
 
         @Override
-        public final void injectFragment43() {
+        public final void injectSelectRoomFragment(SelectRoomFragment selectRoomFragment) {
         }
 
         @Override
-        public final void injectFragment44() {
+        public final void injectExecutionFragment(ExecutionFragment executionFragment) {
         }
 
         @Override
-        public final void injectFragment45() {
+        public final void injectSceneFragment(SceneFragment sceneFragment) {
         }
 
         @Override
-        public final void injectFragment46() {
+        public final void injectSceneListFragment(SceneListFragment sceneListFragment) {
         }
 
         @Override
-        public final void injectFragment47() {
+        public final void injectCreateSceneFragment(CreateSceneFragment createSceneFragment) {
         }
 
         @Override
-        public final void injectFragment48() {
+        public final void injectCreateSceneTypeFragment(CreateSceneTypeFragment createSceneTypeFragment) {
         }
 
         @Override
-        public final void injectFragment49() {
+        public final void injectActionDevicesFragment(ActionDevicesFragment actionDevicesFragment) {
         }
 
         @Override
-        public final void injectFragment50() {
+        public final void injectDeviceDpFragment(DeviceDpFragment deviceDpFragment) {
         }
 
         @Override
-        public final void injectFragment51() {
+        public final void injectDeviceSelectFragment(DeviceSelectFragment deviceSelectFragment) {
         }
 
         @Override
-        public final void injectFragment52() {
+        public final void injectConditionSelectCityFragment(ConditionSelectCityFragment conditionSelectCityFragment) {
         }
 
         @Override
-        public final void injectFragment53() {
+        public final void injectConditionTypeSelectFragment(ConditionTypeSelectFragment conditionTypeSelectFragment) {
         }
 
         @Override
-        public final void injectFragment54() {
+        public final void injectCreateDeviceStateFragment(CreateDeviceStateFragment createDeviceStateFragment) {
         }
 
         @Override
-        public final void injectFragment55() {
+        public final void injectCreateSceneLocationFragment(CreateSceneLocationFragment createSceneLocationFragment) {
         }
 
         @Override
-        public final void injectFragment56() {
+        public final void injectCreateScenePropertyFragment(CreateScenePropertyFragment createScenePropertyFragment) {
         }
 
         @Override
-        public final void injectFragment57() {
+        public final void injectCreateSceneScheduleFragment(CreateSceneScheduleFragment createSceneScheduleFragment) {
         }
 
         @Override
-        public final void injectFragment58() {
+        public final void injectCreateSceneWeatherFragment(CreateSceneWeatherFragment createSceneWeatherFragment) {
         }
 
         @Override
-        public final void injectFragment59() {
+        public final void injectGeoFenceFragment(GeoFenceFragment geoFenceFragment) {
         }
 
         @Override
-        public final void injectFragment60() {
+        public final void injectCreateSceneTimeFragment(CreateSceneTimeFragment createSceneTimeFragment) {
         }
 
         @Override
-        public final void injectFragment61() {
+        public final void injectSceneManagementChildFragment(SceneManagementChildFragment sceneManagementChildFragment) {
         }
 
         @Override
-        public final void injectFragment62() {
+        public final void injectSceneManagementFragment(SceneManagementFragment sceneManagementFragment) {
         }
 
         @Override
-        public final void injectFragment63() {
+        public final void injectBlanceFragment(BlanceFragment blanceFragment) {
         }
 
         @Override
-        public final void injectFragment64() {
+        public final void injectAboutUsFragment(AboutUsFragment aboutUsFragment) {
         }
 
         @Override
-        public final void injectFragment65() {
+        public final void injectAccountFragment(AccountFragment accountFragment) {
         }
 
         @Override
-        public final void injectFragment66() {
+        public final void injectBindEmailFragment(BindEmailFragment bindEmailFragment) {
         }
 
         @Override
-        public final void injectFragment67() {
+        public final void injectForgotPwdFragment(ForgotPwdFragment forgotPwdFragment) {
         }
 
         @Override
-        public final void injectFragment68() {
+        public final void injectReplaceAccountFragment(ReplaceAccountFragment replaceAccountFragment) {
         }
 
         @Override
-        public final void injectFragment69() {
+        public final void injectReplaceAccountNextFragment(ReplaceAccountNextFragment replaceAccountNextFragment) {
         }
 
         @Override
-        public final void injectFragment70() {
+        public final void injectReplacePwdFragment(ReplacePwdFragment replacePwdFragment) {
         }
 
         @Override
-        public final void injectFragment71() {
+        public final void injectCancelAccountCodeFragment(CancelAccountCodeFragment cancelAccountCodeFragment) {
         }
 
         @Override
-        public final void injectFragment72() {
+        public final void injectCancelAccountConfirmFragment(CancelAccountConfirmFragment cancelAccountConfirmFragment) {
         }
 
         @Override
-        public final void injectFragment73() {
+        public final void injectUserInfoFragment(UserInfoFragment userInfoFragment) {
         }
 
         @Override
-        public final void injectFragment74() {
+        public final void injectHomeServiceFragment(HomeServiceFragment homeServiceFragment) {
         }
 
         @Override
-        public final void injectFragment75() {
+        public final void injectManagementChildFragment(ManagementChildFragment managementChildFragment) {
         }
 
         @Override
-        public final void injectFragment76() {
+        public final void injectServiceDetailFragment(ServiceDetailFragment serviceDetailFragment) {
         }
 
         @Override
-        public final void injectFragment77() {
+        public final void injectStoreServiceDetailFragment(StoreServiceDetailFragment storeServiceDetailFragment) {
         }
 
         @Override
-        public final void injectFragment78() {
+        public final void injectAppraisalFragment(AppraisalFragment appraisalFragment) {
         }
 
         @Override
-        public final void injectFragment79() {
+        public final void injectAppraisalsFragment(AppraisalsFragment appraisalsFragment) {
         }
 
         @Override
-        public final void injectFragment80() {
+        public final void injectServiceStoresFragment(ServiceStoresFragment serviceStoresFragment) {
         }
 
         @Override
-        public final void injectFragment81() {
+        public final void injectStoreDetailFragment(StoreDetailFragment storeDetailFragment) {
         }
 
         @Override
-        public final void injectFragment82() {
+        public final void injectStoreServiceFragment(StoreServiceFragment storeServiceFragment) {
         }
 
         @Override
-        public final void injectFragment83() {
+        public final void injectAssociationFragment(AssociationFragment associationFragment) {
         }
 
         @Override
-        public final void injectFragment84() {
+        public final void injectBindResultFragment(BindResultFragment bindResultFragment) {
         }
 
         @Override
-        public final void injectFragment85() {
+        public final void injectBindMobileFragment(BindMobileFragment bindMobileFragment) {
         }
 
         @Override
-        public final void injectFragment86() {
+        public final void injectCodeInputFragment(CodeInputFragment codeInputFragment) {
         }
 
         @Override
-        public final void injectFragment87() {
+        public final void injectForgetPwdFragment(ForgetPwdFragment forgetPwdFragment) {
         }
 
         @Override
-        public final void injectFragment88() {
+        public final void injectLoginFragment(LoginFragment loginFragment) {
         }
 
         @Override
-        public final void injectFragment89() {
+        public final void injectSpareLoginFragment(SpareLoginFragment spareLoginFragment) {
         }
 
         @Override
-        public final void injectFragment90() {
+        public final void injectSetPwdFragment(SetPwdFragment setPwdFragment) {
         }
 
         @Override
-        public final void injectFragment91() {
+        public final void injectInputAccountFragment(InputAccountFragment inputAccountFragment) {
         }
 
         @Override
-        public final void injectFragment92() {
+        public final void injectSplashFragment(SplashFragment splashFragment) {
         }
 
         @Override
-        public final void injectFragment93() {
+        public final void injectChildStoreFragment(ChildStoreFragment childStoreFragment) {
         }
 
         @Override
-        public final void injectFragment94() {
+        public final void injectPageStoreFragment(PageStoreFragment pageStoreFragment) {
         }
 
         @Override
-        public final void injectFragment95() {
+        public final void injectCommunityFragment(CommunityFragment communityFragment) {
         }
 
         @Override
-        public final void injectFragment96() {
+        public final void injectHomeFragment(HomeFragment homeFragment) {
         }
 
         @Override
-        public final void injectFragment97() {
+        public final void injectMainFragment(MainFragment mainFragment) {
         }
 
         @Override
-        public final void injectFragment98() {
+        public final void injectMeFragment(MeFragment meFragment) {
         }
 
         @Override
-        public final void injectFragment99() {
+        public final void injectReserveFragment(ReserveFragment reserveFragment) {
         }
 
         @Override
-        public final void injectFragment100() {
+        public final void injectStoreFragment(StoreFragment storeFragment) {
+        }
+
+        @Override
+        public final ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
+            return new ViewWithFragmentCBuilder(singletonImpl, retainedImpl, activityImpl, this);
         }
     }
 
@@ -1068,12 +1273,9 @@ public final class DaggerGarbeRoApplication_HiltComponents_SingletonC {
         }
 
         @Override
-        public final Map getHiltViewModelMap() {
-            MapBuilder builder = new MapBuilder<>();
-            // The map is the builder's own contribution map, filled in place. A repeated key would
-            // silently replace the earlier provider, as Map.put does, so the 63 entries need 63
-            // distinct keys.
-            Map map = builder.contributions;
+        public final Map<String, Provider<ViewModel>> getHiltViewModelMap() {
+            // A repeated key would fail the build, so the 63 entries need 63 distinct keys.
+            MapBuilder map = MapBuilder.newMapBuilder(63);
             map.put("com.garbero.ai.feature.me.setting.about.AboutUsViewModel", aboutUsViewModelProvider);
             map.put("com.garbero.ai.feature.me.setting.account.viewmodel.AccountViewModel", accountViewModelProvider);
             map.put("com.garbero.ai.feature.home.device.add.AddDeviceViewModel", addDeviceViewModelProvider);
@@ -1140,9 +1342,7 @@ public final class DaggerGarbeRoApplication_HiltComponents_SingletonC {
             map.put("com.garbero.ai.feature.me.setting.info.UserInfoViewModel", userInfoViewModelProvider);
             map.put("com.garbero.ai.feature.home.device.control.curtain.viewmodel.VenetianViewModel", venetianViewModelProvider);
             map.put("com.garbero.ai.feature.home.device.info.viewmodel.WifiMessageViewModel", wifiMessageViewModelProvider);
-            // Returns a read-only view of the map. With 63 entries the emptyMap branch is not
-            // taken.
-            return map.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(map);
+            return map.build();
         }
 
         /**
@@ -1157,11 +1357,11 @@ public final class DaggerGarbeRoApplication_HiltComponents_SingletonC {
             GarbeRoDatabase database = singleton.niaDatabaseProvider.get();
             DaoModule module = DaoModule.INSTANCE;
             HomeDao homeDao = module.providesHomeDao(database);
-            Preconditions.OooO0O0(homeDao);
+            Preconditions.checkNotNullFromProvides(homeDao);
             RoomDao roomDao = module.providesRoomDao(singleton.niaDatabaseProvider.get());
-            Preconditions.OooO0O0(roomDao);
+            Preconditions.checkNotNullFromProvides(roomDao);
             DeviceDao deviceDao = module.providesDeviceDao(singleton.niaDatabaseProvider.get());
-            Preconditions.OooO0O0(deviceDao);
+            Preconditions.checkNotNullFromProvides(deviceDao);
             return new HomeRepo(service, gson, homeDao, roomDao, deviceDao);
         }
 
@@ -1479,7 +1679,7 @@ public final class DaggerGarbeRoApplication_HiltComponents_SingletonC {
         public static UserDao provideUserDao(SingletonCImpl singletonCImpl) {
             GarbeRoDatabase database = singletonCImpl.niaDatabaseProvider.get();
             UserDao dao = DaoModule.INSTANCE.providesUserDao(database);
-            Preconditions.OooO0O0(dao);
+            Preconditions.checkNotNullFromProvides(dao);
             return dao;
         }
 
@@ -1509,7 +1709,12 @@ public final class DaggerGarbeRoApplication_HiltComponents_SingletonC {
         }
 
         @Override
-        public final void injectGarbeRoApplication() {
+        public final void injectGarbeRoApplication(GarbeRoApplication garbeRoApplication) {
+        }
+
+        @Override
+        public final ServiceComponentBuilder serviceComponentBuilder() {
+            return new ServiceCBuilder(singletonCImpl);
         }
 
         @Override
@@ -1539,7 +1744,7 @@ public final class DaggerGarbeRoApplication_HiltComponents_SingletonC {
                     case 0: { // com.garbero.ai.core.data.api.ApiService
                         Retrofit retrofit = singletonImpl.retrofitProvider.get();
                         ApiService service = AccountModule.INSTANCE.provideAccountApi(retrofit);
-                        Preconditions.OooO0O0(service);
+                        Preconditions.checkNotNullFromProvides(service);
                         return (T) service;
                     }
 
@@ -1552,7 +1757,7 @@ public final class DaggerGarbeRoApplication_HiltComponents_SingletonC {
                         Gson gson = singletonImpl.gsonProvider.get();
                         Json json = singletonImpl.jsonProvider.get();
                         Retrofit retrofit = RetrofitModule.INSTANCE.provideRetrofit(client, gson, json);
-                        Preconditions.OooO0O0(retrofit);
+                        Preconditions.checkNotNullFromProvides(retrofit);
                         return (T) retrofit;
                     }
 
@@ -1563,13 +1768,13 @@ public final class DaggerGarbeRoApplication_HiltComponents_SingletonC {
                         Json json = singletonImpl.jsonProvider.get();
                         Gson gson = singletonImpl.gsonProvider.get();
                         OkHttpClient client = RetrofitModule.INSTANCE.provideOkHttpClient(json, gson);
-                        Preconditions.OooO0O0(client);
+                        Preconditions.checkNotNullFromProvides(client);
                         return (T) client;
                     }
 
                     case 3: { // kotlinx.serialization.json.Json
                         Json json = RetrofitModule.INSTANCE.providesNetworkJson();
-                        Preconditions.OooO0O0(json);
+                        Preconditions.checkNotNullFromProvides(json);
                         return (T) json;
                     }
 
@@ -1577,17 +1782,16 @@ public final class DaggerGarbeRoApplication_HiltComponents_SingletonC {
                     // in ViewModelCImpl. All of them share this one instance.
                     case 4: { // com.google.gson.Gson
                         Gson gson = RetrofitModule.INSTANCE.providesNetworkGson();
-                        Preconditions.OooO0O0(gson);
+                        Preconditions.checkNotNullFromProvides(gson);
                         return (T) gson;
                     }
 
                     // The database is opened with the context held by applicationContextModule.
                     // Because of DoubleCheck, it is built once, on the first DAO request.
                     case 5: { // com.garbero.ai.core.database.GarbeRoDatabase
-                        Context context = singletonImpl.applicationContextModule.applicationContext;
-                        Preconditions.OooO0O0(context);
+                        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonImpl.applicationContextModule);
                         GarbeRoDatabase database = DatabaseModule.INSTANCE.providesNiaDatabase(context);
-                        Preconditions.OooO0O0(database);
+                        Preconditions.checkNotNullFromProvides(database);
                         return (T) database;
                     }
 
@@ -1597,7 +1801,7 @@ public final class DaggerGarbeRoApplication_HiltComponents_SingletonC {
                     case 6: { // com.garbero.ai.core.data.api.StoreService
                         Retrofit retrofit = singletonImpl.retrofitProvider.get();
                         StoreService service = AccountModule.INSTANCE.provideYZApi(retrofit);
-                        Preconditions.OooO0O0(service);
+                        Preconditions.checkNotNullFromProvides(service);
                         return (T) service;
                     }
 

@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @InstallIn(SingletonComponent.class)
 @GeneratedEntryPoint
 public interface GarbeRoApplication_GeneratedInjector {
-  void injectGarbeRoApplication();
+  void injectGarbeRoApplication(GarbeRoApplication garbeRoApplication);
 }

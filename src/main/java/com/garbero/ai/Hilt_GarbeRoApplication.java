@@ -43,7 +43,7 @@ public abstract class Hilt_GarbeRoApplication extends BaseApplication implements
             this.injected = true;
             GarbeRoApplication_GeneratedInjector injector = (GarbeRoApplication_GeneratedInjector) generatedComponent();
             GarbeRoApplication application = (GarbeRoApplication) this;
-            injector.injectGarbeRoApplication();
+            injector.injectGarbeRoApplication(application);
         }
     }
 

@@ -4,15 +4,10 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.garbero.ai.core.base.BaseActivity;
 
-import dagger.hilt.EntryPoints;
-import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-
-import java.util.Set;
 
 public abstract class Hilt_MainActivity extends BaseActivity implements GeneratedComponentManagerHolder {
     /**
@@ -65,25 +60,14 @@ public abstract class Hilt_MainActivity extends BaseActivity implements Generate
             this.injected = true;
             MainActivity_GeneratedInjector injector = (MainActivity_GeneratedInjector) generatedComponent();
             MainActivity activity = (MainActivity) this;
-            injector.injectMainActivity();
+            injector.injectMainActivity(activity);
         }
     }
 
     @Override // androidx.activity.ComponentActivity
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
         // The default factory is wrapped in a HiltViewModelFactory built from this activity's
         // entry point and its ViewModel key set.
-        DefaultViewModelFactories.InternalFactoryFactory factory = EntryPoints.get(this,
-                DefaultViewModelFactories.ActivityEntryPoint.class).getHiltInternalFactoryFactory();
-        // The getClass() calls serve as null checks and throw NullPointerException early.
-        factory.getClass();
-        if (getIntent() != null) {
-            getIntent().getExtras();
-        }
-        defaultViewModelProviderFactory.getClass();
-        ViewModelComponentBuilder builder = factory.viewModelComponentBuilder;
-        Set set = factory.keySet;
-        return new HiltViewModelFactory(set, defaultViewModelProviderFactory, builder);
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

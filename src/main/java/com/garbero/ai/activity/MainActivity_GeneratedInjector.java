@@ -14,5 +14,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @InstallIn(ActivityComponent.class)
 @GeneratedEntryPoint
 public interface MainActivity_GeneratedInjector {
-  void injectMainActivity();
+  void injectMainActivity(MainActivity mainActivity);
 }

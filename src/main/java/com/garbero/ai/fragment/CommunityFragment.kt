@@ -32,7 +32,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
 class CommunityFragment :
-    BaseFragment(R.layout.fragment_community) {
+    Hilt_CommunityFragment(R.layout.fragment_community) {
 
     private val mBinding by FragmentViewBindingDelegate(FragmentCommunityBinding::class.java, this)
 
@@ -192,7 +192,7 @@ class CommunityFragment :
     }
 
     private suspend fun withListState() {
-        parentViewModel.informationList.collectLatest {
+        parentViewModel.getInformationList().collectLatest {
             mAdapter.submitData(it)
         }
     }

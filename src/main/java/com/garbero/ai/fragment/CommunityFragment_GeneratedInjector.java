@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
 public interface CommunityFragment_GeneratedInjector {
-  void injectCommunityFragment();
+  void injectCommunityFragment(CommunityFragment communityFragment);
 }

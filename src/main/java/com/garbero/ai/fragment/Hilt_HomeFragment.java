@@ -15,7 +15,6 @@ import com.garbero.ai.core.base.BaseFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
@@ -47,7 +46,7 @@ public abstract class Hilt_HomeFragment extends BaseFragment implements Generate
 
   public final void ensureComponentContext() {
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -103,7 +102,7 @@ public abstract class Hilt_HomeFragment extends BaseFragment implements Generate
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // The condition holds only if no wrapper exists yet or the wrapper's activity is this one.
-    Preconditions.OooO00o(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     inject();
@@ -116,7 +115,7 @@ public abstract class Hilt_HomeFragment extends BaseFragment implements Generate
       HomeFragment_GeneratedInjector injector = (HomeFragment_GeneratedInjector) generatedComponent();
       // fails fast if this is not a HomeFragment
       HomeFragment fragment = (HomeFragment) this;
-      injector.injectHomeFragment();
+      injector.injectHomeFragment(fragment);
     }
   }
 
@@ -124,7 +123,7 @@ public abstract class Hilt_HomeFragment extends BaseFragment implements Generate
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a wrapper tied to this fragment, so they reach its component.
-    return result.cloneInContext(new ViewComponentManager.FragmentContextWrapper(result, this));
+    return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
   }
 
   @Override

@@ -82,7 +82,7 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home) {
                 withProcessInviteState()
             }
         }
-        mViewModel.setBanners(parentViewModel.emptyBanners)
+        mViewModel.banners = parentViewModel.emptyBanners
         withVersionState()
         initTab()
         mBinding.tvHomeName.setOnClickListener { showHomeListPopup() }
@@ -115,7 +115,7 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home) {
             tabs.forEachIndexed { index, tabView ->
                 val isFirst = index == 0
                 // Only the first tab starts selected, matching the adapter's initial page.
-                tabView.setClick(isFirst)
+                tabView.isClick = isFirst
                 addView(tabView)
             }
         }
@@ -134,8 +134,8 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home) {
             val selectView = mBinding.tabLayout[selectIndex] as TabView
             // An oldIndex of -1 means no tab was selected before, so there is nothing to deselect.
             val unSelectView = if (oldIndex != -1) mBinding.tabLayout[oldIndex] as TabView else null
-            selectView.setClick(true)
-            unSelectView?.setClick(false)
+            selectView.isClick = true
+            unSelectView?.isClick = false
             // Jumps straight to the page without a scroll animation.
             mBinding.viewPage.setCurrentItem(selectIndex, false)
         }
@@ -163,7 +163,7 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home) {
     }
 
     private suspend fun withShopState() = parentViewModel.shopState.state {
-        mViewModel.setShops(it)
+        mViewModel.shops = it
     }
 
     private suspend fun withUserState() = parentViewModel.userInfoState.state {
@@ -201,17 +201,17 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home) {
         val tipChoosePopup = TipChoosePopup(
             requireContext(),
             title = getString(R.string.home_invite_join_title),
-            content = getString(R.string.home_join_home_popup_content, homeBean.name),
+            tipContent = getString(R.string.home_join_home_popup_content, homeBean.name),
         )
         tipChoosePopup.showPopupWindow()
-        tipChoosePopup.mBinding.confirmButton.apply {
+        tipChoosePopup.mBinding.btnConfirm.apply {
             text = getString(R.string.home_invite_join_confirm)
             setOnClickListener {
                 tipChoosePopup.dismiss()
                 mViewModel.processInvitation(homeBean, true)
             }
         }
-        tipChoosePopup.mBinding.rejectButton.apply {
+        tipChoosePopup.mBinding.btnCancel.apply {
             text = getString(R.string.home_invite_join_reject)
             setOnClickListener {
                 tipChoosePopup.dismiss()
@@ -231,18 +231,18 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home) {
                 val activity = requireActivity()
                 val uploadPopup = UpdatePopup(activity)
                 uploadPopup.showPopupWindow()
-                uploadPopup.mBinding.updateButton.setOnClickListener {
+                uploadPopup.mBinding.btnUpdate.setOnClickListener {
                     // Disabling and dimming the button blocks repeat taps from starting a second
-                    // download; the callback closes the popup.
-                    uploadPopup.mBinding.updateButton.isEnabled = false
-                    uploadPopup.mBinding.updateButton.alpha = 0.5f
+                    // download; the progress listener closes the popup.
+                    uploadPopup.mBinding.btnUpdate.isEnabled = false
+                    uploadPopup.mBinding.btnUpdate.alpha = 0.5f
                     //下载
                     ApkDownloadManager(requireContext()).downloadAndInstallApk(
                         activity = requireActivity(),
-                        downloadUrl = version.loadUrl,
-                        saveName = Constant.installAppName(versionValue),
-                        version.downloadType ?: 0,
-                        callback = { uploadPopup.dismiss() }
+                        apkUrl = version.loadUrl,
+                        apkFileName = Constant.installAppName(versionValue),
+                        downloadType = version.downloadType ?: 0,
+                        progressListener = UpdateProgressListener(uploadPopup)
                     )
                 }
             }

@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
 public interface HomeFragment_GeneratedInjector {
-  void injectHomeFragment();
+  void injectHomeFragment(HomeFragment homeFragment);
 }

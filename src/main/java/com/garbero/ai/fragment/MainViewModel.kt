@@ -78,11 +78,11 @@ class MainViewModel @Inject constructor(
     val bannerState: StateFlow<Async<List<BannerBean>>> = bannerStateFlow
     val emptyBanners = mutableListOf(
         BannerBean(
-            image = "",
-            title = "外星来客K7正式发售",
-            subTitle = "真智能、更动人",
+            bannerImg = "",
+            bannerTitle = "外星来客K7正式发售",
+            bannerDes = "真智能、更动人",
             link = "",
-            resId = R.drawable.empty_device_banner
+            bannerLocalImg = R.drawable.empty_device_banner
         )
     )
 

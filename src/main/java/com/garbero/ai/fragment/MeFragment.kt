@@ -269,7 +269,7 @@ class MeFragment : Hilt_MeFragment(R.layout.fragment_me) {
     private suspend fun withUserInfoState() {
         parentViewModel.userInfoState.state {
             // A failed image load shows the default avatar, cropped to a circle like a loaded one.
-            mBinding.imgAvatar.load(it.headImg) {
+            mBinding.avatarImage.load(it.headImg) {
                 transformations(CircleCropTransformation())
                 error(R.drawable.ic_default_avatar)
             }
@@ -288,7 +288,7 @@ class MeFragment : Hilt_MeFragment(R.layout.fragment_me) {
         mBinding.userNameText.setOnClickListener {
             EventBusUtil.post(RouterEvent("edit_user"))
         }
-        mBinding.imgAvatar.setOnClickListener {
+        mBinding.avatarImage.setOnClickListener {
             EventBusUtil.post(RouterEvent("edit_user"))
         }
         mBinding.homeView.setOnClickListener {

@@ -34,12 +34,12 @@ class ReserveFragment : Hilt_ReserveFragment(R.layout.fragment_reserve) {
             val constraintSet = ConstraintSet()
             // Cloning copies every constraint currently on the root, so applyTo changes only
             // tab_layout's links.
-            constraintSet.clone(mBinding.root)
+            constraintSet.clone(mBinding.rootView)
             // Dropping the bottom link first leaves the new top link to the divider as
             // tab_layout's only vertical anchor from this pair.
             constraintSet.clear(R.id.tab_layout, ConstraintSet.BOTTOM)
             constraintSet.connect(R.id.tab_layout, ConstraintSet.TOP, R.id.view_line, ConstraintSet.BOTTOM)
-            constraintSet.applyTo(mBinding.root)
+            constraintSet.applyTo(mBinding.rootView)
         } else {
             with(ShowTitleUtil) {
                 mBinding.titleLayout.titleBar.showTitle("")

@@ -8,7 +8,6 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.garbero.ai.core.common.utils.EventBusUtil
 import com.garbero.ai.core.common.viewbinding.FragmentViewBindingDelegate
 import com.garbero.ai.core.data.helper.state
-import com.garbero.ai.core.ui.base.BaseFragment
 import com.garbero.ai.core.ui.helper.ViewPager2Delegate
 import com.garbero.ai.core.ui.utils.ShowTitleUtil
 import com.garbero.ai.feature.store.R
@@ -20,7 +19,7 @@ import kotlinx.coroutines.launch
 import kotlin.jvm.JvmStatic
 
 @AndroidEntryPoint
-class StoreFragment : BaseFragment(R.layout.fragment_store) {
+class StoreFragment : Hilt_StoreFragment(R.layout.fragment_store) {
     private val mBinding by FragmentViewBindingDelegate(FragmentStoreBinding::class.java, this)
     /**
      * Scoped to the parent fragment, so the shop and banner state are shared with it. Throws if
