@@ -2,6 +2,7 @@ package com.garbero.ai.feature.home.create
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.amap.api.location.AMapLocation
 import com.amap.api.location.AMapLocationClient
 import com.amap.api.location.AMapLocationClientOption
 import com.garbero.ai.core.common.helper.ApplicationContext
@@ -51,12 +52,12 @@ class CreateHomeViewModel @Inject constructor(private val meUseCase: MeUseCase, 
     //获取房间列表信息
     private fun getRooms() {
         val list = mutableListOf<RoomAddBean>()
-        list.add(RoomAddBean(getRoomName = ResourcesUtil.getStringForApp(com.garbero.ai.core.control.R.string.default_room_parlor), true))
-        list.add(RoomAddBean(getRoomName = ResourcesUtil.getStringForApp(com.garbero.ai.core.control.R.string.default_room_bed), true))
-        list.add(RoomAddBean(getRoomName = ResourcesUtil.getStringForApp(com.garbero.ai.core.control.R.string.default_room_second), true))
-        list.add(RoomAddBean(getRoomName = ResourcesUtil.getStringForApp(com.garbero.ai.core.control.R.string.default_room_restaurant), true))
-        list.add(RoomAddBean(getRoomName = ResourcesUtil.getStringForApp(com.garbero.ai.core.control.R.string.default_room_kitchen), true))
-        list.add(RoomAddBean(getRoomName = ResourcesUtil.getStringForApp(com.garbero.ai.core.control.R.string.default_room_study), true))
+        list.add(RoomAddBean(ResourcesUtil.getStringForApp(com.garbero.ai.core.control.R.string.default_room_parlor), true))
+        list.add(RoomAddBean(ResourcesUtil.getStringForApp(com.garbero.ai.core.control.R.string.default_room_bed), true))
+        list.add(RoomAddBean(ResourcesUtil.getStringForApp(com.garbero.ai.core.control.R.string.default_room_second), true))
+        list.add(RoomAddBean(ResourcesUtil.getStringForApp(com.garbero.ai.core.control.R.string.default_room_restaurant), true))
+        list.add(RoomAddBean(ResourcesUtil.getStringForApp(com.garbero.ai.core.control.R.string.default_room_kitchen), true))
+        list.add(RoomAddBean(ResourcesUtil.getStringForApp(com.garbero.ai.core.control.R.string.default_room_study), true))
         // Assigning a new list makes the StateFlow emit; mutating the existing list in place would
         // not.
         roomsStateFlow.value = list
@@ -89,12 +90,7 @@ class CreateHomeViewModel @Inject constructor(private val meUseCase: MeUseCase, 
         onStart.invoke()
         // Each call replaces the listener. Only errorCode 0 forwards the city, so on failure
         // onLocation is never called.
-        locationClient.setLocationListener { location ->
-            if (location.errorCode == 0) {
-                val city = location.city
-                onLocation.invoke(city)
-            }
-        }
+        locationClient.setLocationListener(LocationCallbackAdapter(onLocation, 0))
         locationClient.setLocationOption(AMapLocationClientOption().apply {
             setLocationMode(AMapLocationClientOption.AMapLocationMode.Hight_Accuracy)
             // Requests a single fix. isNeedAddress is required for location.city to be filled.
@@ -107,6 +103,16 @@ class CreateHomeViewModel @Inject constructor(private val meUseCase: MeUseCase, 
     private fun getUserInfo() {
         viewModelScope.launch {
             resultAsync(meUseCase.getUserInfo(), userInfoStateFlow)
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun handleLocationChanged(onLocation: (String) -> Unit, location: AMapLocation) {
+            if (location.errorCode == 0) {
+                val city = location.city
+                onLocation.invoke(city)
+            }
         }
     }
 }

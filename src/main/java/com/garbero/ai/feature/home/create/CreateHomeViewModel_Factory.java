@@ -1,5 +1,8 @@
 package com.garbero.ai.feature.home.create;
 
+import com.garbero.ai.core.domain.me.MeUseCase;
+import com.garbero.ai.core.data.repository.HomeRepo;
+import javax.inject.Provider;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
@@ -12,8 +15,25 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class CreateHomeViewModel_Factory implements Factory<CreateHomeViewModel> {
+  private final Provider<MeUseCase> meUseCaseProvider;
+
+  private final Provider<HomeRepo> homeRepoProvider;
+
+  public CreateHomeViewModel_Factory(Provider<MeUseCase> meUseCaseProvider, Provider<HomeRepo> homeRepoProvider) {
+    this.meUseCaseProvider = meUseCaseProvider;
+    this.homeRepoProvider = homeRepoProvider;
+  }
+
   @Override
-  public final CreateHomeViewModel get() {
-    throw null;
+  public CreateHomeViewModel get() {
+    return newInstance(meUseCaseProvider.get(), homeRepoProvider.get());
+  }
+
+  public static CreateHomeViewModel_Factory create(Provider<MeUseCase> meUseCaseProvider, Provider<HomeRepo> homeRepoProvider) {
+    return new CreateHomeViewModel_Factory(meUseCaseProvider, homeRepoProvider);
+  }
+
+  public static CreateHomeViewModel newInstance(MeUseCase meUseCase, HomeRepo homeRepo) {
+    return new CreateHomeViewModel(meUseCase, homeRepo);
   }
 }

@@ -35,7 +35,7 @@ public final class LocationCallbackAdapter implements AMapLocationListener {
         CreateHomeViewModel.handleLocationChanged((Function1) function, aMapLocation);
         return;
       default:
-        LocationViewModel.handleLocationChanged((Function2) function, aMapLocation);
+        LocationViewModel.dispatchLocation((Function2) function, aMapLocation);
         return;
     }
   }

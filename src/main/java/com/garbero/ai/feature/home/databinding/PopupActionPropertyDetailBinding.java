@@ -38,17 +38,21 @@ public final class PopupActionPropertyDetailBinding implements ViewBinding {
   public final TitleLayoutBinding titleLayout;
 
   @NonNull
+  public final AppCompatTextView tvDelete;
+
+  @NonNull
   public final View viewLine;
 
   public PopupActionPropertyDetailBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppCompatButton btnConfirm, @NonNull Group groupDel,
       @NonNull RecyclerView recyclerView, @NonNull TitleLayoutBinding titleLayout,
-      @NonNull View viewLine) {
+      @NonNull AppCompatTextView tvDelete, @NonNull View viewLine) {
     this.rootView = rootView;
     this.btnConfirm = btnConfirm;
     this.groupDel = groupDel;
     this.recyclerView = recyclerView;
     this.titleLayout = titleLayout;
+    this.tvDelete = tvDelete;
     this.viewLine = viewLine;
   }
 
@@ -108,7 +112,6 @@ public final class PopupActionPropertyDetailBinding implements ViewBinding {
       // The children of the included title layout are resolved by TitleLayoutBinding, not here.
       TitleLayoutBinding binding_titleLayout = TitleLayoutBinding.bind(titleLayout);
 
-      // tv_delete must exist for binding to succeed, even though no field keeps it.
       id = R.id.tv_delete;
       AppCompatTextView tvDelete = ViewBindings.findChildViewById(rootView, id);
       if (tvDelete == null) {
@@ -123,7 +126,7 @@ public final class PopupActionPropertyDetailBinding implements ViewBinding {
 
       // Throws ClassCastException if the layout root is not a ConstraintLayout.
       return new PopupActionPropertyDetailBinding((ConstraintLayout) rootView, btnConfirm,
-          groupDel, recyclerView, binding_titleLayout, viewLine);
+          groupDel, recyclerView, binding_titleLayout, tvDelete, viewLine);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

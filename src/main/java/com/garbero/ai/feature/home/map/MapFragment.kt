@@ -175,7 +175,7 @@ class MapFragment : BaseFragment(R.layout.fragment_map) {
         //初始化逆地理编码对象
         geoCodeSearch = GeocodeSearch(requireContext())
 
-        val titleBar = ShowTitleUtil.showTitle(mBinding.titleLayout.titleBar, title)
+        val titleBar = with(ShowTitleUtil) { mBinding.titleLayout.titleBar.showTitle(title) }
         titleBar.setLeftImageResource(DesignR.drawable.ic_back)
         titleBar.setLeftClickListener {
             pop()

@@ -18,7 +18,7 @@ class PoiAdapter(data: List<PoiItemV2>) :
         // The item is nullable in this callback; a null item leaves the row's previous text in
         // place.
         item ?: return
-        holder.binding.address.text = item.title
+        holder.binding.tvPoiAddress.text = item.title
     }
 
     override fun onCreateViewHolder(

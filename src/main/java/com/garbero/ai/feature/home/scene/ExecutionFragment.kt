@@ -40,14 +40,14 @@ class ExecutionFragment : Hilt_ExecutionFragment(R.layout.fragment_execution) {
             com.garbero.ai.core.ui.R.layout.empty_layout,
             requireContext()
         ).apply {
-            findViewById<Button>(com.garbero.ai.core.ui.R.id.btn_empty_confirm).apply {
+            findViewById<Button>(com.garbero.ai.core.ui.R.id.btn_empty_confirm)!!.apply {
                 text = getString(R.string.scene_empty_tip)
                 setOnClickListener {
                     EventBusUtil.post(EventBusUtil.RouterEvent("create_scene"))
                 }
             }
             // 自定义文案
-            findViewById<TextView>(com.garbero.ai.core.ui.R.id.tv_empty_msg).apply {
+            findViewById<TextView>(com.garbero.ai.core.ui.R.id.tv_empty_msg)!!.apply {
                 text = getString(R.string.scene_empty_create)
             }
         }
@@ -74,8 +74,8 @@ class ExecutionFragment : Hilt_ExecutionFragment(R.layout.fragment_execution) {
 
         mBinding.recyclerView.adapter = mAdapter
         // The empty view only appears while the adapter has no items if this is enabled.
-        mAdapter.setEmptyViewEnable(true)
-        mAdapter.setEmptyView(emptyView)
+        mAdapter.isEmptyViewEnable = true
+        mAdapter.emptyView = emptyView
 
         // 执行场景
         mAdapter.setOnItemClickListener { _, _, position ->

@@ -12,5 +12,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @InstallIn({FragmentComponent.class})
 @GeneratedEntryPoint
 public interface ExecutionFragment_GeneratedInjector {
-  void injectFragment();
+  void injectExecutionFragment(ExecutionFragment executionFragment);
 }

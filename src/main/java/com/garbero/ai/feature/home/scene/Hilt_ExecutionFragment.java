@@ -19,6 +19,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base class that attaches ExecutionFragment to the Hilt fragment component. The layout id is
@@ -41,7 +42,7 @@ public abstract class Hilt_ExecutionFragment extends BaseFragment implements Gen
      */
     public final void initComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -123,7 +124,7 @@ public abstract class Hilt_ExecutionFragment extends BaseFragment implements Gen
             this.injected = true;
             ExecutionFragment_GeneratedInjector injector = (ExecutionFragment_GeneratedInjector) generatedComponent();
             ExecutionFragment fragment = (ExecutionFragment) this;
-            injector.injectFragment();
+            injector.injectExecutionFragment(UnsafeCasts.<ExecutionFragment>unsafeCast(this));
         }
     }
 
@@ -132,6 +133,6 @@ public abstract class Hilt_ExecutionFragment extends BaseFragment implements Gen
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a context that carries this fragment, so they can reach the fragment
         // component rather than only the activity one.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

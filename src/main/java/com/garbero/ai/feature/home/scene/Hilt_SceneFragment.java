@@ -19,6 +19,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base class that attaches SceneFragment to the Hilt fragment component. The layout resource is
@@ -41,7 +42,7 @@ public abstract class Hilt_SceneFragment extends BaseFragment implements Generat
      */
     public final void initComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -122,7 +123,7 @@ public abstract class Hilt_SceneFragment extends BaseFragment implements Generat
             this.injected = true;
             SceneFragment_GeneratedInjector injector = (SceneFragment_GeneratedInjector) generatedComponent();
             SceneFragment fragment = (SceneFragment) this;
-            injector.injectFragment();
+            injector.injectSceneFragment(UnsafeCasts.<SceneFragment>unsafeCast(this));
         }
     }
 
@@ -131,6 +132,6 @@ public abstract class Hilt_SceneFragment extends BaseFragment implements Generat
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The cloned inflater carries this fragment in its context, so views inflated here can
         // resolve the fragment component.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

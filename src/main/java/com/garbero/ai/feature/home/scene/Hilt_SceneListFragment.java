@@ -19,6 +19,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base class that attaches SceneListFragment to the Hilt fragment component. The layout resource
@@ -41,7 +42,7 @@ public abstract class Hilt_SceneListFragment extends BaseFragment implements Gen
      */
     public final void initComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -122,7 +123,7 @@ public abstract class Hilt_SceneListFragment extends BaseFragment implements Gen
             this.injected = true;
             SceneListFragment_GeneratedInjector injector = (SceneListFragment_GeneratedInjector) generatedComponent();
             SceneListFragment fragment = (SceneListFragment) this;
-            injector.injectFragment();
+            injector.injectSceneListFragment(UnsafeCasts.<SceneListFragment>unsafeCast(this));
         }
     }
 
@@ -131,6 +132,6 @@ public abstract class Hilt_SceneListFragment extends BaseFragment implements Gen
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater see a context tied to this fragment, giving them
         // access to the fragment component.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -51,7 +51,7 @@ class SceneFragment : Hilt_SceneFragment(R.layout.fragment_scene) {
         val item = mAdapter.getItem(position) ?: return
         // Executable scenes run at once behind the progress popup; any other scene opens its
         // editor instead.
-        if (NormalSceneExt.isExecute(item)) {
+        if (with(NormalSceneExt) { item.isExecute() }) {
             executeTriggerPopup.update()
             executeTriggerPopup.showPopupWindow()
             mViewModel.executeScene(item)
@@ -80,8 +80,8 @@ class SceneFragment : Hilt_SceneFragment(R.layout.fragment_scene) {
             layoutManager = LinearLayoutManager(requireContext())
             addItemDecoration(
                 RecyclerViewSpacing(
-                    horizontal = DP.getPt(12).toInt(),
-                    vertical = DP.getPt(8).toInt()
+                    verticalSpacing = DP.getPt(12).toInt(),
+                    horizontalSpacing = DP.getPt(8).toInt()
                 )
             )
             adapter = mAdapter
@@ -122,8 +122,8 @@ class SceneFragment : Hilt_SceneFragment(R.layout.fragment_scene) {
         // The adapter is fed through this fragment's lifecycle, and onLazyInitView attaches it
         // once.
         mViewModel.scenesState.state(
-            lifecycleOwner = this,
-            dataBlock = mAdapter::submitList
+            this,
+            onSuccess = mAdapter::submitList
         )
     }
 }

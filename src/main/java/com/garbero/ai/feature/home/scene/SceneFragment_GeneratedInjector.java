@@ -12,5 +12,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @InstallIn({FragmentComponent.class})
 @GeneratedEntryPoint
 public interface SceneFragment_GeneratedInjector {
-  void injectFragment();
+  void injectSceneFragment(SceneFragment sceneFragment);
 }

@@ -40,12 +40,12 @@ class SceneListFragment : Hilt_SceneListFragment(R.layout.fragment_scene_list) {
      */
     private val emptyView by lazy {
         LayoutHelper.createLayout(CoreUiR.layout.empty_layout, requireContext()).apply {
-            val button = findViewById<Button>(CoreUiR.id.btn_empty_confirm)
+            val button = findViewById<Button>(CoreUiR.id.btn_empty_confirm)!!
             button.text = getString(R.string.scene_empty_tip)
             button.setOnClickListener {
                 EventBusUtil.post(EventBusUtil.RouterEvent("create_scene"))
             }
-            findViewById<TextView>(CoreUiR.id.tv_empty_msg).text = getString(R.string.scene_empty_create)
+            findViewById<TextView>(CoreUiR.id.tv_empty_msg)!!.text = getString(R.string.scene_empty_create)
         }
     }
 
@@ -69,8 +69,8 @@ class SceneListFragment : Hilt_SceneListFragment(R.layout.fragment_scene_list) {
             addItemDecoration(RecyclerViewSpacing(DP.getPt(8).toInt(), DP.getPt(8).toInt(), 0))
             adapter = mAdapter
             // With an empty list, the empty view shows, and its button routes to scene creation.
-            mAdapter.setEmptyViewEnable(true)
-            mAdapter.setEmptyView(emptyView)
+            mAdapter.isEmptyViewEnable = true
+            mAdapter.emptyView = emptyView
             mAdapter.setOnItemClickListener { adapter, view, position ->
                 val item = mAdapter.getItem(position) ?: return@setOnItemClickListener
                 EventBusUtil.post(EventBusUtil.RouterEvent("edit_scene", item.id))

@@ -12,5 +12,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @InstallIn({FragmentComponent.class})
 @GeneratedEntryPoint
 public interface SceneListFragment_GeneratedInjector {
-  void injectFragment();
+  void injectSceneListFragment(SceneListFragment sceneListFragment);
 }

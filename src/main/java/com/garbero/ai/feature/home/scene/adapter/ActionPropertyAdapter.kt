@@ -93,8 +93,8 @@ class ActionPropertyAdapter(val onSeekBarChange: (BaseMultiItemBean) -> Unit) :
                         // Holders are recycled, so the range and progress are reset on every bind.
                         // The range is applied before the progress so current is placed within
                         // this bean's min and max.
-                        seekBar.setRange(bean.min, bean.max)
-                        seekBar.setProgress(bean.current)
+                        seekBar.setRange(bean.min.toFloat(), bean.max.toFloat())
+                        seekBar.setProgress(bean.current.toFloat())
                         // The listener is replaced on each bind. A recycled holder therefore
                         // writes only into the bean it is currently showing.
                         setOnRangeChangedListener(bean, seekBar, tvActionValue)
@@ -140,7 +140,7 @@ class ActionPropertyAdapter(val onSeekBarChange: (BaseMultiItemBean) -> Unit) :
             LayoutInflater.from(parent.context),
             parent, false
         )
-    ) : RecyclerView.ViewHolder(mBinding.rootLayout)
+    ) : RecyclerView.ViewHolder(mBinding.root)
 
     class ItemActionPropertyEnum(
         parent: ViewGroup,
@@ -149,5 +149,5 @@ class ActionPropertyAdapter(val onSeekBarChange: (BaseMultiItemBean) -> Unit) :
                 parent.context
             ), parent, false
         )
-    ) : RecyclerView.ViewHolder(mBinding.rootLayout)
+    ) : RecyclerView.ViewHolder(mBinding.root)
 }

@@ -60,5 +60,5 @@ class ConditionCityAdapter : BaseQuickAdapter<LocationCity, ConditionCityAdapter
                 parent.context,
             ), parent, false
         )
-    ) : RecyclerView.ViewHolder(mBinding.rootLayout)
+    ) : RecyclerView.ViewHolder(mBinding.root)
 }

@@ -46,5 +46,5 @@ class ConditionPageAdapter : BaseQuickAdapter<ConditionPageBean, ConditionPageAd
                 parent.context,
             ), parent, false
         )
-    ) : RecyclerView.ViewHolder(mBinding.rootLayout)
+    ) : RecyclerView.ViewHolder(mBinding.root)
 }

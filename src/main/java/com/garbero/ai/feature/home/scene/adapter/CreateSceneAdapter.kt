@@ -7,7 +7,6 @@ import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
 
-import bluetooth.dispatch.CommandUtils
 
 import com.chad.library.adapter.base.BaseMultiItemAdapter
 import com.garbero.ai.core.common.utils.DP
@@ -113,7 +112,7 @@ class CreateSceneAdapter : BaseMultiItemAdapter<BaseMultiItemBean>() {
                     // 组合的结果值
                     // 数值类型的属性才带操作符
                     val operatorStr = if (condition.conditionItemDetail.property?.property?.type == CreateScenePropertyUIType.VALUE.typeName) condition.operatorsStr else ""
-                    val mergeValue = CommandUtils.joinThree(operatorStr, condition.value, condition.unit)
+                    val mergeValue = "$operatorStr${condition.value}${condition.unit}"
                     var conditionName = if (condition.conditionItemDetail.entityType == EntityType.LOCATION.type) {
                         // For location conditions, cityName carries the direction flag: "1" shows
                         // the arrive text and any other value, including null or empty, shows
@@ -140,7 +139,7 @@ class CreateSceneAdapter : BaseMultiItemAdapter<BaseMultiItemBean>() {
      * Inflated with attachToRoot false so the RecyclerView attaches the root card itself.
      */
     class ItemIfAndExecute(parent: ViewGroup, val mBinding: ItemCreateSceneIfExecuteBinding = ItemCreateSceneIfExecuteBinding.inflate(LayoutInflater.from(parent.context), parent, false)) :
-        RecyclerView.ViewHolder(mBinding.rootCard)
+        RecyclerView.ViewHolder(mBinding.root)
 
 
     // 注册header
@@ -171,7 +170,7 @@ class CreateSceneAdapter : BaseMultiItemAdapter<BaseMultiItemBean>() {
     }
 
     class ItemIfAndExecuteHeader(parent: ViewGroup, val mBinding: ItemCreateSceneIfBinding = ItemCreateSceneIfBinding.inflate(LayoutInflater.from(parent.context), parent, false)) :
-        RecyclerView.ViewHolder(mBinding.rootLayout)
+        RecyclerView.ViewHolder(mBinding.root)
 
     // 注册自定义header
     private fun registerHeaderCustom() {
@@ -189,5 +188,5 @@ class CreateSceneAdapter : BaseMultiItemAdapter<BaseMultiItemBean>() {
     }
 
     class ItemCustomScene(parent: ViewGroup, val mBinding: ItemCustomCreateSceneBinding = ItemCustomCreateSceneBinding.inflate(LayoutInflater.from(parent.context), parent, false)) :
-        RecyclerView.ViewHolder(mBinding.rootLayout)
+        RecyclerView.ViewHolder(mBinding.root)
 }

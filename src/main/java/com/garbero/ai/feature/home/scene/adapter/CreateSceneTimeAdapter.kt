@@ -19,11 +19,11 @@ class CreateSceneTimeAdapter : BaseQuickAdapter<RepeatTimeBean, CreateSceneTimeA
         item: RepeatTimeBean?
     ) {
         if (item == null) return
-        holder.mBinding.titleText.text = item.timeTitle
-        holder.mBinding.titleDesText.text = item.timeDescription
+        holder.mBinding.tvTimeTitle.text = item.timeTitle
+        holder.mBinding.tvTimeTitleDes.text = item.timeDescription
         // The icon comes only from isSelect, so a selection change shows only after the bean is
         // updated and the row is rebound.
-        holder.mBinding.checkImage.setImageResource(if (item.isSelect) R.drawable.ic_current_home else R.drawable.ic_un_current_home)
+        holder.mBinding.imgCheck.setImageResource(if (item.isSelect) R.drawable.ic_current_home else R.drawable.ic_un_current_home)
     }
 
     override fun onCreateViewHolder(
@@ -39,5 +39,5 @@ class CreateSceneTimeAdapter : BaseQuickAdapter<RepeatTimeBean, CreateSceneTimeA
      * keeps the binding so onBindViewHolder can reach the views directly.
      */
     class ItemCreateSceneTime(parent: ViewGroup, val mBinding: ItemCreateSceneTimeBinding = ItemCreateSceneTimeBinding.inflate(
-        LayoutInflater.from(parent.context), parent, false)): RecyclerView.ViewHolder(mBinding.rootLayout)
+        LayoutInflater.from(parent.context), parent, false)): RecyclerView.ViewHolder(mBinding.root)
 }

@@ -27,17 +27,17 @@ class CreateSceneTypeAdapter :
     class ItemCreateScene(
         parent: ViewGroup, val mBinding: ItemCreateSceneTypeBinding = ItemCreateSceneTypeBinding.inflate(
             LayoutInflater.from(parent.context), parent, false)):
-        RecyclerView.ViewHolder(mBinding.rootLayout)
+        RecyclerView.ViewHolder(mBinding.root)
 
     class ItemScheduleVH(
         parent: ViewGroup, val mBinding: ItemConditionScheduleBinding = ItemConditionScheduleBinding.inflate(
             LayoutInflater.from(parent.context), parent, false)):
-        RecyclerView.ViewHolder(mBinding.rootLayout)
+        RecyclerView.ViewHolder(mBinding.root)
 
     class ItemLocationVH(
         parent: ViewGroup, val mBinding: ItemConditionLocationBinding = ItemConditionLocationBinding.inflate(
             LayoutInflater.from(parent.context), parent, false)):
-        RecyclerView.ViewHolder(mBinding.rootLayout)
+        RecyclerView.ViewHolder(mBinding.root)
 
     init {
         /**
@@ -181,7 +181,7 @@ class CreateSceneTypeAdapter :
                 // Rows typed TEMP must hold a ConditionTempBean, or the cast throws.
                 val conditionTempBean = item as ConditionTempBean
                 holder.mBinding.imgPic.load(conditionTempBean.conditionImg)
-                holder.mBinding.conditionNameText.text = conditionTempBean.conditionName
+                holder.mBinding.tvConditionName.text = conditionTempBean.conditionName
             }
         })
     }

@@ -35,5 +35,5 @@ class DeviceSchemaAdapter :
             parent,
             false
         )
-    ) : RecyclerView.ViewHolder(mBinding.button)
+    ) : RecyclerView.ViewHolder(mBinding.rootView)
 }

@@ -59,6 +59,6 @@ class DpAdapter : BaseQuickAdapter<CreateSceneActionBean, DpAdapter.ItemDeviceAc
             parent,
             false
         )
-    ) : RecyclerView.ViewHolder(mBinding.rootLayout)
+    ) : RecyclerView.ViewHolder(mBinding.root)
 
 }

@@ -129,5 +129,5 @@ class ExecuteTriggerAdapter :
         parent: ViewGroup, val mBinding: ItemExecuteSceneBinding = ItemExecuteSceneBinding.inflate(
             LayoutInflater.from(parent.context), parent, false
         )
-    ) : RecyclerView.ViewHolder(mBinding.rootLayout)
+    ) : RecyclerView.ViewHolder(mBinding.root)
 }

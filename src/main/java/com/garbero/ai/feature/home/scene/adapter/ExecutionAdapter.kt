@@ -58,5 +58,5 @@ class ExecutionAdapter(
         parent: ViewGroup, val mBinding: ItemExecutionBinding = ItemExecutionBinding.inflate(
             LayoutInflater.from(parent.context), parent, false
         )
-    ) : RecyclerView.ViewHolder(mBinding.rootCard)
+    ) : RecyclerView.ViewHolder(mBinding.root)
 }

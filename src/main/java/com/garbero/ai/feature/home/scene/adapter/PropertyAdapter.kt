@@ -64,22 +64,22 @@ class PropertyAdapter : BaseMultiItemAdapter<PropertyBean>() {
                     (item as CreateScenePropertyEnumBean).let {
 
 
-                        holder.mBinding.enumValueText.text = it.value
+                        holder.mBinding.tvEnumValue.text = it.value
 
                         //设置是否选中图片
-                        holder.mBinding.enumValueImage.setImageResource(
+                        holder.mBinding.imgEnumValue.setImageResource(
                             if (it.isSelect) R.drawable.ic_current_home
                             else R.drawable.ic_un_current_home
                         )
 
                         // lastIndex counts every row of both types, so the divider is hidden only
                         // on the very last row of the list.
-                        holder.mBinding.lineView.visibility =
+                        holder.mBinding.viewLine.visibility =
                             if (position == items.lastIndex) View.GONE else View.VISIBLE
 
 
                         //湿度属性时在最后一项显示
-                        holder.mBinding.humidityGroup.visibility =
+                        holder.mBinding.groupHumidity.visibility =
                             if (it.conditionItemDetail.entitySubId == "humidity" && items.lastIndex == position) View.VISIBLE else View.GONE
 
 
@@ -130,9 +130,9 @@ class PropertyAdapter : BaseMultiItemAdapter<PropertyBean>() {
 
                             // Joins the bound with its unit, so a min of 16 with unit "°C" reads
                             // "16°C".
-                            progressStartText.text = "${property.min}${property.unit}"
+                            tvProgressStart.text = "${property.min}${property.unit}"
 
-                            progressRightText.text = "${property.max}${property.unit}"
+                            tvProgressRight.text = "${property.max}${property.unit}"
 
                             val min = property.min.toFloat()
 

@@ -48,7 +48,7 @@ class SceneAdapter : BaseMultiItemAdapter<NormalScene>() {
             false
         ),
     ) : RecyclerView.ViewHolder(
-        mBinding.rootCard,
+        mBinding.root,
     )
 
     class ItemHeader(
@@ -69,8 +69,8 @@ class SceneAdapter : BaseMultiItemAdapter<NormalScene>() {
                     // The header check must come first so that a header row is never taken as an
                     // execute or automation row. Anything that is neither a header nor an execute
                     // row is shown as AUTOMATION.
-                    list[position].isSceneOrExecuteHeader -> ItemType.HEADER.ordinal
-                    list[position].isExecute -> ItemType.EXECUTE.ordinal
+                    list[position].isSceneOrExecuteHeader() -> ItemType.HEADER.ordinal
+                    list[position].isExecute() -> ItemType.EXECUTE.ordinal
                     else -> ItemType.AUTOMATION.ordinal
                 }
             }
@@ -100,12 +100,12 @@ class SceneAdapter : BaseMultiItemAdapter<NormalScene>() {
                     position: Int,
                     item: NormalScene?,
                 ) {
-                    holder.isRecyclable = false
+                    holder.setIsRecyclable(false)
                     if (item == null) {
                         return
                     }
-                    holder.mBinding.stateSwitch.setCheckedImmediatelyNoEvent(item.isEnabled)
-                    holder.mBinding.sceneName.text = item.name
+                    holder.mBinding.swSceneState.setCheckedImmediatelyNoEvent(item.isEnabled)
+                    holder.mBinding.tvSceneName.text = item.name
                     // Each condition becomes one icon. Unknown entity types reuse the schedule
                     // icon, and null conditions give an empty icon row.
                     val list = item.conditions?.map {
@@ -116,20 +116,20 @@ class SceneAdapter : BaseMultiItemAdapter<NormalScene>() {
                             else -> R.drawable.ic_scene_item_schedule
                         }
                     } ?: arrayListOf()
-                    holder.mBinding.sceneImgLayout.setImages(list)
+                    holder.mBinding.sceneImgLayout.setImages(list.toMutableList())
                     // A scene with no actions, whether null or empty, shows the removed-device tip
                     // in red instead of an online state.
                     if (item.actions.isNullOrEmpty()) {
-                        holder.mBinding.stateText.text = context.getString(
+                        holder.mBinding.tvDeviceState.text = context.getString(
                             R.string.execute_device_remove_tip
                         )
-                        holder.mBinding.stateTitle.setTextColor(
+                        holder.mBinding.tvDeviceStateTitle.setTextColor(
                             ContextCompat.getColor(
                                 context,
                                 R.color.ff3B30
                             )
                         )
-                        holder.mBinding.stateText.setTextColor(
+                        holder.mBinding.tvDeviceState.setTextColor(
                             ContextCompat.getColor(
                                 context,
                                 R.color.ff3B30
@@ -142,32 +142,32 @@ class SceneAdapter : BaseMultiItemAdapter<NormalScene>() {
                         // non-empty.
                         val isOffline = item.actions?.none { it.isDevOnline } ?: false
                         if (isOffline) {
-                            holder.mBinding.stateText.text = context.getString(
+                            holder.mBinding.tvDeviceState.text = context.getString(
                                 R.string.device_state_offline
                             )
-                            holder.mBinding.stateText.setTextColor(
+                            holder.mBinding.tvDeviceState.setTextColor(
                                 ContextCompat.getColor(
                                     context,
                                     com.garbero.ai.core.designsystem.R.color.main_color
                                 )
                             )
-                            holder.mBinding.stateTitle.setTextColor(
+                            holder.mBinding.tvDeviceStateTitle.setTextColor(
                                 ContextCompat.getColor(
                                     context,
                                     R.color.color_b3b3b3
                                 )
                             )
                         } else {
-                            holder.mBinding.stateText.text = context.getString(
+                            holder.mBinding.tvDeviceState.text = context.getString(
                                 R.string.device_state_online
                             )
-                            holder.mBinding.stateText.setTextColor(
+                            holder.mBinding.tvDeviceState.setTextColor(
                                 ContextCompat.getColor(
                                     context,
                                     R.color.color_b3b3b3
                                 )
                             )
-                            holder.mBinding.stateTitle.setTextColor(
+                            holder.mBinding.tvDeviceStateTitle.setTextColor(
                                 ContextCompat.getColor(
                                     context,
                                     R.color.color_b3b3b3
@@ -246,7 +246,7 @@ class SceneAdapter : BaseMultiItemAdapter<NormalScene>() {
                         return
                     }
                     // Header rows reuse NormalScene, and the name field carries the title text.
-                    holder.mBinding.title.text = item.name
+                    holder.mBinding.tvTitleScene.text = item.name
                 }
             })
     }

@@ -30,11 +30,11 @@ class SceneManagementAdapter : BaseQuickAdapter<NormalScene, SceneManagementAdap
         if (item == null) {
             return
         }
-        holder.mBinding.sceneName.text = item.name
+        holder.mBinding.tvSceneName.text = item.name
         /**
          * The divider is hidden on the last row only.
          */
-        holder.mBinding.line.visibility = if (position == items.lastIndex) View.GONE else View.VISIBLE
+        holder.mBinding.viewLine.visibility = if (position == items.lastIndex) View.GONE else View.VISIBLE
     }
 
     override fun onCreateViewHolder(

@@ -31,7 +31,7 @@ class SelectActionAdapter :
             holder.itemView.isEnabled = true
         }
 
-        holder.mBinding.actionNameText.text = item.name
+        holder.mBinding.tvActionName.text = item.name
         holder.mBinding.imgActionType.load(item.icon)
     }
 

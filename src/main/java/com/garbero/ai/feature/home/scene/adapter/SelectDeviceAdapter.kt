@@ -21,38 +21,38 @@ class SelectDeviceAdapter : BaseQuickAdapter<DeviceImgBean, SelectDeviceAdapter.
         // holder.
         if (item == null) return
 
-        holder.mBinding.productNameText.text = item.name
-        holder.mBinding.imgDevice.load(item.icon)
+        holder.mBinding.tvDeviceProductName.text = item.getName()
+        holder.mBinding.imgDevice.load(item.getIcon())
 
         // Both branches set drawable, text, colour and alpha, so a recycled holder never keeps the
         // other status's look.
-        if (item.isOnlineState) {
-            holder.mBinding.onlineText.setCompoundDrawablesWithIntrinsicBounds(
+        if (item.isOnlineState()) {
+            holder.mBinding.tvIsOnline.setCompoundDrawablesWithIntrinsicBounds(
                 ContextCompat.getDrawable(context, R.drawable.ic_device_online),
                 null,
                 null,
                 null
             )
-            holder.mBinding.onlineText.text = context.getString(R.string.device_status_online)
-            holder.mBinding.onlineText.setTextColor(ContextCompat.getColor(context, R.color.color_060101))
+            holder.mBinding.tvIsOnline.text = context.getString(R.string.device_status_online)
+            holder.mBinding.tvIsOnline.setTextColor(ContextCompat.getColor(context, R.color.color_060101))
             // The online label is drawn at 0.3 alpha. The offline branch must restore alpha 1 or a
             // reused view stays faded.
-            holder.mBinding.onlineText.alpha = 0.3f
+            holder.mBinding.tvIsOnline.alpha = 0.3f
         } else {
-            holder.mBinding.onlineText.setCompoundDrawablesWithIntrinsicBounds(
+            holder.mBinding.tvIsOnline.setCompoundDrawablesWithIntrinsicBounds(
                 ContextCompat.getDrawable(
                     context,
                     R.drawable.ic_device_offline_state
                 ), null, null, null
             )
-            holder.mBinding.onlineText.text = context.getString(R.string.item_device_state_offline)
-            holder.mBinding.onlineText.setTextColor(
+            holder.mBinding.tvIsOnline.text = context.getString(R.string.item_device_state_offline)
+            holder.mBinding.tvIsOnline.setTextColor(
                 ContextCompat.getColor(
                     context,
                     R.color.color_FF6800
                 )
             )
-            holder.mBinding.onlineText.alpha = 1f
+            holder.mBinding.tvIsOnline.alpha = 1f
         }
     }
 

@@ -29,10 +29,10 @@ class WeatherTypeAdapter :
                 }
             )
 
-            mBinding.weatherNameText.text = item.entityName
+            mBinding.tvWeatherName.text = item.entityName
             // The divider is hidden only on the last row. With a single item it is hidden even
             // though the background is the first-item one.
-            mBinding.line.visibility = if (layoutPosition == items.lastIndex) View.GONE else View.VISIBLE
+            mBinding.viewLine.visibility = if (layoutPosition == items.lastIndex) View.GONE else View.VISIBLE
         }
     }
 

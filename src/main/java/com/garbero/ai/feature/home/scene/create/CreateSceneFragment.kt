@@ -90,12 +90,12 @@ class CreateSceneFragment : Hilt_CreateSceneFragment(R.layout.fragment_create_sc
                 requireContext(), getString(R.string.scene_create_tip_enable_msg), {}, {}
             )
         popup.showPopupWindow()
-        popup.mBinding.cancelButton.text = getString(R.string.scene_enable_false)
-        popup.mBinding.confirmButton.text = getString(R.string.scene_enable_true)
+        popup.mBinding.btnCancel.text = getString(R.string.scene_enable_false)
+        popup.mBinding.btnConfirm.text = getString(R.string.scene_enable_true)
         // The listeners set here replace the empty callbacks passed to TipPopup; cancel means
         // disable, confirm means enable.
-        popup.mBinding.cancelButton.setOnClickListener { popup.dismiss();mViewModel.sceneState(false) }
-        popup.mBinding.confirmButton.setOnClickListener { popup.dismiss();mViewModel.sceneState(true) }
+        popup.mBinding.btnCancel.setOnClickListener { popup.dismiss();mViewModel.sceneState(false) }
+        popup.mBinding.btnConfirm.setOnClickListener { popup.dismiss();mViewModel.sceneState(true) }
     }
 
     private fun deleteTipPopup(item: BaseMultiItemBean) {
@@ -105,7 +105,7 @@ class CreateSceneFragment : Hilt_CreateSceneFragment(R.layout.fragment_create_sc
                 getString(R.string.scene_delete_condition_title),
                 getString(R.string.scene_delete_condition_content))
         popup.showPopupWindow()
-        popup.mBinding.confirmButton.setOnClickListener {
+        popup.mBinding.btnConfirm.setOnClickListener {
             popup.dismiss()
             // Deletion happens only on confirm; dismissing the popup leaves the item in place.
             mViewModel.deleteConditionOrAction(item)
@@ -120,7 +120,7 @@ class CreateSceneFragment : Hilt_CreateSceneFragment(R.layout.fragment_create_sc
                 val item = mAdapter.getItem(position) ?: return@setOnItemClickListener
                 when (item.itemType) {
                     CreateSceneUIType.CUSTOM_HEADER.ordinal -> {
-                        start(CreateSceneNameFragment.newInstance(mViewModel.preCondition,mViewModel.sceneName))
+                        start(CreateSceneNameFragment.newInstance(mViewModel.getPreCondition(),mViewModel.getSceneName()))
                     }
 
                     CreateSceneUIType.CONDITION.ordinal -> {
@@ -174,20 +174,20 @@ class CreateSceneFragment : Hilt_CreateSceneFragment(R.layout.fragment_create_sc
                 popup.showPopupWindow()
                 // Choosing AND updates the view model, the check icons and the header bean, then
                 // redraws that header row.
-                popup.mBinding.andLayout.setOnClickListener {
+                popup.mBinding.tvIfAll.setOnClickListener {
                     val match = ConditionMatch.MATCH_TYPE_AND
                     mViewModel.obtainMatchType(match)
-                    popup.mBinding.andCheckImage.setImageResource(R.drawable.ic_current_home)
-                    popup.mBinding.orCheckImage.setImageResource(R.drawable.ic_un_current_home)
+                    popup.mBinding.imgCheckAll.setImageResource(R.drawable.ic_current_home)
+                    popup.mBinding.imgCheckEither.setImageResource(R.drawable.ic_un_current_home)
                     headBean.matchType = match
                     mAdapter.notifyItemChanged(position)
                     popup.dismiss()
                 }
-                popup.mBinding.orLayout.setOnClickListener {
+                popup.mBinding.tvIfEither.setOnClickListener {
                     val match = ConditionMatch.MATCH_TYPE_OR
                     mViewModel.obtainMatchType(match)
-                    popup.mBinding.orCheckImage.setImageResource(R.drawable.ic_current_home)
-                    popup.mBinding.andCheckImage.setImageResource(R.drawable.ic_un_current_home)
+                    popup.mBinding.imgCheckEither.setImageResource(R.drawable.ic_current_home)
+                    popup.mBinding.imgCheckAll.setImageResource(R.drawable.ic_un_current_home)
                     headBean.matchType = match
                     mAdapter.notifyItemChanged(position)
                     popup.dismiss()
@@ -425,7 +425,7 @@ class CreateSceneFragment : Hilt_CreateSceneFragment(R.layout.fragment_create_sc
         popup.mAdapter.submitList(dpDetails)
         // Deleting from the popup removes the action through the view model, same as the
         // long-press path.
-        popup.mBinding.deleteButton.setOnClickListener {
+        popup.mBinding.tvDelete.setOnClickListener {
             popup.dismiss()
             mViewModel.deleteConditionOrAction(actionBean)
         }
@@ -435,8 +435,8 @@ class CreateSceneFragment : Hilt_CreateSceneFragment(R.layout.fragment_create_sc
     private fun showSceneNamePopup() {
         val popup = SceneNamePopup(requireContext(), getString(R.string.set_scene_name))
         popup.showPopupWindow()
-        popup.mBinding.confirmButton.setOnClickListener {
-            val sceneName = popup.mBinding.nameEditText.text.toString()
+        popup.mBinding.btnSave.setOnClickListener {
+            val sceneName = popup.mBinding.editSceneName.text.toString()
             // A blank name is rejected and the popup stays open.
             if (sceneName.isBlank()) {
                 ToastUtil.showToast(getString(R.string.create_scene_input_scene_name_tip))
@@ -457,7 +457,7 @@ class CreateSceneFragment : Hilt_CreateSceneFragment(R.layout.fragment_create_sc
             getString(R.string.location_match_type_and_tip)
         )
         popup.showPopupWindow()
-        popup.mBinding.confirmButton.setOnClickListener {
+        popup.mBinding.btnConfirm.setOnClickListener {
             popup.dismiss()
             // Confirming switches the first AND header to OR on its bean, then continues with the
             // same name check and createScene as the next button.

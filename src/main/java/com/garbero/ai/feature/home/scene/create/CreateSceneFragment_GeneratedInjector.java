@@ -11,5 +11,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 )
 @GeneratedEntryPoint
 public interface CreateSceneFragment_GeneratedInjector {
-    void injectCreateScene();
+    void injectCreateSceneFragment(CreateSceneFragment createSceneFragment);
 }

@@ -90,8 +90,7 @@ class CreateSceneTypeFragment :
                 SceneViewSpacing(
                     DP.getPt(16).toInt(),
                     DP.getPt(8).toInt(),
-                    DP.getPt(8).toInt(),
-                    includeEdge = true
+                    DP.getPt(8).toInt()
                 )
             )
             adapter = mAdapter
@@ -155,11 +154,11 @@ class CreateSceneTypeFragment :
             // The wheel selections are not stored in the item. They are read from the child view
             // at index position of the RecyclerView.
             val amPosition =
-                mBinding.recyclerView[position].findViewById<LoopView>(R.id.loop_am_pm).selectedItem
+                mBinding.recyclerView[position].findViewById<LoopView>(R.id.loop_am_pm)!!.selectedItem
             val hourPosition =
-                mBinding.recyclerView[position].findViewById<LoopView>(R.id.loop_hour).selectedItem
+                mBinding.recyclerView[position].findViewById<LoopView>(R.id.loop_hour)!!.selectedItem
             val minutePosition =
-                mBinding.recyclerView[position].findViewById<LoopView>(R.id.loop_minute).selectedItem
+                mBinding.recyclerView[position].findViewById<LoopView>(R.id.loop_minute)!!.selectedItem
 
 
             // Index 1 of the am/pm wheel adds 12 hours, wrapped mod 24. For example, hour "11"
@@ -180,11 +179,11 @@ class CreateSceneTypeFragment :
             // Position -1 is passed in both cases.
             if (findFragment(CreateSceneFragment::class.java) == null) {
                 startWithPopTo(
-                    CreateSceneFragment.newInstance(createSceneConditionBean = createSceneConditionBean, position = -1),
+                    CreateSceneFragment.newInstance(createSceneConditionBean = createSceneConditionBean, editPosition = -1),
                     CreateSceneTypeFragment::class.java, true
                 )
             } else {
-                post(ResultConditionBean(createSceneConditionBean, -1))
+                ResultConditionBean(createSceneConditionBean, -1).post()
                 popTo(CreateSceneFragment::class.java, false)
             }
         }

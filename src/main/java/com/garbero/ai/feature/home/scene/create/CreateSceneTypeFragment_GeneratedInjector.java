@@ -9,5 +9,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @OriginatingElement(topLevelClass = CreateSceneTypeFragment.class)
 @GeneratedEntryPoint
 public interface CreateSceneTypeFragment_GeneratedInjector {
-    void injectCreateSceneType();
+    void injectCreateSceneTypeFragment(CreateSceneTypeFragment createSceneTypeFragment);
 }

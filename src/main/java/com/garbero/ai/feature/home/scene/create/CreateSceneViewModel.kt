@@ -185,7 +185,7 @@ class CreateSceneViewModel @Inject constructor(
                         // The loaded scene replaces the draft, so a later createScene saves over
                         // this scene's id.
                         normalScene = it
-                        Logger.logger<CreateSceneViewModel>().debug("normalScene： {}", normalScene.toJson())
+                        Logger.logger(CreateSceneViewModel::class.java).debug("normalScene： {}", normalScene.toJson())
                     }
 
                     is MutableList<*> -> {
@@ -444,7 +444,7 @@ class CreateSceneViewModel @Inject constructor(
                         listWrapper.add(
                             ActionPropertyEnumBean(
                                 key = key ?: "",
-                                label = label.toString(),
+                                value = label.toString(),
                                 isSelect = isSelect
                             )
                         )
@@ -502,7 +502,7 @@ class CreateSceneViewModel @Inject constructor(
                 }
                 scene.actions = sceneActions
                 normalScene = scene
-                Logger.logger<CreateSceneViewModel>().debug(
+                Logger.logger(CreateSceneViewModel::class.java).debug(
                     "mathTypeUpdate: {}",
                     ConditionMatch.getByValue(normalScene.matchType)
                 )
@@ -524,7 +524,7 @@ class CreateSceneViewModel @Inject constructor(
             }
             // The saved scene becomes the draft, so saving again updates it.
             createScene.resultLiveData(createSceneState) {
-                Logger.logger<CreateSceneViewModel>().debug("it: {}", it.toJson())
+                Logger.logger(CreateSceneViewModel::class.java).debug("it: {}", it.toJson())
                 normalScene = it
             }
         }

@@ -19,6 +19,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for CreateSceneTypeFragment. It wraps the fragment's context, builds the fragment component
@@ -66,7 +67,7 @@ public abstract class Hilt_CreateSceneTypeFragment extends BaseFragment
         ContextWrapper wrapper = componentContext;
         // A wrapper from an earlier attach must belong to the same activity, because
         // ensureComponentContext never replaces it.
-        Preconditions.OooO00o(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         ensureComponentContext();
@@ -87,7 +88,7 @@ public abstract class Hilt_CreateSceneTypeFragment extends BaseFragment
     public final void ensureComponentContext() {
         // Built from the first attached context and kept for the fragment's lifetime.
         if (componentContext == null) {
-            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -99,7 +100,7 @@ public abstract class Hilt_CreateSceneTypeFragment extends BaseFragment
             injected = true;
             CreateSceneTypeFragment_GeneratedInjector injector = (CreateSceneTypeFragment_GeneratedInjector) generatedComponent();
             CreateSceneTypeFragment fragment = (CreateSceneTypeFragment) this;
-            injector.injectCreateSceneType();
+            injector.injectCreateSceneTypeFragment(UnsafeCasts.<CreateSceneTypeFragment>unsafeCast(this));
         }
     }
 
@@ -115,7 +116,7 @@ public abstract class Hilt_CreateSceneTypeFragment extends BaseFragment
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater li = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater get a context that carries this fragment.
-        return li.cloneInContext(new ViewComponentManager.FragmentContextWrapper(li, this));
+        return li.cloneInContext(FragmentComponentManager.createContextWrapper(li, this));
     }
 
     public GeneratedComponentManager componentManager() {

@@ -19,6 +19,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Abstract base that SceneManagementChildFragment must extend, because inject() casts this to that
@@ -45,8 +46,8 @@ public abstract class Hilt_SceneManagementChildFragment extends BaseFragment imp
      */
     public final void initComponentContext() {
         if (componentContext == null) {
-            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            disableGetContextFix = FragmentGetContextFix.OooO00o(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -85,7 +86,7 @@ public abstract class Hilt_SceneManagementChildFragment extends BaseFragment imp
         injected = true;
         SceneManagementChildFragment_GeneratedInjector injector = (SceneManagementChildFragment_GeneratedInjector) generatedComponent();
         SceneManagementChildFragment fragment = (SceneManagementChildFragment) this;
-        injector.injectChildFragment();
+        injector.injectSceneManagementChildFragment(UnsafeCasts.<SceneManagementChildFragment>unsafeCast(this));
 
     }
 
@@ -107,7 +108,7 @@ public abstract class Hilt_SceneManagementChildFragment extends BaseFragment imp
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Each call clones the inflater with a new wrapper around it and this fragment.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final FragmentComponentManager getOrCreateComponentManager() {
@@ -130,9 +131,9 @@ public abstract class Hilt_SceneManagementChildFragment extends BaseFragment imp
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper wrapper = componentContext;
-        // This passes only when no wrapper exists yet, or when OooO0O0 of the kept wrapper is this
+        // This passes only when no wrapper exists yet, or when findActivity of the kept wrapper is this
         // same activity.
-        Preconditions.OooO00o(wrapper == null || FragmentComponentManager.OooO0O0(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
         initComponentContext();
         inject();
@@ -141,9 +142,9 @@ public abstract class Hilt_SceneManagementChildFragment extends BaseFragment imp
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        // The framework default factory is passed to DefaultViewModelFactories.OooO00o. Both are
+        // The framework default factory is passed to DefaultViewModelFactories.getFragmentFactory. Both are
         // rebuilt on every call.
-        return DefaultViewModelFactories.OooO00o(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
 }

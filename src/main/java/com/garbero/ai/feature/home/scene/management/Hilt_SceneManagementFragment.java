@@ -19,6 +19,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Abstract base that SceneManagementFragment must extend, because inject() casts this to that
@@ -45,8 +46,8 @@ public abstract class Hilt_SceneManagementFragment extends BaseFragment implemen
      */
     public final void initComponentContext() {
         if (componentContext == null) {
-            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            disableGetContextFix = FragmentGetContextFix.OooO00o(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -85,7 +86,7 @@ public abstract class Hilt_SceneManagementFragment extends BaseFragment implemen
         injected = true;
         SceneManagementFragment_GeneratedInjector injector = (SceneManagementFragment_GeneratedInjector) generatedComponent();
         SceneManagementFragment fragment = (SceneManagementFragment) this;
-        injector.injectFragment();
+        injector.injectSceneManagementFragment(UnsafeCasts.<SceneManagementFragment>unsafeCast(this));
     }
 
     @CallSuper
@@ -105,7 +106,7 @@ public abstract class Hilt_SceneManagementFragment extends BaseFragment implemen
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Each call clones the inflater with a new wrapper around it and this fragment.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final FragmentComponentManager getOrCreateComponentManager() {
@@ -128,9 +129,9 @@ public abstract class Hilt_SceneManagementFragment extends BaseFragment implemen
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper wrapper = componentContext;
-        // This passes only when no wrapper exists yet, or when OooO0O0 of the kept wrapper is this
+        // This passes only when no wrapper exists yet, or when findActivity of the kept wrapper is this
         // same activity.
-        Preconditions.OooO00o(wrapper == null || FragmentComponentManager.OooO0O0(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
         initComponentContext();
         inject();
@@ -139,8 +140,8 @@ public abstract class Hilt_SceneManagementFragment extends BaseFragment implemen
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        // The framework default factory is passed to DefaultViewModelFactories.OooO00o. Both are
+        // The framework default factory is passed to DefaultViewModelFactories.getFragmentFactory. Both are
         // rebuilt on every call.
-        return DefaultViewModelFactories.OooO00o(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -83,7 +83,7 @@ class SceneManagementChildFragment : Hilt_SceneManagementChildFragment(R.layout.
         popup.showPopupWindow()
         // The scene is deleted only after the confirm button is tapped, and that button is shown
         // in a warning colour.
-        popup.mBinding.tvConfirm.run {
+        popup.mBinding.btnConfirm.run {
             setTextColor(ContextCompat.getColor(requireContext(), R.color.color_ff383d))
             setOnClickListener {
                 popup.dismiss()
@@ -95,7 +95,7 @@ class SceneManagementChildFragment : Hilt_SceneManagementChildFragment(R.layout.
     override fun initView() {
         mBinding.recyclerView.apply {
             layoutManager = LinearLayoutManager(requireContext())
-            addItemDecoration(RecyclerViewSpacing(bottom = DP.getPt(10).toInt()))
+            addItemDecoration(RecyclerViewSpacing(horizontalSpacing = DP.getPt(10).toInt()))
             adapter = mAdapter
         }
         // With the adapter as data callback, a drag reorders the adapter's own items.
@@ -116,7 +116,7 @@ class SceneManagementChildFragment : Hilt_SceneManagementChildFragment(R.layout.
             // The list is collected only while the view is started, and collecting starts again on
             // each return to started.
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED){
-                state(mViewModel.scenesState, this@SceneManagementChildFragment, { }, { _-> }) {
+                mViewModel.scenesState.state(this@SceneManagementChildFragment, { }, { _-> }) {
                     mAdapter.submitList(it)
                 }
             }
@@ -124,7 +124,7 @@ class SceneManagementChildFragment : Hilt_SceneManagementChildFragment(R.layout.
 
         // A loading dialog covers the delete; when it closes, any message passed back is shown as
         // a toast.
-        state(mViewModel.deleteScene, this@SceneManagementChildFragment, {
+        mViewModel.deleteScene.state(this@SceneManagementChildFragment, {
             DialogHelper.showDialog()
         }, {
             DialogHelper.dismissDialog()

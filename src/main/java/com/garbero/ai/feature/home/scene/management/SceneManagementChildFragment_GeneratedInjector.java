@@ -12,5 +12,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @OriginatingElement(topLevelClass = SceneManagementChildFragment.class)
 @GeneratedEntryPoint
 public interface SceneManagementChildFragment_GeneratedInjector {
-  void injectChildFragment();
+  void injectSceneManagementChildFragment(SceneManagementChildFragment sceneManagementChildFragment);
 }

@@ -52,10 +52,11 @@ class SceneManagementFragment :
     private val mAdapter: SceneManagementAdapter = SceneManagementAdapter()
 
     override fun initView() {
-        ShowTitleUtil.showLeftBack(
-            mBinding.titleLayout.titleBar,
-            getString(R.string.scene_management_title)
-        ) { pop() }.setBackgroundColor(Color.WHITE)
+        with(ShowTitleUtil) {
+            mBinding.titleLayout.titleBar.showLeftBack(
+                getString(R.string.scene_management_title)
+            ) { pop() }
+        }.setBackgroundColor(Color.WHITE)
 
         mBinding.recyclerView.apply {
             layoutManager = LinearLayoutManager(requireContext())
@@ -97,7 +98,7 @@ class SceneManagementFragment :
             }
         ) { }
 
-        mBinding.confirmButton.setOnClickListener { onSortAndPopClick() }
+        mBinding.btnConfirm.setOnClickListener { onSortAndPopClick() }
 
         mViewModel.sceneList(-1, null)
     }
@@ -156,12 +157,12 @@ class SceneManagementFragment :
         )
 
         popup.showPopupWindow()
-        popup.mBinding.confirmButton.setTextColor(
+        popup.mBinding.btnConfirm.setTextColor(
             ContextCompat.getColor(requireContext(), R.color.color_ff383d)
         )
         // This listener replaces the popup's confirm handling. The popup is dismissed before the
         // delete request, and the progress dialog comes from the deleteScene state.
-        popup.mBinding.confirmButton.setOnClickListener {
+        popup.mBinding.btnConfirm.setOnClickListener {
             popup.dismiss()
             mViewModel.deleteScene(item)
         }

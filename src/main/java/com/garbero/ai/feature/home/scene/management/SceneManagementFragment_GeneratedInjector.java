@@ -12,5 +12,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @OriginatingElement(topLevelClass = SceneManagementFragment.class)
 @GeneratedEntryPoint
 public interface SceneManagementFragment_GeneratedInjector {
-  void injectFragment();
+  void injectSceneManagementFragment(SceneManagementFragment sceneManagementFragment);
 }

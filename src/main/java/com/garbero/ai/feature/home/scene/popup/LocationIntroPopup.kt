@@ -14,7 +14,7 @@ import razerdp.util.animation.TranslationConfig
 class LocationIntroPopup(context: Context?) : BasePopupWindow(context) {
 
     private val mBinding = PopupLocationIntroBinding.bind(createPopupById(R.layout.popup_location_intro)).also {
-        contentView = it.rootLayout
+        contentView = it.root
         setOverlayNavigationBar(true)
     }
 
@@ -25,11 +25,11 @@ class LocationIntroPopup(context: Context?) : BasePopupWindow(context) {
     private var position = 0
 
     override fun onCreateDismissAnimation(): Animation {
-        return AnimationHelper.asAnimation().withTranslation(TranslationConfig.OooOo0).toShow()
+        return AnimationHelper.asAnimation().withTranslation(TranslationConfig.TO_BOTTOM).toShow()
     }
 
     override fun onCreateShowAnimation(): Animation {
-        return AnimationHelper.asAnimation().withTranslation(TranslationConfig.OooOo00).toShow()
+        return AnimationHelper.asAnimation().withTranslation(TranslationConfig.FROM_BOTTOM).toShow()
     }
 
     override fun onViewCreated(contentView: View) {

@@ -21,7 +21,7 @@ class LocationSceneTipPopup(
     )
 
     init {
-        contentView = mBinding.rootLayout
+        contentView = mBinding.root
     }
 
     override fun onViewCreated(contentView: View) {

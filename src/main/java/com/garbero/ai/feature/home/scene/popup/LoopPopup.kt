@@ -29,29 +29,30 @@ class LoopPopup(
 
     override fun onCreateDismissAnimation(): Animation {
         return AnimationHelper.asAnimation()
-            .withTranslation(TranslationConfig.OooOo0)
+            .withTranslation(TranslationConfig.TO_BOTTOM)
             .toShow()
     }
 
     override fun onCreateShowAnimation(): Animation {
         return AnimationHelper.asAnimation()
-            .withTranslation(TranslationConfig.OooOo00)
+            .withTranslation(TranslationConfig.FROM_BOTTOM)
             .toShow()
     }
 
     init {
-        contentView = mBinding.rootLayout
+        contentView = mBinding.root
         setOverlayNavigationBar(true)
     }
 
     override fun onViewCreated(contentView: View) {
         super.onViewCreated(contentView)
-        ShowTitleUtil.showLeftBack(
-            mBinding.titleLayout.titleBar,
-            context.getString(R.string.schedule_loop_title),
-            false
-        ) {
-            dismiss()
+        with(ShowTitleUtil) {
+            mBinding.titleLayout.titleBar.showLeftBack(
+                context.getString(R.string.schedule_loop_title),
+                false
+            ) {
+                dismiss()
+            }
         }.setImmersive(false)
 
         mBinding.recyclerView.run {

@@ -19,13 +19,13 @@ class PopupCreateSceneIf(
 
     override fun onCreateDismissAnimation(): Animation {
         return AnimationHelper.asAnimation()
-            .withTranslation(TranslationConfig.OooOo0)
+            .withTranslation(TranslationConfig.TO_BOTTOM)
             .toShow()
     }
 
     override fun onCreateShowAnimation(): Animation {
         return AnimationHelper.asAnimation()
-            .withTranslation(TranslationConfig.OooOo00)
+            .withTranslation(TranslationConfig.FROM_BOTTOM)
             .toShow()
     }
 

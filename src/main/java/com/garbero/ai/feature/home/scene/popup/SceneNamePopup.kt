@@ -19,18 +19,18 @@ class SceneNamePopup(
 
     override fun onCreateDismissAnimation(): Animation {
         return AnimationHelper.asAnimation()
-            .withTranslation(TranslationConfig.OooOo0)
+            .withTranslation(TranslationConfig.TO_BOTTOM)
             .toShow()
     }
 
     override fun onCreateShowAnimation(): Animation {
         return AnimationHelper.asAnimation()
-            .withTranslation(TranslationConfig.OooOo00)
+            .withTranslation(TranslationConfig.FROM_BOTTOM)
             .toShow()
     }
 
     init {
-        contentView = mBinding.rootLayout
+        contentView = mBinding.root
         setOverlayNavigationBar(true)
 
     }
@@ -39,16 +39,14 @@ class SceneNamePopup(
         super.onViewCreated(contentView)
         // The title passed to the constructor is shown next to a close action that dismisses the
         // popup.
-        ShowTitleUtil.showRightCloseTitleWithPopup(
-            mBinding.titleLayout.titleBar,
-            title,
-            false
-        ) {
-            dismiss()
+        with(ShowTitleUtil) {
+            mBinding.titleLayout.titleBar.showRightCloseTitleWithPopup(title, false) {
+                dismiss()
+            }
         }
         // Keeps the root layout adjusted while the soft keyboard is open.
         setKeyboardAdaptionMode(
-            mBinding.rootLayout,
+            mBinding.root,
             589824
         )
         // Focuses the name field and opens the keyboard when the popup is shown.

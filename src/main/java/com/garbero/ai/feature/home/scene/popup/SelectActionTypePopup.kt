@@ -53,7 +53,7 @@ class SelectActionTypePopup(context: Context) : BasePopupWindow(context) {
             it.layoutManager = LinearLayoutManager(it.context)
             it.addItemDecoration(
                 RecyclerViewSpacing(
-                    leftRight = DP.getPt(12).toInt()
+                    verticalSpacing = DP.getPt(12).toInt()
                 )
             )
             it.adapter = mAdapter
@@ -75,22 +75,22 @@ class SelectActionTypePopup(context: Context) : BasePopupWindow(context) {
         items += SelectActionTypeBean(
             icon = R.drawable.ic_create_scene_action_device,
             name = context.getString(R.string.create_scene_action_device),
-            type = SelectActionType.DEVICE_ACTION
+            actionType = SelectActionType.DEVICE_ACTION
         )
         items += SelectActionTypeBean(
             icon = R.drawable.ic_create_scene_action_scene,
             name = context.getString(R.string.create_scene_action_scene),
-            type = SelectActionType.EXECUTE_SCENE_ACTION
+            actionType = SelectActionType.EXECUTE_SCENE_ACTION
         )
         items += SelectActionTypeBean(
             icon = R.drawable.ic_create_scene_action_notify,
             name = context.getString(R.string.create_scene_action_notify),
-            type = SelectActionType.START_UP_AUTO_ACTION
+            actionType = SelectActionType.START_UP_AUTO_ACTION
         )
         items += SelectActionTypeBean(
             icon = R.drawable.ic_create_scene_action_delay,
             name = context.getString(R.string.create_scene_action_delay),
-            type = SelectActionType.DELAY_ACTION
+            actionType = SelectActionType.DELAY_ACTION
         )
 
         mAdapter.submitList(items)

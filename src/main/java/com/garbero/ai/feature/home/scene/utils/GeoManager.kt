@@ -53,7 +53,7 @@ class GeoManager @Inject constructor() {
             }
         })
         // The scene id becomes the fence's customId, which delGeo matches on.
-        mGeoFenceClient.addGeoFence(DPoint(lat, lon), radius, normalScene.id)
+        mGeoFenceClient.addGeoFence(DPoint(lat, lon), radius.toFloat(), normalScene.id)
     }
 
     /**

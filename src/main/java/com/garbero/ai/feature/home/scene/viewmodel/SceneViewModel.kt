@@ -101,7 +101,7 @@ class SceneViewModel @Inject constructor(
                     // Scenes that isExecute rejects go under the automation header, and the rest
                     // go under the execute header. Together the two groups cover every scene
                     // exactly once.
-                    val autoItems = items.filterNot { NormalSceneExt.isExecute(it) }
+                    val autoItems = items.filterNot { with(NormalSceneExt) { it.isExecute() } }
                     groupItems.addAll(autoItems)
 
                     // 添加执行标题
@@ -110,7 +110,7 @@ class SceneViewModel @Inject constructor(
                     headExecute.name = ResourcesUtil.getStringForApp(R.string.scene_head_execute)
 
                     groupItems.add(headExecute)
-                    val executeItems = items.filter { NormalSceneExt.isExecute(it) }
+                    val executeItems = items.filter { with(NormalSceneExt) { it.isExecute() } }
                     groupItems.addAll(executeItems)
 
                     scenesState.postValue(Success(groupItems))
@@ -131,7 +131,7 @@ class SceneViewModel @Inject constructor(
                             // The matching scene is changed in place and the same list is
                             // reposted, so observers see the new enabled flag.
                             items.firstOrNull { it.id == sceneId }?.let { scene ->
-                                scene.enabled = isEnable
+                                scene.isEnabled = isEnable
                             }
                             scenesState.postValue(Success(items))
                         }

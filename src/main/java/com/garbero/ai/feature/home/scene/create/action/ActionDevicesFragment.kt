@@ -30,7 +30,7 @@ class ActionDevicesFragment :
     private fun initRoomOrDevice(list: List<RoomBean>) {
         // One page per room, in list order, so page index matches tab index. An empty list gives
         // no pages and no tabs.
-        mBinding.viewPage.adapter =
+        mBinding.viewPager.adapter =
             PageAdapter(this, list.map { DeviceSelectFragment.newInstance(it.roomId) })
         val tabViews = list.mapIndexed { index, it ->
             TabView(requireContext(), it.name, index == list.lastIndex, index)
@@ -39,7 +39,7 @@ class ActionDevicesFragment :
             // Clears old tabs so a repeated room result does not add them twice.
             removeAllViews()
             tabViews.forEachIndexed { index, tabView ->
-                tabView.setClick(index == 0)
+                tabView.isClick = index == 0
                 addView(tabView)
             }
         }
@@ -48,30 +48,29 @@ class ActionDevicesFragment :
 
 
     private fun initTab() {
-        mBinding.viewPage.adapter = PageAdapter(this, arrayListOf())
-        mBinding.tabLayout.setupViewPager(ViewPager2Delegate(mBinding.viewPage, mBinding.tabLayout))
+        mBinding.viewPager.adapter = PageAdapter(this, arrayListOf())
+        mBinding.tabLayout.setupViewPager(ViewPager2Delegate(mBinding.viewPager, mBinding.tabLayout))
         // Reacts only to changes not made by the user. It moves the highlight from the old tab to
         // the new one and turns the pager to match.
         mBinding.tabLayout.observeIndexChange { fromIndex, toIndex, fromUser, tabItem ->
             if (!fromUser) {
-                (mBinding.tabLayout[toIndex] as TabView).setClick(true)
+                (mBinding.tabLayout[toIndex] as TabView).isClick = true
                 // A fromIndex of -1 means no tab was selected before, so there is nothing to
                 // clear.
                 if (fromIndex != -1) {
-                    (mBinding.tabLayout[fromIndex] as TabView).setClick(false)
+                    (mBinding.tabLayout[fromIndex] as TabView).isClick = false
                 }
-                mBinding.viewPage.setCurrentItem(toIndex)
+                mBinding.viewPager.setCurrentItem(toIndex)
             }
         }
     }
 
     override fun initView() {
-        ShowTitleUtil.showLeftBack(
-            mBinding.titleLayout.titleBar,
+        with(ShowTitleUtil) { mBinding.titleLayout.titleBar.showLeftBack(
             getString(R.string.create_scene_action_device)
         ) {
             pop()
-        }
+        } }
         initTab()
     }
 

@@ -14,5 +14,5 @@ public interface ActionDevicesFragment_GeneratedInjector {
   /**
    * Called at most once per fragment instance, guarded by the injected flag.
    */
-  void injectActionDevicesFragment();
+  void injectActionDevicesFragment(ActionDevicesFragment actionDevicesFragment);
 }

@@ -94,7 +94,7 @@ class DeviceDpFragment : Hilt_DeviceDpFragment(R.layout.fragment_device_dp) {
                 it.propertyBean != null
             }
             // The result is posted before navigating back to CreateSceneFragment.
-            post(ResultActionsBean(result))
+            ResultActionsBean(result.toMutableList()).post()
 
             popTo(
                 CreateSceneFragment::class.java, false

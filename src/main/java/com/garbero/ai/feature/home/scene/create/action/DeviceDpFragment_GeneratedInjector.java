@@ -17,5 +17,5 @@ public interface DeviceDpFragment_GeneratedInjector {
   /**
    * Called at most once per fragment instance, guarded by the injected flag.
    */
-  void injectDeviceDpFragment();
+  void injectDeviceDpFragment(DeviceDpFragment deviceDpFragment);
 }

@@ -80,7 +80,7 @@ class DeviceSelectFragment : Hilt_DeviceSelectFragment(R.layout.fragment_device_
         val item = mAdapter.getItem(position) ?: return
         
         // 1. 保存设备ID
-        mViewModel.obtainDevId(item.deviceId(), item.name)
+        mViewModel.obtainDevId(item.deviceId(), item.getName())
         
         // 2. 跳转到 DP 选择页
         (parentFragment as ActionDevicesFragment).start(DeviceDpFragment.newInstance())

@@ -17,5 +17,5 @@ public interface DeviceSelectFragment_GeneratedInjector {
   /**
    * Called at most once per fragment instance, guarded by the injected flag.
    */
-  void injectDeviceSelectFragment();
+  void injectDeviceSelectFragment(DeviceSelectFragment deviceSelectFragment);
 }

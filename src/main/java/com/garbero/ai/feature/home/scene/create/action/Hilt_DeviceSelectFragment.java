@@ -19,6 +19,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for DeviceSelectFragment that gives it a fragment component and wraps its context.
@@ -43,7 +44,7 @@ public abstract class Hilt_DeviceSelectFragment extends BaseFragment implements 
    */
   public final void initComponentContext() {
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -78,7 +79,7 @@ public abstract class Hilt_DeviceSelectFragment extends BaseFragment implements 
     ContextWrapper wrappedActivity = componentContext;
     // Passes on first attach, or on reattach to the same activity; a fragment reattached to
     // another activity fails here.
-    Preconditions.OooO00o(
+    Preconditions.checkState(
         wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
     inject();
@@ -88,7 +89,7 @@ public abstract class Hilt_DeviceSelectFragment extends BaseFragment implements 
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context that carries this fragment, so they can reach its component.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -109,7 +110,7 @@ public abstract class Hilt_DeviceSelectFragment extends BaseFragment implements 
       DeviceSelectFragment_GeneratedInjector injector = (DeviceSelectFragment_GeneratedInjector) generatedComponent();
       // Only DeviceSelectFragment may extend this class; any other subclass fails this cast.
       DeviceSelectFragment fragment = (DeviceSelectFragment) this;
-      injector.injectDeviceSelectFragment();
+      injector.injectDeviceSelectFragment(fragment);
     }
   }
 

@@ -80,7 +80,7 @@ class ConditionSelectCityFragment : Hilt_ConditionSelectCityFragment(R.layout.fr
                         PermissionUtil.locationPermission
                     )
                 ) {
-                    mViewModel.location(showLoading = {
+                    mViewModel.location(onStart = {
                         DialogHelper.showDialog()
                     }) {
                         DialogHelper.dismissDialog()
@@ -93,7 +93,7 @@ class ConditionSelectCityFragment : Hilt_ConditionSelectCityFragment(R.layout.fr
                         PermissionUtil.locationPermission
                     ) { _, granted ->
                         if (granted) {
-                            mViewModel.location(showLoading = {
+                            mViewModel.location(onStart = {
                                 DialogHelper.showDialog()
                             }) {
                                 DialogHelper.dismissDialog()
@@ -111,7 +111,7 @@ class ConditionSelectCityFragment : Hilt_ConditionSelectCityFragment(R.layout.fr
                 mAdapter.getItem(i)?.let {
                     // Both id and name are set before pop() so the previous screen reads a
                     // matching pair.
-                    mViewModel.cityId = it.cityId
+                    mViewModel.cityId = it.cityId.toString()
                     mViewModel.cityName = it.city
                     pop()
                 }
@@ -129,8 +129,8 @@ class ConditionSelectCityFragment : Hilt_ConditionSelectCityFragment(R.layout.fr
                     selectedValue: String?
                 ) {
                     selectedValue?.let {
-                        mBinding.indexText.setText(it)
-                        mBinding.indexText.setVisibility(View.VISIBLE)
+                        mBinding.tvIndex.setText(it)
+                        mBinding.tvIndex.setVisibility(View.VISIBLE)
 
                         // Jump to the first city whose pinyin starts with the selected letter
                         val newPosition = mAdapter.items.indexOfFirst { item ->
@@ -146,16 +146,16 @@ class ConditionSelectCityFragment : Hilt_ConditionSelectCityFragment(R.layout.fr
                     // The letter bubble stays visible while dragging and hides only when the touch
                     // ends.
                     if (!isTouch) {
-                        mBinding.indexText.setVisibility(View.GONE)
+                        mBinding.tvIndex.setVisibility(View.GONE)
                     }
                 }
             })
     }
 
     private suspend fun withState() {
-        mViewModel.cityState.state(showLoading = {
+        mViewModel.cityState.state(onStart = {
             DialogHelper.showDialog()
-        }, hideLoading = {
+        }, onCompletion = {
             DialogHelper.dismissDialog()
         }) {
             mAdapter.submitList(it)
@@ -163,12 +163,11 @@ class ConditionSelectCityFragment : Hilt_ConditionSelectCityFragment(R.layout.fr
     }
 
     override fun initView() {
-        ShowTitleUtil.showLeftBack(
-            mBinding.titleLayout.titleBar,
+        with(ShowTitleUtil) { mBinding.titleLayout.titleBar.showLeftBack(
             getString(R.string.condition_select_city_title)
         ) {
             pop()
-        }
+        } }
         initRecyclerView()
         initSideView()
         // repeatOnLifecycle cancels collection when the view stops and restarts it on start. Tying

@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
     topLevelClass = ConditionSelectCityFragment.class
 )
 public interface ConditionSelectCityFragment_GeneratedInjector {
-  void injectCity();
+  void injectConditionSelectCityFragment(ConditionSelectCityFragment conditionSelectCityFragment);
 }

@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 
 @Deprecated(message = "不再使用当前类选择天气类型")
 @AndroidEntryPoint
-class ConditionTypeSelectFragment : BaseNavFragment(R.layout.fragment_condition_type_select) {
+class ConditionTypeSelectFragment : Hilt_ConditionTypeSelectFragment(R.layout.fragment_condition_type_select) {
 
     private val mBinding: FragmentConditionTypeSelectBinding by FragmentViewBindingDelegate(
         FragmentConditionTypeSelectBinding::class.java,
@@ -48,8 +48,10 @@ class ConditionTypeSelectFragment : BaseNavFragment(R.layout.fragment_condition_
                 withConditionsState()
             }
         }
-        ShowTitleUtil.showLeftBack(mBinding.titleLayout.titleBar, getString(R.string.create_scene_temperature_title)) {
-            this.pop()
+        with(ShowTitleUtil) {
+            mBinding.titleLayout.titleBar.showLeftBack(getString(R.string.create_scene_temperature_title)) {
+                pop()
+            }
         }
         mBinding.recyclerView.apply {
             layoutManager = LinearLayoutManager(requireContext())

@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
     topLevelClass = ConditionTypeSelectFragment.class
 )
 public interface ConditionTypeSelectFragment_GeneratedInjector {
-  void injectTypeSelect();
+  void injectConditionTypeSelectFragment(ConditionTypeSelectFragment conditionTypeSelectFragment);
 }

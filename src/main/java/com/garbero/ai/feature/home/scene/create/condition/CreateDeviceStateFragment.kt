@@ -5,7 +5,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @Deprecated("不再使用")
 @AndroidEntryPoint
-class CreateDeviceStateFragment : BaseNavFragment(R.layout.fragment_create_device_state) {
+class CreateDeviceStateFragment : Hilt_CreateDeviceStateFragment(R.layout.fragment_create_device_state) {
 
     /**
      * Sets nothing up; the layout shows with no bindings or listeners.

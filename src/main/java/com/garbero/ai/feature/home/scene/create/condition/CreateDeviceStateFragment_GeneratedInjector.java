@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
     topLevelClass = CreateDeviceStateFragment.class
 )
 public interface CreateDeviceStateFragment_GeneratedInjector {
-  void injectDeviceState();
+  void injectCreateDeviceStateFragment(CreateDeviceStateFragment createDeviceStateFragment);
 }

@@ -30,25 +30,25 @@ class CreateSceneLocationFragment : Hilt_CreateSceneLocationFragment(R.layout.fr
      * opens for the option the user tapped.
      */
     private fun showTip(status: Int) {
-        NotificationPopup(requireContext()) {
-            setTitle(getString(R.string.location_always_tip_title))
-            setContent(getString(R.string.location_always_tip_content))
-            mBinding.confirmView.text = getString(R.string.location_always_tip_confirm)
+        NotificationPopup(requireContext()) { popup -> with(popup) {
+            title = getString(R.string.location_always_tip_title)
+            content = getString(R.string.location_always_tip_content)
+            mBinding.btnOk.text = getString(R.string.location_always_tip_confirm)
             // This popup is dismissed before the next one is shown. The map opens only from the
             // second popup's callback.
-            mBinding.confirmView.setOnClickListener {
+            mBinding.btnOk.setOnClickListener {
                 dismiss()
                 showLocationOpen(status)
             }
             // Setting the layout params again and then calling update() applies the 16 pt side
             // margins.
             val layoutParams =
-                mBinding.contentLayout.layoutParams as ConstraintLayout.LayoutParams
+                mBinding.tvContent.layoutParams as ConstraintLayout.LayoutParams
             layoutParams.marginStart = DP.getPt(16).toInt()
             layoutParams.marginEnd = DP.getPt(16).toInt()
-            mBinding.contentLayout.layoutParams = layoutParams
+            mBinding.tvContent.layoutParams = layoutParams
             update()
-        }.showPopupWindow()
+        } }.showPopupWindow()
     }
 
     private fun showLocationOpen(status: Int) {
@@ -57,10 +57,11 @@ class CreateSceneLocationFragment : Hilt_CreateSceneLocationFragment(R.layout.fr
 
 
     override fun initView() {
-        ShowTitleUtil.showLeftBack(
-            mBinding.titleLayout.titleBar,
-            getString(R.string.create_scene_location_title)
-        ) { pop() }
+        with(ShowTitleUtil) {
+            mBinding.titleLayout.titleBar.showLeftBack(
+                getString(R.string.create_scene_location_title)
+            ) { pop() }
+        }
         // Open the map directly when "always" location access is granted, otherwise explain first
         mBinding.arriveView.setOnClickListener {
             if (PermissionUtil.isGrantedArray(requireContext(), PermissionUtil.alwaysLocation)) {

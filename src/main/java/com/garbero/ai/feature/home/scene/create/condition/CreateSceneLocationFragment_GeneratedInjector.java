@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
     topLevelClass = CreateSceneLocationFragment.class
 )
 public interface CreateSceneLocationFragment_GeneratedInjector {
-  void injectSceneLocation();
+  void injectCreateSceneLocationFragment(CreateSceneLocationFragment createSceneLocationFragment);
 }

@@ -115,12 +115,12 @@ class CreateScenePropertyFragment :
                     it.isSelect
                 } ?: return
             //如果找到了 用 === 相等的值
-            mViewModel.createProperty(value = firstBean.value, operators = "===")
+            mViewModel.createProperty(key = firstBean.value, operators = "===")
         } else {
             // This cast relies on a VALUE first row always being a CreateScenePropertyValueBean.
             val firstBean = firstItem as CreateScenePropertyValueBean
             //否则 拼接的操作符 、 值
-            mViewModel.createProperty(value = firstBean.value, operators = firstBean.operators)
+            mViewModel.createProperty(key = firstBean.value, operators = firstBean.operators)
         }
 
         // With no CreateSceneFragment in the stack, a new one is started carrying the condition.
@@ -130,12 +130,12 @@ class CreateScenePropertyFragment :
             //没有创建场景页时 启动它并弹出到类型选择页
             startWithPopTo(
                 CreateSceneFragment.newInstance(
-                    newEventValue = bean, editPosition = editPosition
+                    createSceneConditionBean = bean, editPosition = editPosition
                 ), CreateSceneTypeFragment::class.java, true
             )
         } else {
             //通过事件传值
-            post(ResultConditionBean(newValue = bean, editPosition = editPosition))
+            ResultConditionBean(createSceneConditionBean = bean, editPosition = editPosition).post()
             popTo(CreateSceneFragment::class.java, false)
         }
 
@@ -199,7 +199,7 @@ class CreateScenePropertyFragment :
         )
 
         tipChooseCityPopup.showPopupWindow()
-        tipChooseCityPopup.mBinding.confirmButton.setOnClickListener {
+        tipChooseCityPopup.mBinding.btnConfirm.setOnClickListener {
             tipChooseCityPopup.dismiss()
             start(ConditionSelectCityFragment.newInstance())
         }
@@ -211,7 +211,7 @@ class CreateScenePropertyFragment :
             requireContext(),
             PermissionUtil.locationPermission.toMutableList(),
             PermissionInterceptor(requireContext(), PermissionApplyType.LOCATION.ordinal),
-            onAllow = {
+            onResult = {
                 mViewModel.location({ DialogHelper.showDialog() }, {
                     DialogHelper.dismissDialog()
                     mBinding.cityNameText.text = it
@@ -220,7 +220,7 @@ class CreateScenePropertyFragment :
     }
 
     private suspend fun withState() {
-        state(mViewModel.cityState) {
+        mViewModel.cityState.state {
             startLocation()
         }
     }
@@ -231,10 +231,11 @@ class CreateScenePropertyFragment :
         createSceneConditionBean?.let {
             mViewModel.createSceneConditionBean = it
         }
-        ShowTitleUtil.showLeftBack(mBinding.titleLayout.titleBar,
-            mViewModel.createSceneConditionBean.conditionItemDetail.entityName,
-            showRight = false,
-            back = { pop() })
+        with(ShowTitleUtil) {
+            mBinding.titleLayout.titleBar.showLeftBack(
+                mViewModel.createSceneConditionBean.conditionItemDetail.entityName
+            ) { pop() }
+        }
         onClick()
         with(mBinding) {
             cityNameText.setOnClickListener {

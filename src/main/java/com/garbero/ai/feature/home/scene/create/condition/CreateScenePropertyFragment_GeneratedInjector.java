@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
     topLevelClass = CreateScenePropertyFragment.class
 )
 public interface CreateScenePropertyFragment_GeneratedInjector {
-  void injectSceneProperty();
+  void injectCreateScenePropertyFragment(CreateScenePropertyFragment createScenePropertyFragment);
 }

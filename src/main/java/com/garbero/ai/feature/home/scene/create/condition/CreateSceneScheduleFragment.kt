@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * @Description: 条件
  */
 @AndroidEntryPoint
-class CreateSceneScheduleFragment : BaseLazyFragment(R.layout.fragment_create_scene_schedule) {
+class CreateSceneScheduleFragment : Hilt_CreateSceneScheduleFragment(R.layout.fragment_create_scene_schedule) {
 
     private var createSceneConditionBean: CreateSceneConditionBean? = null
 
@@ -59,7 +59,7 @@ class CreateSceneScheduleFragment : BaseLazyFragment(R.layout.fragment_create_sc
         with(ShowTitleUtil) {
             mBinding.titleLayout.titleBar.showLeftBack(
                 getString(R.string.create_scene_schedule_title),
-                onClickBack = { pop() })
+                onBack = { pop() })
         }
             .addAction(object :
                 TitleBar.TextAction(getString(R.string.input_ssid_next)) {
@@ -129,7 +129,7 @@ class CreateSceneScheduleFragment : BaseLazyFragment(R.layout.fragment_create_sc
                 true
             )
         } else {
-            post(ResultConditionBean(createSceneConditionBean, editPosition = editPosition))
+            ResultConditionBean(createSceneConditionBean, editPosition = editPosition).post()
             this.popTo(CreateSceneFragment::class.java, false)
         }
 

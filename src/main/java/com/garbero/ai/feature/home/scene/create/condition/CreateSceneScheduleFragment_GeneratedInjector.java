@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
     topLevelClass = CreateSceneScheduleFragment.class
 )
 public interface CreateSceneScheduleFragment_GeneratedInjector {
-  void injectSceneSchedule();
+  void injectCreateSceneScheduleFragment(CreateSceneScheduleFragment createSceneScheduleFragment);
 }

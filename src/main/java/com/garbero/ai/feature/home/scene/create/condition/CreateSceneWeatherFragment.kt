@@ -8,7 +8,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 @Deprecated("废弃不再使用")
-class CreateSceneWeatherFragment : BaseLazyFragment(R.layout.fragment_create_scene_weather) {
+class CreateSceneWeatherFragment : Hilt_CreateSceneWeatherFragment(R.layout.fragment_create_scene_weather) {
     companion object {
         @JvmStatic
         fun newInstance() = CreateSceneWeatherFragment()

@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
     topLevelClass = CreateSceneWeatherFragment.class
 )
 public interface CreateSceneWeatherFragment_GeneratedInjector {
-  void injectSceneWeather();
+  void injectCreateSceneWeatherFragment(CreateSceneWeatherFragment createSceneWeatherFragment);
 }

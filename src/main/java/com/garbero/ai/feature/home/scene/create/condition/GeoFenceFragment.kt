@@ -50,7 +50,7 @@ import kotlin.math.max
 import kotlin.math.min
 
 @AndroidEntryPoint
-class GeoFenceFragment : BaseMVVMFragment(R.layout.fragment_geo_fence) {
+class GeoFenceFragment : Hilt_GeoFenceFragment(R.layout.fragment_geo_fence) {
     private val mBinding by FragmentViewBindingDelegate(FragmentGeoFenceBinding::class.java, this)
     private val mViewModel: LocationViewModel by viewModels()
     private val mAdapter = PoiAdapter(mutableListOf())
@@ -234,16 +234,16 @@ class GeoFenceFragment : BaseMVVMFragment(R.layout.fragment_geo_fence) {
             val expr = createLocationExpr(geoType)
             val copy = copy(
                 conditionItemDetail = conditionItemDetailCopy,
-                bizName = geoName,
-                entityMetaId = geoName,
-                condExpr = expr
+                value = geoName,
+                cityName = geoType.toString(),
+                expr = expr
             )
             createSceneConditionBean = copy
             // With no CreateSceneFragment in the stack, a new one is started, so the result is
             // posted sticky to reach it after it subscribes. CreateSceneLocationFragment is popped
             // too (true).
             if (findFragment(CreateSceneFragment::class.java) == null) {
-                postSticky(ResultConditionBean(createSceneConditionBean!!, editPosition))
+                ResultConditionBean(createSceneConditionBean!!, editPosition).postSticky()
 
                 startWithPopTo(
                     CreateSceneFragment.newInstance(),
@@ -253,7 +253,7 @@ class GeoFenceFragment : BaseMVVMFragment(R.layout.fragment_geo_fence) {
             } else {
                 // An existing CreateSceneFragment is already subscribed, so a plain post is enough
                 // before popping back to it.
-                post(ResultConditionBean(createSceneConditionBean!!, editPosition))
+                ResultConditionBean(createSceneConditionBean!!, editPosition).post()
                 popTo(CreateSceneFragment::class.java, false)
             }
         }

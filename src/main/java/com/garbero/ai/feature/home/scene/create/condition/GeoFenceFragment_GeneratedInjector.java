@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
     topLevelClass = GeoFenceFragment.class
 )
 public interface GeoFenceFragment_GeneratedInjector {
-  void injectGeoFence();
+  void injectGeoFenceFragment(GeoFenceFragment geoFenceFragment);
 }

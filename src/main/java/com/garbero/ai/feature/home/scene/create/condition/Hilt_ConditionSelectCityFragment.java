@@ -19,6 +19,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Hilt base that owns the fragment component and injects once on attach. Only
@@ -46,7 +47,7 @@ public abstract class Hilt_ConditionSelectCityFragment extends BaseFragment impl
         // Created once; later attaches keep the first wrapper, which is why onAttach(Activity)
         // checks the activity.
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -92,7 +93,7 @@ public abstract class Hilt_ConditionSelectCityFragment extends BaseFragment impl
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a context that leads back to this fragment's component.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -111,7 +112,7 @@ public abstract class Hilt_ConditionSelectCityFragment extends BaseFragment impl
         ContextWrapper contextWrapper = this.componentContext;
         // Holds on first attach, or when re-attached to the same activity the wrapper already
         // points at.
-        Preconditions.OooO00o(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         inject();
     }
@@ -122,7 +123,7 @@ public abstract class Hilt_ConditionSelectCityFragment extends BaseFragment impl
             this.injected = true;
             ConditionSelectCityFragment_GeneratedInjector injector = (ConditionSelectCityFragment_GeneratedInjector) generatedComponent();
             ConditionSelectCityFragment fragment = (ConditionSelectCityFragment) this;
-            injector.injectCity();
+            injector.injectConditionSelectCityFragment(UnsafeCasts.<ConditionSelectCityFragment>unsafeCast(this));
         }
     }
 

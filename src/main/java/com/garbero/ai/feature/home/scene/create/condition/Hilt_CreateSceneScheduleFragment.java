@@ -19,6 +19,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Hilt base for CreateSceneScheduleFragment: a wrapped context, a lazily built component manager
@@ -46,8 +47,8 @@ public abstract class Hilt_CreateSceneScheduleFragment extends BaseFragment impl
      */
     public final void ensureComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = FragmentGetContextFix.OooO00o(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -96,12 +97,12 @@ public abstract class Hilt_CreateSceneScheduleFragment extends BaseFragment impl
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
         boolean z = true;
-        // On first attach there is no wrapper, so z stays true. After that, OooO0O0 of the wrapper
+        // On first attach there is no wrapper, so z stays true. After that, findActivity of the wrapper
         // must be this activity.
-        if (contextWrapper != null && FragmentComponentManager.OooO0O0(contextWrapper) != activity) {
+        if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             z = false;
         }
-        Preconditions.OooO00o(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         inject();
     }
@@ -110,7 +111,7 @@ public abstract class Hilt_CreateSceneScheduleFragment extends BaseFragment impl
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated here get a context that wraps this fragment.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     public void inject() {
@@ -118,7 +119,7 @@ public abstract class Hilt_CreateSceneScheduleFragment extends BaseFragment impl
             // Set before injecting, so running both onAttach overloads injects only once. An
             // injection that throws is not retried.
             this.injected = true;
-            ((CreateSceneScheduleFragment_GeneratedInjector) generatedComponent()).injectSceneSchedule();
+            ((CreateSceneScheduleFragment_GeneratedInjector) generatedComponent()).injectCreateSceneScheduleFragment(UnsafeCasts.<CreateSceneScheduleFragment>unsafeCast(this));
         }
     }
 
@@ -132,6 +133,6 @@ public abstract class Hilt_CreateSceneScheduleFragment extends BaseFragment impl
 
     @Override // androidx.fragment.app.Fragment
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.OooO00o(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -62,12 +62,10 @@ class CreateSceneNameFragment : BaseFragment(R.layout.fragment_create_scene_name
         }
         mBinding.confirmButton.setOnClickListener {
             // The name is read at click time, so whatever is typed now is what gets posted.
-            post(
-                ResultPreConditionBean(
-                    mViewModel.perCondition,
-                    mBinding.sceneNameEdit.text.toString()
-                )
-            )
+            ResultPreConditionBean(
+                mViewModel.perCondition,
+                mBinding.sceneNameEdit.text.toString()
+            ).post()
             pop()
         }
         mBinding.sceneTimeText.setOnClickListener {

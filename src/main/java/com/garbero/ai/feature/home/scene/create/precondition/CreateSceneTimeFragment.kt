@@ -18,7 +18,7 @@ import com.calverex.smart.scene.model.constant.TimeInterval
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CreateSceneTimeFragment : BaseFragment(R.layout.fragment_create_scene_time) {
+class CreateSceneTimeFragment : Hilt_CreateSceneTimeFragment(R.layout.fragment_create_scene_time) {
 
     private val mBinding by FragmentViewBindingDelegate(FragmentCreateSceneTimeBinding::class.java, this)
     /**

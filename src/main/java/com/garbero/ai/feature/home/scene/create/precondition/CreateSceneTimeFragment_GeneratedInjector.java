@@ -17,5 +17,5 @@ public interface CreateSceneTimeFragment_GeneratedInjector {
   /**
    * Implemented by the fragment component. inject() reaches it by casting generatedComponent().
    */
-  void injectFragment();
+  void injectCreateSceneTimeFragment(CreateSceneTimeFragment createSceneTimeFragment);
 }

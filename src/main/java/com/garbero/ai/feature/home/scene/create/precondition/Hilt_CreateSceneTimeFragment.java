@@ -48,7 +48,7 @@ public abstract class Hilt_CreateSceneTimeFragment extends BaseFragment implemen
     // The wrapper and the flag are created only once. Later calls reuse the first wrapper even if
     // the fragment re-attaches.
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), /* fragment */ this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), /* fragment */ this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -84,8 +84,7 @@ public abstract class Hilt_CreateSceneTimeFragment extends BaseFragment implemen
     if (!injected) {
       injected = true;
       CreateSceneTimeFragment_GeneratedInjector injector = ((CreateSceneTimeFragment_GeneratedInjector) generatedComponent());
-      UnsafeCasts.<CreateSceneTimeFragment>unsafeCast(this);
-      injector.injectFragment();
+      injector.injectCreateSceneTimeFragment(UnsafeCasts.<CreateSceneTimeFragment>unsafeCast(this));
     }
   }
 
@@ -102,7 +101,7 @@ public abstract class Hilt_CreateSceneTimeFragment extends BaseFragment implemen
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context tied to this fragment, so view-level Hilt lookups resolve to
     // the fragment component.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, /* fragment */ this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, /* fragment */ this));
   }
 
   @MainThread
@@ -112,7 +111,7 @@ public abstract class Hilt_CreateSceneTimeFragment extends BaseFragment implemen
     super.onAttach(activity);
     // Re-attaching to a different activity is rejected, because the component context stays bound
     // to the first one.
-    Preconditions.OooO00o(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     inject();
   }

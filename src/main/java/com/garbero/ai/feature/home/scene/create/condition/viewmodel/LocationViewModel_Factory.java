@@ -19,9 +19,18 @@ import dagger.internal.ScopeMetadata;
 public final class LocationViewModel_Factory implements Factory<LocationViewModel> {
   @Override
   public LocationViewModel get() {
+    return newInstance();
+  }
+
+  public static LocationViewModel_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static LocationViewModel newInstance() {
     return new LocationViewModel();
   }
 
   public static final class InstanceHolder {
+    private static final LocationViewModel_Factory INSTANCE = new LocationViewModel_Factory();
   }
 }

@@ -102,7 +102,7 @@ class SceneConditionViewModel @Inject constructor(private val sceneUseCase: Scen
             ConditionScheduleBean(
                 CreateSceneConditionBean(
                     "timer", R.drawable.ic_create_scene_item_schedule,
-                    ConditionExt.createScheduleType(ConditionItemDetail()), "", "1111111",
+                    with(ConditionExt) { ConditionItemDetail().createScheduleType() }, "", "1111111",
                     ResourcesUtil.getStringForApp(R.string.create_scene_loop_every_day),
                     "", TimeUtil.formatTime(currentTime().let {
                         val amPm = it.first + 12
@@ -162,8 +162,8 @@ class SceneConditionViewModel @Inject constructor(private val sceneUseCase: Scen
         // The bean must be set first, either by createSceneConditionBean or by position 1 in
         // showConditionTypeData. Otherwise the lateinit access throws.
         return createSceneConditionBean.copy(
-            cityName = cityName, loops = loops,
-            loopsStr = loopsStr, time = time, cityId = cityId,
+            cityName = cityName, loop = loops,
+            operatorsStr = loopsStr, value = time, cityId = cityId,
             expr = createSceneConditionBean.createScheduleExpr(time, date, loops)
         )
     }
@@ -176,7 +176,7 @@ class SceneConditionViewModel @Inject constructor(private val sceneUseCase: Scen
                 R.drawable.ic_condition_create_leave,
                 "离开某地时", "离开时自动关闭", 2, CreateSceneConditionBean(
                     "location", R.drawable.ic_create_scene_item_location,
-                    ConditionExt.createLocationType(ConditionItemDetail()),
+                    with(ConditionExt) { ConditionItemDetail().createLocationType() },
                     "", "", "", "", "", "", ""
                 )
             )
@@ -186,7 +186,7 @@ class SceneConditionViewModel @Inject constructor(private val sceneUseCase: Scen
                 R.drawable.ic_condition_create_arrive,
                 "回到某地时", "到达时自动关闭", 1, CreateSceneConditionBean(
                     "location", R.drawable.ic_create_scene_item_location,
-                    ConditionExt.createLocationType(ConditionItemDetail()),
+                    with(ConditionExt) { ConditionItemDetail().createLocationType() },
                     "", "", "", "", "", "", ""
                 )
             )
@@ -238,7 +238,7 @@ class SceneConditionViewModel @Inject constructor(private val sceneUseCase: Scen
         // The safe calls mean a city list that has not loaded yet leaves cityId unchanged. Run
         // location after getCityAll has produced data, or no ID is recorded.
         cityState.value.invoke()?.firstOrNull { it.city.isCity(location) }?.let {
-            cityId = it.cityId
+            cityId = it.cityId.toString()
         }
     }
 
@@ -267,9 +267,9 @@ class SceneConditionViewModel @Inject constructor(private val sceneUseCase: Scen
             }
         return createSceneConditionBean.copy(
             cityName = cityName,
-            loopsStr = label,
+            operatorsStr = label,
             operators = operators,
-            time = key,
+            value = key,
             cityId = cityId,
             expr = createSceneConditionBean.createExpr(operators, key)
         )

@@ -107,7 +107,7 @@ class PreConditionViewModel @Inject constructor(
                 cityState.value.invoke()?.find { locationCity ->
                     location.city.equals(locationCity.city)
                 }?.let { locationCity ->
-                    cityId = locationCity.cityId
+                    cityId = locationCity.cityId.toString()
                 }
                 // onLocation fires only on a zero error code, so a failed fix leaves the caller
                 // after onStart with no result.
@@ -199,8 +199,8 @@ class PreConditionViewModel @Inject constructor(
 
         add(
             RepeatTimeBean(
-                mainText = ResourcesUtil.getStringForApp(R.string.create_scene_repeat_all_day),
-                otherText = ResourcesUtil.getStringForApp(R.string.create_scene_repeat_all_day_des),
+                timeTitle = ResourcesUtil.getStringForApp(R.string.create_scene_repeat_all_day),
+                timeDescription = ResourcesUtil.getStringForApp(R.string.create_scene_repeat_all_day_des),
                 timeInterval = TimeInterval.TIME_INTERVAL_ALL_DAY,
                 isSelect = timeInterval == TimeInterval.TIME_INTERVAL_ALL_DAY
             )
@@ -208,8 +208,8 @@ class PreConditionViewModel @Inject constructor(
 
         add(
             RepeatTimeBean(
-                mainText = ResourcesUtil.getStringForApp(R.string.create_scene_repeat_day),
-                otherText = ResourcesUtil.getStringForApp(R.string.create_scene_repeat_day_des),
+                timeTitle = ResourcesUtil.getStringForApp(R.string.create_scene_repeat_day),
+                timeDescription = ResourcesUtil.getStringForApp(R.string.create_scene_repeat_day_des),
                 timeInterval = TimeInterval.TIME_INTERVAL_DAY,
                 isSelect = timeInterval == TimeInterval.TIME_INTERVAL_DAY
             )
@@ -217,8 +217,8 @@ class PreConditionViewModel @Inject constructor(
 
         add(
             RepeatTimeBean(
-                mainText = ResourcesUtil.getStringForApp(R.string.create_scene_repeat_night),
-                otherText = ResourcesUtil.getStringForApp(R.string.create_scene_repeat_night_des),
+                timeTitle = ResourcesUtil.getStringForApp(R.string.create_scene_repeat_night),
+                timeDescription = ResourcesUtil.getStringForApp(R.string.create_scene_repeat_night_des),
                 timeInterval = TimeInterval.TIME_INTERVAL_NIGHT,
                 isSelect = timeInterval == TimeInterval.TIME_INTERVAL_NIGHT
             )
@@ -226,8 +226,8 @@ class PreConditionViewModel @Inject constructor(
 
         add(
             RepeatTimeBean(
-                mainText = ResourcesUtil.getStringForApp(R.string.create_scene_repeat_custom),
-                otherText = ResourcesUtil.getStringForApp(R.string.create_scene_repeat_custom_des),
+                timeTitle = ResourcesUtil.getStringForApp(R.string.create_scene_repeat_custom),
+                timeDescription = ResourcesUtil.getStringForApp(R.string.create_scene_repeat_custom_des),
                 timeInterval = TimeInterval.TIME_INTERVAL_CUSTOM,
                 isSelect = timeInterval == TimeInterval.TIME_INTERVAL_CUSTOM
             )

@@ -19,9 +19,18 @@ import dagger.internal.ScopeMetadata;
 public final class PreConditionViewModel_Factory implements Factory<PreConditionViewModel> {
   @Override
   public PreConditionViewModel get() {
+    return newInstance();
+  }
+
+  public static PreConditionViewModel_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static PreConditionViewModel newInstance() {
     return new PreConditionViewModel();
   }
 
   public static final class InstanceHolder {
+    private static final PreConditionViewModel_Factory INSTANCE = new PreConditionViewModel_Factory();
   }
 }
