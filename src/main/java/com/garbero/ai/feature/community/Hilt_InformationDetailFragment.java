@@ -15,7 +15,6 @@ import com.garbero.ai.core.base.BaseFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
@@ -53,10 +52,10 @@ public abstract class Hilt_InformationDetailFragment extends BaseFragment implem
         if (componentContext == null) {
             // The wrapper is built once, from the first attached context, and reused on later
             // attaches. onAttach(Activity) checks that no different activity is used.
-            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // The flag is read only together with the first wrapper and is never updated
             // afterwards.
-            disableGetContextFix = FragmentGetContextFix.OooO00o(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -93,7 +92,7 @@ public abstract class Hilt_InformationDetailFragment extends BaseFragment implem
             // The component must implement the injector interface, or this cast throws.
             InformationDetailFragment_GeneratedInjector injector = (InformationDetailFragment_GeneratedInjector) generatedComponent();
             InformationDetailFragment fragment = (InformationDetailFragment) this;
-            injector.injectInformationDetail();
+            injector.injectInformationDetailFragment(fragment);
         }
     }
 
@@ -111,7 +110,7 @@ public abstract class Hilt_InformationDetailFragment extends BaseFragment implem
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // 确保 LayoutInflater 也拥有 Hilt 上下文
-        return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     /**
@@ -139,7 +138,7 @@ public abstract class Hilt_InformationDetailFragment extends BaseFragment implem
         // always passes; a wrapper kept from an earlier attach must match this activity.
         ContextWrapper contextWrapper = componentContext;
         // 校检：Fragment 不应跨不同的 Activity 被 Attach
-        Preconditions.OooO00o(contextWrapper == null || FragmentComponentManager.OooO0O0(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         inject();
@@ -167,6 +166,6 @@ public abstract class Hilt_InformationDetailFragment extends BaseFragment implem
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The superclass factory is wrapped, not replaced.
-        return DefaultViewModelFactories.OooO00o(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

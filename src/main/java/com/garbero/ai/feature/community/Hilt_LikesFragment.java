@@ -15,7 +15,6 @@ import com.garbero.ai.core.base.BaseFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
@@ -53,9 +52,9 @@ public abstract class Hilt_LikesFragment extends BaseFragment implements Generat
         if (componentContext == null) {
             // Created only once, from the first attached context. Later attaches keep this
             // wrapper, which is why onAttach(Activity) checks the activity.
-            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Read only once, together with the first wrapper.
-            disableGetContextFix = FragmentGetContextFix.OooO00o(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -91,7 +90,7 @@ public abstract class Hilt_LikesFragment extends BaseFragment implements Generat
             // The component must implement LikesFragment_GeneratedInjector, or the cast fails.
             LikesFragment_GeneratedInjector injector = (LikesFragment_GeneratedInjector) generatedComponent();
             LikesFragment fragment = (LikesFragment) this;
-            injector.injectLikes();
+            injector.injectLikesFragment(fragment);
         }
     }
 
@@ -109,7 +108,7 @@ public abstract class Hilt_LikesFragment extends BaseFragment implements Generat
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // 确保 LayoutInflater 也拥有 Hilt 上下文
-        return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     /**
@@ -136,7 +135,7 @@ public abstract class Hilt_LikesFragment extends BaseFragment implements Generat
         // passes; later attaches must use the same activity.
         ContextWrapper contextWrapper = componentContext;
         // 校检：Fragment 不应跨不同的 Activity 被 Attach
-        Preconditions.OooO00o(contextWrapper == null || FragmentComponentManager.OooO0O0(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         inject();
@@ -164,6 +163,6 @@ public abstract class Hilt_LikesFragment extends BaseFragment implements Generat
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the superclass factory instead of replacing it.
-        return DefaultViewModelFactories.OooO00o(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -134,23 +134,23 @@ class InformationDetailFragment : Hilt_InformationDetailFragment(R.layout.fragme
         likePopup.showPopupWindow()
 
         if (!infoDetailBean.isOwenVote) {
-            likePopup.mBinding.tvLike.text = getString(R.string.like_information_popup)
-            likePopup.mBinding.ivLike.setImageResource(R.drawable.ic_un_like)
-            likePopup.mBinding.ivLike.imageTintList = ColorStateList.valueOf(ContextCompat.getColor(requireContext(), R.color.color_4FA1ED))
+            likePopup.mBinding.tvLikeInformation.text = getString(R.string.like_information_popup)
+            likePopup.mBinding.imgLikeInformation.setImageResource(R.drawable.ic_un_like)
+            likePopup.mBinding.imgLikeInformation.imageTintList = ColorStateList.valueOf(ContextCompat.getColor(requireContext(), R.color.color_4FA1ED))
         }
         if (!isCollect) {
-            likePopup.mBinding.tvCollect.text = getString(R.string.collect_information)
-            likePopup.mBinding.ivCollect.setImageResource(R.drawable.ic_collect_information)
+            likePopup.mBinding.tvCollectInformation.text = getString(R.string.collect_information)
+            likePopup.mBinding.imgCollectInformation.setImageResource(R.drawable.ic_collect_information)
         }
-        likePopup.mBinding.ivLike.setOnClickListener {
+        likePopup.mBinding.imgLikeInformation.setOnClickListener {
             likePopup.dismiss()
             mViewModel.likeInformation(infoDetailBean.articleId, !infoDetailBean.isOwenVote)
         }
-        likePopup.mBinding.ivCollect.setOnClickListener {
+        likePopup.mBinding.imgCollectInformation.setOnClickListener {
             likePopup.dismiss()
             mViewModel.collectInformation(infoDetailBean.articleId, !isCollect)
         }
-        likePopup.mBinding.ivShare.setOnClickListener {
+        likePopup.mBinding.imgShareInformation.setOnClickListener {
             likePopup.dismiss()
             mViewModel.shareUrl(requireContext(), infoDetailBean)
         }
@@ -186,13 +186,13 @@ class InformationDetailFragment : Hilt_InformationDetailFragment(R.layout.fragme
 
     private suspend fun withDetailState() {
         mViewModel.informationState.state(
-            doOnIdle = {},
-            doOnError = {
+            onStart = {},
+            onCompletion = {
                 it?.let { msg ->
                     ToastUtil.showToast(msg)
                 }
             },
-            doOnSuccess = { informationBean ->
+            action = { informationBean ->
                 with(mBinding) {
                     // Cleared first so that every later success emission replaces the avatars
                     // instead of stacking them.
@@ -247,13 +247,13 @@ class InformationDetailFragment : Hilt_InformationDetailFragment(R.layout.fragme
 
     private suspend fun withCollectState() {
         mViewModel.collectState.state(
-            doOnIdle = {},
-            doOnError = {
+            onStart = {},
+            onCompletion = {
                 it?.let { msg ->
                     ToastUtil.showToast(msg)
                 }
             },
-            doOnSuccess = {
+            action = {
                 if (!it) {
                     // isCollect is not changed by this result, so it still holds the pre-request
                     // value: false means an add was attempted and failed.
@@ -269,13 +269,13 @@ class InformationDetailFragment : Hilt_InformationDetailFragment(R.layout.fragme
 
     private suspend fun withLikeState() {
         mViewModel.likeState.state(
-            doOnIdle = {},
-            doOnError = {
+            onStart = {},
+            onCompletion = {
                 it?.let { msg ->
                     ToastUtil.showToast(msg)
                 }
             },
-            doOnSuccess = {
+            action = {
                 if (!it) {
                     if (infoDetailBean.isOwenVote) {
                         ToastUtil.showErrorToast(getString(R.string.like_error))

@@ -16,5 +16,5 @@ public interface InformationDetailFragment_GeneratedInjector {
     /**
      * 执行 InformationDetailFragment 的注入
      */
-    void injectInformationDetail();
+    void injectInformationDetailFragment(InformationDetailFragment informationDetailFragment);
 }

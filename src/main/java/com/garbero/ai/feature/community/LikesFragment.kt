@@ -44,10 +44,10 @@ class LikesFragment : Hilt_LikesFragment(R.layout.fragment_likes) {
      */
     private val emptyView by lazy {
         LayoutHelper.createFrameLayout(com.garbero.ai.core.ui.R.layout.empty_layout, requireContext()).apply {
-            findViewById<TextView>(com.garbero.ai.core.ui.R.id.tv_empty_msg).text =
+            findViewById<TextView>(com.garbero.ai.core.ui.R.id.tv_empty_msg)!!.text =
                 getString(R.string.collect_empty)
             // The empty state offers no action, so its button stays hidden.
-            findViewById<Button>(com.garbero.ai.core.ui.R.id.btn_empty_confirm).isGone = true
+            findViewById<Button>(com.garbero.ai.core.ui.R.id.btn_empty_confirm)!!.isGone = true
             setBackgroundColor(Color.WHITE)
         }
     }
@@ -57,8 +57,10 @@ class LikesFragment : Hilt_LikesFragment(R.layout.fragment_likes) {
     }
 
     override fun initView() {
-        ShowTitleUtil.showLeftBack(mBinding.titleLayout.titleBar, getString(R.string.community_collect)) {
-            pop()
+        with(ShowTitleUtil) {
+            mBinding.titleLayout.titleBar.showLeftBack(getString(R.string.community_collect)) {
+                pop()
+            }
         }
         mBinding.recyclerView.run {
             layoutManager = LinearLayoutManager(requireContext())
@@ -141,7 +143,7 @@ class LikesFragment : Hilt_LikesFragment(R.layout.fragment_likes) {
             getString(R.string.cancel_collect_content)
         )
         popup.showPopupWindow()
-        popup.mBinding.confirmButton.setOnClickListener {
+        popup.mBinding.btnConfirm.setOnClickListener {
             // The popup closes before the request is sent, whatever the request's outcome.
             popup.dismiss()
             mViewModel.likeInformation(item.articleId, false)

@@ -16,5 +16,5 @@ public interface LikesFragment_GeneratedInjector {
     /**
      * 执行 LikesFragment 的注入
      */
-    void injectLikes();
+    void injectLikesFragment(LikesFragment likesFragment);
 }

@@ -45,10 +45,10 @@ class StoreViewModel @Inject constructor(
     private fun banners(bean: ShopBean) {
         val beans = bean.items.map { item ->
             BannerBean(
-                image = item.image.orEmpty(),
-                title = item.title.orEmpty(),
-                subTitle = item.subTitle.orEmpty(),
-                detailUrl = item.detailUrl.orEmpty()
+                bannerImg = item.image.orEmpty(),
+                bannerTitle = item.title.orEmpty(),
+                bannerDes = item.subTitle.orEmpty(),
+                link = item.detailUrl.orEmpty()
             )
         }
         // Empty items give Success with an empty list, not Fail.
@@ -80,7 +80,7 @@ class StoreViewModel @Inject constructor(
                 .catch { _ ->
                 }
                 .collect { bean ->
-                    val youzanToken = login(bean.yzUserId, bean.sex)
+                    val youzanToken = login(bean?.yzUserId, bean?.sex)
                     // Null covers both an SDK failure and a success callback that delivered no
                     // token.
                     if (null == youzanToken) {

@@ -23,12 +23,12 @@ class CollectPopup(context: Context?) : BasePopupWindow(context) {
     }
 
     override fun onCreateShowAnimation(): Animation =
-        AnimationHelper.asAnimation().withTranslation(TranslationConfig.OooOo00)
+        AnimationHelper.asAnimation().withTranslation(TranslationConfig.FROM_BOTTOM)
             .toShow()
 
 
     override fun onCreateDismissAnimation(): Animation =
-        AnimationHelper.asAnimation().withTranslation(TranslationConfig.OooOo0)
+        AnimationHelper.asAnimation().withTranslation(TranslationConfig.TO_BOTTOM)
             .toShow()
 
 

@@ -15,7 +15,7 @@ import com.garbero.ai.core.network.constant.Http
 import com.garbero.ai.core.share.ThirdShare
 import com.garbero.ai.core.ui.helper.DialogHelper
 import com.garbero.ai.feature.community.R
-import coil.ImageLoaders
+import coil.ImageLoader
 import coil.request.ImageRequest
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -53,7 +53,7 @@ class CommunityDetailViewModel @Inject constructor(
             // byte conversion below.
             val imgRequest = ImageRequest.Builder(context).data(infoDetailBean.topImg)
                 .allowHardware(false).build()
-            val imageLoader = ImageLoaders.create(context)
+            val imageLoader = ImageLoader(context)
             val drawable = imageLoader.execute(imgRequest).drawable
             // A null drawable means the image could not be loaded. Close the dialog and show an
             // error instead of sharing with no thumbnail.

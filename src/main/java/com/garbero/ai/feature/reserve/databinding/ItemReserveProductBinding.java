@@ -23,7 +23,7 @@ public final class ItemReserveProductBinding implements ViewBinding {
   }
 
   @Override
-  public final View getRoot() {
+  public final AppCompatImageView getRoot() {
     return rootView;
   }
 

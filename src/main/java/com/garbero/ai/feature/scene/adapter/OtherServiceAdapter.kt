@@ -22,7 +22,7 @@ class OtherServiceAdapter : BaseQuickAdapter<OtherServiceBean, OtherServiceAdapt
         if (item == null) return
 
         // 加载 logo
-        val imageView: AppCompatImageView = holder.mBinding.imgService
+        val imageView: AppCompatImageView = holder.mBinding.serviceImage
         Coil.imageLoader(imageView.context).enqueue(
             ImageRequest.Builder(imageView.context).data(item.img).target(imageView).build()
         )
@@ -31,7 +31,7 @@ class OtherServiceAdapter : BaseQuickAdapter<OtherServiceBean, OtherServiceAdapt
         holder.mBinding.serviceNameText.text = item.serviceName
 
         // 设置开关状态的 UI
-        holder.mBinding.imgService.alpha = if (item.isOpen) 1f else 0.3f
+        holder.mBinding.serviceImage.alpha = if (item.isOpen) 1f else 0.3f
         holder.mBinding.serviceNameText.alpha = if (item.isOpen) 1f else 0.3f
     }
 
@@ -51,6 +51,6 @@ class OtherServiceAdapter : BaseQuickAdapter<OtherServiceBean, OtherServiceAdapt
         private val parent: ViewGroup,
         val mBinding: ItemOtherServiceBinding =
             ItemOtherServiceBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-    ) : RecyclerView.ViewHolder(mBinding.rootLayout)
+    ) : RecyclerView.ViewHolder(mBinding.root)
 
 }

@@ -27,7 +27,7 @@ public final class FragmentManagementChildBinding implements ViewBinding {
     }
 
     @Override
-    public final View getRoot() {
+    public final FrameLayout getRoot() {
         return rootView;
     }
 

@@ -28,12 +28,12 @@ class ApplySuccessFragment : BaseFragment(R.layout.fragment_apply_success) {
             // The title back arrow pops only this page, while the main button pops back to one of
             // the service pages.
             titleBarView.showLeftBack(
-                onClick = {
+                onBack = {
                     pop()
                 }
             )
         }
-        mBinding.backMainButton.setOnClickListener {
+        mBinding.btnBackMain.setOnClickListener {
             // 没有居家服务页时回到门店服务页
             if (findFragment(HomeServiceFragment::class.java) == null) {
                 popTo(StoreServiceFragment::class.java, true)

@@ -29,7 +29,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
 class HomeServiceFragment :
-    BaseFragment(R.layout.fragment_home_service) {
+    Hilt_HomeServiceFragment(R.layout.fragment_home_service) {
 
     private var resultMapBean: MapResultBean?=null
 
@@ -49,8 +49,8 @@ class HomeServiceFragment :
             mAdapter.setOnItemClickListener { adapter, view, position ->
                 //选择服务类型回调
                 val item = mAdapter.getItem(position) ?: return@setOnItemClickListener
-                mBinding.serviceTypeText.text = item.dictLabel
-                mBinding.serviceTypeText.setTextColor(
+                mBinding.tvServiceType.text = item.dictLabel
+                mBinding.tvServiceType.setTextColor(
                     ContextCompat.getColor(
                         this@HomeServiceFragment.requireContext(),
                         com.garbero.ai.core.designsystem.R.color.main_color
@@ -85,26 +85,26 @@ class HomeServiceFragment :
     private fun checkEnable() {
         //服务类型，服务地址，具体地址，电话号码
         if (reserveType != -1 && mBinding.editName.text.toString().trim()
-                .isNotBlank() && mBinding.addressText.text.toString().trim()
+                .isNotBlank() && mBinding.tvAddress.text.toString().trim()
                 .isNotBlank() && mBinding.editAddressStreet.text.toString().trim()
                 .isNotBlank() && mBinding.editPhone.text.toString().trim().isNotBlank()
         ) {
-            mBinding.confirmButton.alpha = 1f
-            mBinding.confirmButton.isEnabled = true
+            mBinding.btnConfirmHomeService.alpha = 1f
+            mBinding.btnConfirmHomeService.isEnabled = true
         } else {
-            mBinding.confirmButton.alpha = 0.5f
-            mBinding.confirmButton.isEnabled = false
+            mBinding.btnConfirmHomeService.alpha = 0.5f
+            mBinding.btnConfirmHomeService.isEnabled = false
         }
     }
 
     private fun onClick() {
-        mBinding.serviceTypeView.setOnClickListener {
+        mBinding.viewServiceType.setOnClickListener {
             //选择服务类型
             hideSoftInput()
             popup.showPopupWindow()
         }
 
-        mBinding.homeAddressView.setOnClickListener {
+        mBinding.viewHomeAddress.setOnClickListener {
             hideSoftInput()
             EventBusUtil.post(
                 EventBusUtil.RouterEvent(
@@ -114,7 +114,7 @@ class HomeServiceFragment :
             )
         }
 
-        mBinding.confirmButton.setOnClickListener {
+        mBinding.btnConfirmHomeService.setOnClickListener {
             serviceApply()
         }
         //显示输入法
@@ -198,7 +198,7 @@ class HomeServiceFragment :
         val name = mBinding.editName.text.toString().trim()
         // The address is never typed in. It comes from the map result in onEvent, so it has no
         // text watcher of its own.
-        val address = mBinding.addressText.text.toString()
+        val address = mBinding.tvAddress.text.toString()
         val streetAddress = mBinding.editAddressStreet.text.toString().trim()
         val phone = mBinding.editPhone.text.toString().trim()
         if (!RegexUtils.validatePhoneNumber(phone)) {
@@ -254,7 +254,7 @@ class HomeServiceFragment :
     private suspend fun withApplyState() {
         mViewModel.homeServiceState.state(onStart = {
             DialogHelper.showDialog()
-        }, onClose = {
+        }, onCompletion = {
             DialogHelper.dismissDialog()
         }) {
             // Only a true result moves on to the success page. A false result leaves the form as
@@ -271,8 +271,8 @@ class HomeServiceFragment :
             // example, newInstance(2) shows the third type's label and makes it the reservation
             // type.
             val dictBean = it[serviceType]
-            mBinding.serviceTypeText.text = dictBean.dictLabel
-            mBinding.serviceTypeText.setTextColor(
+            mBinding.tvServiceType.text = dictBean.dictLabel
+            mBinding.tvServiceType.setTextColor(
                 ContextCompat.getColor(
                     this.requireContext(),
                     com.garbero.ai.core.designsystem.R.color.main_color
@@ -297,7 +297,7 @@ class HomeServiceFragment :
         // Keep the whole map result, because serviceHomeApply sends it along with the typed
         // fields.
         this.resultMapBean = resultMapBean
-        mBinding.addressText.setText(resultMapBean.geoName)
+        mBinding.tvAddress.setText(resultMapBean.geoName)
         checkEnable()
     }
 

@@ -14,5 +14,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
     topLevelClass = HomeServiceFragment.class
 )
 public interface HomeServiceFragment_GeneratedInjector {
-  void injectHomeServiceFragment();
+  void injectHomeServiceFragment(HomeServiceFragment homeServiceFragment);
 }

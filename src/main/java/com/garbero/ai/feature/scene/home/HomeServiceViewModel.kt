@@ -83,7 +83,7 @@ class HomeServiceViewModel @Inject constructor(
         viewModelScope.launch {
             val flow =
                 serviceUseCase.reqServiceType(DictType.SERVICE.type).map { listType ->
-                    listType.firstOrNull()?.select = true
+                    listType.firstOrNull()?.isSelect = true
                     listType
                 }
             // The service types go to serviceTypeStateFlow, which starts as Uninitialized.

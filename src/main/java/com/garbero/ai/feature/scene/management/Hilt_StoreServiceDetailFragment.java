@@ -15,7 +15,6 @@ import com.garbero.ai.core.base.BaseFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
@@ -52,7 +51,7 @@ public abstract class Hilt_StoreServiceDetailFragment extends BaseFragment imple
    */
   public final void ensureComponentContext() {
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -80,7 +79,7 @@ public abstract class Hilt_StoreServiceDetailFragment extends BaseFragment imple
       injected = true;
       StoreServiceDetailFragment_GeneratedInjector injector = (StoreServiceDetailFragment_GeneratedInjector) generatedComponent();
       StoreServiceDetailFragment fragment = (StoreServiceDetailFragment) this;
-      injector.injectStoreServiceDetailFragment();
+      injector.injectStoreServiceDetailFragment(fragment);
     }
   }
 
@@ -110,7 +109,7 @@ public abstract class Hilt_StoreServiceDetailFragment extends BaseFragment imple
     ContextWrapper contextWrapper = componentContext;
     // The condition holds when no wrapper exists yet, or when the existing wrapper belongs to the
     // activity now attaching.
-    Preconditions.OooO00o(contextWrapper== null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper== null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     inject();
   }
@@ -128,7 +127,7 @@ public abstract class Hilt_StoreServiceDetailFragment extends BaseFragment imple
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated through this inflater get a context tied to this fragment, so they can reach
     // its component.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

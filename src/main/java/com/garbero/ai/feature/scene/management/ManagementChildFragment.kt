@@ -50,9 +50,9 @@ class ManagementChildFragment : Hilt_ManagementChildFragment(R.layout.fragment_m
 
     private val emptyView by lazy {
         LayoutHelper.createFrameLayout(VR.layout.empty_layout, requireContext()).also {
-            it.findViewById<TextView>(VR.id.tv_empty_msg).text =
+            it.findViewById<TextView>(VR.id.tv_empty_msg)!!.text =
                 requireContext().getString(R.string.me_service_empty)
-            it.findViewById<Button>(VR.id.btn_empty_confirm).visibility = View.GONE
+            it.findViewById<Button>(VR.id.btn_empty_confirm)!!.visibility = View.GONE
             it.setBackgroundColor(Color.WHITE)
         }
     }

@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
     topLevelClass = ManagementChildFragment.class
 )
 public interface ManagementChildFragment_GeneratedInjector {
-  void injectManagementChildFragment();
+  void injectManagementChildFragment(ManagementChildFragment managementChildFragment);
 }

@@ -35,7 +35,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class ServiceDetailFragment :
-    BaseLazyFragment(R.layout.fragment_service_detail) {
+    Hilt_ServiceDetailFragment(R.layout.fragment_service_detail) {
 
     private val mBinding by FragmentViewBindingDelegate(FragmentServiceDetailBinding::class.java, this)
     private val mViewModel: ServiceDetailViewModel by viewModels()
@@ -44,7 +44,7 @@ class ServiceDetailFragment :
     private var orderStatus: Int = 0
 
     override fun initView() {
-        ShowTitleUtil.showLeftBack(mBinding.titleLayout.titleBar, getString(R.string.service_detail_title)) { pop() }.apply {
+        with(ShowTitleUtil) { mBinding.titleLayout.titleBar.showLeftBack(getString(R.string.service_detail_title)) { pop() } }.apply {
             // This uses the status passed to newInstance, not the loaded detail, so an order
             // cancelled on this screen keeps its menu until reopened.
             if (orderStatus != ServiceApplyStateType.APPLY_CANCELLED.type) {
@@ -155,7 +155,7 @@ class ServiceDetailFragment :
 
         telPopup.apply {
             showPopupWindow()
-            mBinding.callButton.setOnClickListener {
+            mBinding.tvCallTel.setOnClickListener {
                 // The popup is dismissed before the dialer is opened.
                 dismiss()
                 PhoneUtil.callPhone(this@ServiceDetailFragment.requireActivity(), phone)
@@ -178,7 +178,7 @@ class ServiceDetailFragment :
                 second = it.lon ?: .0
             )
             address = it.address ?: ""
-            val storeImage = mBinding.imgServiceStore
+            val storeImage = mBinding.storeImage
             Coil.imageLoader(storeImage.context).enqueue(
                 ImageRequest.Builder(storeImage.context)
                     .data(R.drawable.ic_management_service_home)

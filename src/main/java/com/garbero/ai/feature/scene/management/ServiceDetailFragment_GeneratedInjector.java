@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
     topLevelClass = ServiceDetailFragment.class
 )
 public interface ServiceDetailFragment_GeneratedInjector {
-  void injectServiceDetailFragment();
+  void injectServiceDetailFragment(ServiceDetailFragment serviceDetailFragment);
 }

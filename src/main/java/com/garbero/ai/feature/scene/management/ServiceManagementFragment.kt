@@ -31,8 +31,8 @@ class ServiceManagementFragment :
     private fun initTabLayout() {
         // The adapter is attached before the tab layout is linked, so the pager already holds its
         // two pages at that point.
-        mBinding.viewPage.adapter = pageAdapter
-        mBinding.tabLayout.setupViewPager(ViewPager2Delegate(mBinding.viewPage, mBinding.tabLayout))
+        mBinding.viewPager.adapter = pageAdapter
+        mBinding.tabLayout.setupViewPager(ViewPager2Delegate(mBinding.viewPager, mBinding.tabLayout))
     }
 
     companion object {

@@ -62,14 +62,14 @@ class StoreServiceDetailFragment : Hilt_StoreServiceDetailFragment(R.layout.frag
         telPopup.showPopupWindow()
         // The listener is set after the popup is shown; it dismisses first, then dials the phone
         // value current at click time.
-        telPopup.mBinding.callConfirmView.setOnClickListener {
+        telPopup.mBinding.tvCallTel.setOnClickListener {
             telPopup.dismiss()
             PhoneUtil.callPhone(requireActivity(), phone)
         }
     }
 
     override fun initView() {
-        ShowTitleUtil.showLeftBack(mBinding.titleLayout.titleBar, getString(R.string.service_detail_title), false) { pop() }
+        with(ShowTitleUtil) { mBinding.titleLayout.titleBar.showLeftBack(getString(R.string.service_detail_title), false) { pop() } }
         // Collect the detail state while the view is at least STARTED
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
@@ -104,7 +104,7 @@ class StoreServiceDetailFragment : Hilt_StoreServiceDetailFragment(R.layout.frag
 
             val titleName = getString(R.string.service_detail_type_store)
 
-            mBinding.imgServiceStore.load(R.drawable.ic_management_service_store)
+            mBinding.serviceStoreImage.load(R.drawable.ic_management_service_store)
             mBinding.serviceStoreText.text = it.storeName + "(${it.province}${it.area})"
             mBinding.servicePhoneText.text = it.tel
             mBinding.serviceAddressText.text = it.address

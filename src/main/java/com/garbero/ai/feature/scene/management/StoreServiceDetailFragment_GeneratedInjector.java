@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
     topLevelClass = StoreServiceDetailFragment.class
 )
 public interface StoreServiceDetailFragment_GeneratedInjector {
-  void injectStoreServiceDetailFragment();
+  void injectStoreServiceDetailFragment(StoreServiceDetailFragment storeServiceDetailFragment);
 }

@@ -15,7 +15,6 @@ import com.garbero.ai.core.base.BaseFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
@@ -39,7 +38,7 @@ public abstract class Hilt_StoreServiceFragment extends BaseFragment implements 
         if (this.componentContext == null) {
             // The wrapper is built once and kept. The fix flag is read from the same host context
             // at that moment.
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -69,7 +68,7 @@ public abstract class Hilt_StoreServiceFragment extends BaseFragment implements 
             this.injected = true;
             StoreServiceFragment_GeneratedInjector injector = (StoreServiceFragment_GeneratedInjector) this.generatedComponent();
             StoreServiceFragment fragment = (StoreServiceFragment) this;
-            injector.injectStoreServiceFragment();
+            injector.injectStoreServiceFragment(fragment);
         }
     }
 
@@ -88,7 +87,7 @@ public abstract class Hilt_StoreServiceFragment extends BaseFragment implements 
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a fresh wrapper around the inflater's own context, not
         // componentContext.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final FragmentComponentManager fragmentComponentManager() {
@@ -112,7 +111,7 @@ public abstract class Hilt_StoreServiceFragment extends BaseFragment implements 
         // This is read before ensureComponentContext, so it reflects an earlier attach. The
         // condition holds on a first attach or a re-attach to the same activity.
         ContextWrapper contextWrapper = this.componentContext;
-        Preconditions.OooO00o(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         inject();
     }

@@ -26,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ServiceStoresFragment : BaseFragment(R.layout.fragment_service_stores) {
+class ServiceStoresFragment : Hilt_ServiceStoresFragment(R.layout.fragment_service_stores) {
 
     private val mBinding: FragmentServiceStoresBinding by FragmentViewBindingDelegate(
         FragmentServiceStoresBinding::class.java,
@@ -65,11 +65,9 @@ class ServiceStoresFragment : BaseFragment(R.layout.fragment_service_stores) {
     }
 
     override fun initView() {
-        val titleBar = ShowTitleUtil.showLeftBack(
-            mBinding.titleLayout.titleBar,
-            getString(R.string.service_stores_title),
-            false
-        ) { pop() }
+        val titleBar = with(ShowTitleUtil) {
+            mBinding.titleLayout.titleBar.showLeftBack(getString(R.string.service_stores_title), false) { pop() }
+        }
         titleBar.setActionTextColor(R.color.color_5394DA)
         titleBar.addAction(object :
             TitleBar.TextAction(requireContext().getString(R.string.service_store_complete)) {
@@ -98,7 +96,7 @@ class ServiceStoresFragment : BaseFragment(R.layout.fragment_service_stores) {
             )
             addItemDecoration(
                 RecyclerViewSpacing(
-                    spacing = DP.getPt(12).toInt()
+                    verticalSpacing = DP.getPt(12).toInt()
                 )
             )
             adapter = mAdapter

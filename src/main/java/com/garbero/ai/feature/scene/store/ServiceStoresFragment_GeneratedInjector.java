@@ -14,5 +14,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
 public interface ServiceStoresFragment_GeneratedInjector {
-    void injectServiceStoresFragment();
+    void injectServiceStoresFragment(ServiceStoresFragment serviceStoresFragment);
 }

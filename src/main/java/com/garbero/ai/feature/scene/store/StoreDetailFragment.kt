@@ -69,8 +69,8 @@ class StoreDetailFragment : Hilt_StoreDetailFragment(R.layout.fragment_store_det
         mViewModel.getStoreDetail(storeId)
         // Both popups read phone, point and address when tapped. Before the detail arrives they
         // get the defaults: "" and (0.0, 0.0).
-        mBinding.btnCall.setOnClickListener { showPhoneTelPopup() }
-        mBinding.btnNavigation.setOnClickListener { showNaviPopup() }
+        mBinding.viewPhoneBack.setOnClickListener { showPhoneTelPopup() }
+        mBinding.viewAddressBack.setOnClickListener { showNaviPopup() }
     }
 
     private suspend fun withStoreDetailState() {
@@ -109,7 +109,7 @@ class StoreDetailFragment : Hilt_StoreDetailFragment(R.layout.fragment_store_det
     private fun showPhoneTelPopup() {
         TelPopup(requireContext()).apply {
             showPopupWindow()
-            mBinding.tvCall.setOnClickListener {
+            mBinding.tvCallTel.setOnClickListener {
                 dismiss()
                 PhoneUtil.callPhone(
                     this@StoreDetailFragment.requireActivity(),

@@ -14,5 +14,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
 public interface StoreDetailFragment_GeneratedInjector {
-    void injectStoreDetailFragment();
+    void injectStoreDetailFragment(StoreDetailFragment storeDetailFragment);
 }

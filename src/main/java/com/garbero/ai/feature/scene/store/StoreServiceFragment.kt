@@ -31,7 +31,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class StoreServiceFragment : BasePortraitCompatFragment(R.layout.fragment_store_service) {
+class StoreServiceFragment : Hilt_StoreServiceFragment(R.layout.fragment_store_service) {
 
     private val mBinding by FragmentViewBindingDelegate(FragmentStoreServiceBinding::class.java, this)
     /**
@@ -165,12 +165,12 @@ class StoreServiceFragment : BasePortraitCompatFragment(R.layout.fragment_store_
     }
 
     private suspend fun withApplyState() {
-        mViewModel.homeServiceState.state(onLoading = {
+        mViewModel.homeServiceState.state(onStart = {
             DialogHelper.showDialog()
-        }, onError = {
+        }, onCompletion = {
             DialogHelper.dismissDialog()
             it?.let { ToastUtil.showToast(it) }
-        }, onSuccess = { result ->
+        }, action = { result ->
             if (result == true) {
                 this@StoreServiceFragment.start(ApplySuccessFragment.newInstance())
             }

@@ -14,5 +14,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
 public interface StoreServiceFragment_GeneratedInjector {
-    void injectStoreServiceFragment();
+    void injectStoreServiceFragment(StoreServiceFragment storeServiceFragment);
 }

@@ -28,7 +28,7 @@ class ProductAdapter :
         item: ShopItemBean?
     ) {
         if (item == null) return
-        val imageView = holder.mBinding.imgShop
+        val imageView = holder.mBinding.shopImg
         Coil.imageLoader(imageView.context).enqueue(
             ImageRequest.Builder(imageView.context)
                 .data(
@@ -39,9 +39,9 @@ class ProductAdapter :
                 .target(imageView)
                 .build()
         )
-        holder.mBinding.shopNameText.text = item.title
+        holder.mBinding.shopName.text = item.title
         // A missing price is shown as 999999.0 through the shop_price format string.
-        holder.mBinding.shopPriceText.text = context.getString(
+        holder.mBinding.shopPrice.text = context.getString(
             R.string.shop_price, item.price ?: 999999.0
         )
     }
@@ -56,5 +56,5 @@ class ProductAdapter :
             parent,
             false
         )
-    ) : RecyclerView.ViewHolder(mBinding.rootLayout)
+    ) : RecyclerView.ViewHolder(mBinding.root)
 }

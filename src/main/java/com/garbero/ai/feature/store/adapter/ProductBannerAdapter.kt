@@ -27,9 +27,9 @@ class ProductBannerAdapter(
         position: Int,
         size: Int
     ) {
-        holder.mBinding.bannerDescText.text = data.bannerDes
-        holder.mBinding.bannerTitleText.text = data.bannerTitle
-        val imageView = holder.mBinding.imgProduct
+        holder.mBinding.bannerDes.text = data.bannerDes
+        holder.mBinding.tvBannerTitle.text = data.bannerTitle
+        val imageView = holder.mBinding.bannerImage
         // Loads only the local banner image. Coil cancels any earlier request on the same target,
         // so a recycled holder shows this banner's image.
         Coil.imageLoader(imageView.context).enqueue(

@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ChildStoreFragment : BaseFragment(R.layout.fragment_child_store) {
+class ChildStoreFragment : Hilt_ChildStoreFragment(R.layout.fragment_child_store) {
 
     companion object {
         @JvmStatic
@@ -39,7 +39,7 @@ class ChildStoreFragment : BaseFragment(R.layout.fragment_child_store) {
     private var url = ""
 
     override fun initView() {
-        ShowTitleUtil.showTitle(mBinding.titleLayout.titleBar)
+        with(ShowTitleUtil) { mBinding.titleLayout.titleBar.showTitle() }
             .also {
                 it.setLeftImageResource(com.garbero.ai.core.designsystem.R.drawable.ic_back)
                 it.setLeftClickListener {
@@ -74,8 +74,7 @@ class ChildStoreFragment : BaseFragment(R.layout.fragment_child_store) {
             // Collection stops when the view drops below STARTED and restarts on return, so a
             // token is applied only while the view exists and requireContext() has a host.
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                state(
-                    mViewModel.youZanTokenState,
+                mViewModel.youZanTokenState.state(
                     {},
                     { message: String? ->
                         if (message != null) {

@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn({FragmentComponent.class})
 public interface ChildStoreFragment_GeneratedInjector {
-   void injectFragment();
+   void injectChildStoreFragment(ChildStoreFragment childStoreFragment);
 }

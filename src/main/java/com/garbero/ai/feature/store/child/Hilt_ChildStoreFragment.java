@@ -15,7 +15,6 @@ import com.garbero.ai.core.base.BaseFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
@@ -42,7 +41,7 @@ public abstract class Hilt_ChildStoreFragment extends BaseFragment implements Ge
     */
    public final void ensureComponentContext() {
       if (this.componentContext == null) {
-         this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+         this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
          this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
@@ -103,7 +102,7 @@ public abstract class Hilt_ChildStoreFragment extends BaseFragment implements Ge
          this.injected = true;
          ChildStoreFragment_GeneratedInjector injector = (ChildStoreFragment_GeneratedInjector)this.generatedComponent();
          ChildStoreFragment fragment = (ChildStoreFragment)this;
-         injector.injectFragment();
+         injector.injectChildStoreFragment(fragment);
       }
 
    }
@@ -122,7 +121,7 @@ public abstract class Hilt_ChildStoreFragment extends BaseFragment implements Ge
       LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
       // Views inflated through this inflater get a context that resolves to this fragment's
       // component.
-      return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+      return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
    }
 
    @Override

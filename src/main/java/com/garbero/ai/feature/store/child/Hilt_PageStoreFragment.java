@@ -15,7 +15,6 @@ import com.garbero.ai.core.base.BaseFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
@@ -42,7 +41,7 @@ public abstract class Hilt_PageStoreFragment extends BaseFragment implements Gen
     */
    public final void ensureComponentContext() {
       if (this.componentContext == null) {
-         this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+         this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
          this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
@@ -103,7 +102,7 @@ public abstract class Hilt_PageStoreFragment extends BaseFragment implements Gen
          this.injected = true;
          PageStoreFragment_GeneratedInjector injector = (PageStoreFragment_GeneratedInjector)this.generatedComponent();
          PageStoreFragment fragment = (PageStoreFragment)this;
-         injector.injectFragment();
+         injector.injectPageStoreFragment(fragment);
       }
 
    }
@@ -121,7 +120,7 @@ public abstract class Hilt_PageStoreFragment extends BaseFragment implements Gen
    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
       // The clone makes inflated views resolve this fragment's component through their context.
-      return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+      return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
    }
 
    @Override

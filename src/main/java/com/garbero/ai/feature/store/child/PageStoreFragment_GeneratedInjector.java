@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn({FragmentComponent.class})
 public interface PageStoreFragment_GeneratedInjector {
-   void injectFragment();
+   void injectPageStoreFragment(PageStoreFragment pageStoreFragment);
 }

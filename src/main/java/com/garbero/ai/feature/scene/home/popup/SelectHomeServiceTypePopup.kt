@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.garbero.ai.feature.scene.R
 import com.garbero.ai.feature.scene.databinding.PopupSelectHomeServiceTypeBinding
 import com.garbero.ai.feature.scene.home.adapter.SelectServiceTypeAdapter
-import helpers.TipPopupClickListener
 import razerdp.basepopup.BasePopupWindow
 import razerdp.util.animation.AnimationHelper
 import razerdp.util.animation.TranslationConfig
@@ -43,10 +42,10 @@ class SelectHomeServiceTypePopup(context: Context) : BasePopupWindow(context) {
     }
 
     override fun onCreateShowAnimation(): Animation {
-        return TipPopupClickListener.buildAnimationSet(AnimationHelper.AnimationBuilder(), TranslationConfig.OooOo00, "asAnimation()\n          \u2026OM)\n            .toShow()")
+        return AnimationHelper.asAnimation().withTranslation(TranslationConfig.FROM_BOTTOM).toShow()
     }
 
     override fun onCreateDismissAnimation(): Animation {
-        return TipPopupClickListener.buildAnimationSet(AnimationHelper.AnimationBuilder(), TranslationConfig.OooOo0, "asAnimation()\n          \u2026OM)\n            .toShow()")
+        return AnimationHelper.asAnimation().withTranslation(TranslationConfig.TO_BOTTOM).toShow()
     }
 }

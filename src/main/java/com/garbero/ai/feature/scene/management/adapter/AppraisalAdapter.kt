@@ -24,7 +24,7 @@ class AppraisalAdapter : BaseQuickAdapter<AppraisalBean, AppraisalAdapter.ItemAp
             parent,
             false
         )
-    ) : RecyclerView.ViewHolder(mBinding.rootLayout)
+    ) : RecyclerView.ViewHolder(mBinding.root)
 
 
     override fun onBindViewHolder(holder: ItemAppraisalVH, position: Int, item: AppraisalBean?) {

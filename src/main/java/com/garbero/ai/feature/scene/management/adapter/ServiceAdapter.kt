@@ -123,7 +123,7 @@ class ServiceAdapter(
             val request = ImageRequest.Builder(holder.mBinding.imgStore.context)
                 .data(item.storeImage)
                 .target(holder.mBinding.imgStore)
-                .transformations(RoundedCornersTransformation(with(DP) { 12.pt }))
+                .transformations(RoundedCornersTransformation(DP.getPt(12)))
                 .build()
             imageLoader.enqueue(request)
             holder.mBinding.imgStore.visibility = View.VISIBLE

@@ -24,18 +24,17 @@ class AppraisalFragment : Hilt_AppraisalFragment(R.layout.fragment_appraisal) {
     private var appraisalType: AppraisalType = AppraisalType.APPRAISAL_NO
 
     override fun initView() {
-        ShowTitleUtil.showLeftBack(
-            mBinding.titleLayout.titleBar,
-            getString(R.string.service_appraisal_title)
-        ) { pop() }
-        mBinding.editLengthText.text =
+        with(ShowTitleUtil) {
+            mBinding.titleLayout.titleBar.showLeftBack(getString(R.string.service_appraisal_title)) { pop() }
+        }
+        mBinding.tvEditLength.text =
             getString(R.string.appraisal_content_length, 0)
         // Starts at five stars so the intro text set next matches the initial rating.
-        mBinding.ratingStar.rating = 5
-        mBinding.starIntroText.text =
+        mBinding.pb.setRating(5)
+        mBinding.tvAppraisalStarIntro.text =
             getString(R.string.appraisal_rating_five)
-        mBinding.ratingStar.setOnRatingListener { rating: Int ->
-            mBinding.starIntroText.text = when (rating) {
+        mBinding.pb.setOnRatingListener { rating: Int ->
+            mBinding.tvAppraisalStarIntro.text = when (rating) {
                 1 -> getString(R.string.appraisal_rating_one)
                 2 -> getString(R.string.appraisal_rating_two)
                 3 -> getString(R.string.appraisal_rating_thr)
@@ -44,7 +43,7 @@ class AppraisalFragment : Hilt_AppraisalFragment(R.layout.fragment_appraisal) {
                 else -> getString(R.string.appraisal_rating_five)
             }
         }
-        mBinding.editAppraisal.addTextChangedListener(object : TextWatcher {
+        mBinding.edit.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
@@ -57,13 +56,13 @@ class AppraisalFragment : Hilt_AppraisalFragment(R.layout.fragment_appraisal) {
             // shows 5 here but sends 2 characters.
             override fun afterTextChanged(s: Editable?) {
                 val content = s.toString()
-                mBinding.editLengthText.text =
+                mBinding.tvEditLength.text =
                     getString(R.string.appraisal_content_length, content.length)
             }
         })
         // Only append mode changes the intro text; every other type keeps the layout's own text.
         if (appraisalType == AppraisalType.APPRAISAL_APPEND)
-            mBinding.appraisalIntroText.text = getString(R.string.appraisal_append_title)
+            mBinding.tvAppraisalIntro.text = getString(R.string.appraisal_append_title)
         with(StateFlowHelper) {
             launchAndRepeatWithLifecycle {
                 withState()
@@ -74,7 +73,7 @@ class AppraisalFragment : Hilt_AppraisalFragment(R.layout.fragment_appraisal) {
     private suspend fun withState() {
         // Loading shows the dialog; failure hides it and toasts the message only when one is
         // given; success closes this page.
-        state(mViewModel.appraisalState,
+        mViewModel.appraisalState.state(
             {
                 DialogHelper.showDialog()
             },
@@ -94,14 +93,14 @@ class AppraisalFragment : Hilt_AppraisalFragment(R.layout.fragment_appraisal) {
     }
 
     private fun onClick() {
-        mBinding.applyButton.setOnClickListener {
-            val point = mBinding.ratingStar.rating
+        mBinding.btnApply.setOnClickListener {
+            val point = mBinding.pb.rating
             // A zero rating is rejected here, before any request is made.
             if (point == 0) {
                 ToastUtil.showToast(getString(R.string.rating_num_not_zero))
                 return@setOnClickListener
             }
-            val content = mBinding.editAppraisal.text.toString().trim()
+            val content = mBinding.edit.text.toString().trim()
             mViewModel.appraisalService(serviceId, content, appraisalType, point)
         }
     }

@@ -14,5 +14,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
 public interface AppraisalFragment_GeneratedInjector {
-  void injectAppraisalFragment();
+  void injectAppraisalFragment(AppraisalFragment appraisalFragment);
 }

@@ -42,11 +42,9 @@ class AppraisalsFragment :
     }
 
     override fun initView() {
-        ShowTitleUtil.showLeftBack(
-            titleBar = mBinding.titleLayout.titleBar,
-            titleText = getString(R.string.appraisal_list_title),
-            showSearch = false
-        ) { pop() }
+        with(ShowTitleUtil) {
+            mBinding.titleLayout.titleBar.showLeftBack(getString(R.string.appraisal_list_title)) { pop() }
+        }
         mBinding.recyclerView.apply {
             layoutManager = LinearLayoutManager(requireContext())
             addItemDecoration(RecyclerViewSpacing(0, DP.getPt(12).toInt()))
@@ -55,7 +53,7 @@ class AppraisalsFragment :
         // The append entry is only shown for APPRAISAL_APPEND. For other types it keeps its
         // layout-defined visibility.
         if(appraisalType == AppraisalType.APPRAISAL_APPEND) {
-            mBinding.appendLayout.visibility = View.VISIBLE
+            mBinding.ctlAppend.visibility = View.VISIBLE
         }
         viewLifecycleOwner.lifecycleScope.launch {
             // Collection stops below STARTED and restarts on each start. It is bound to the view's
@@ -79,7 +77,7 @@ class AppraisalsFragment :
     }
 
     private fun onClick() {
-        mBinding.orderAppraisalText.setOnClickListener {
+        mBinding.tvOrderAppraisal.setOnClickListener {
             start(AppraisalFragment.newInstance(serviceId, appraisalType))
         }
     }
@@ -90,7 +88,7 @@ class AppraisalsFragment :
             // Once any returned appraisal has mode 2, the append entry is hidden. Nothing in this
             // fragment makes it visible again while the same view exists.
             if(it.any { it.mode == 2 }) {
-                mBinding.appendLayout.visibility = View.GONE
+                mBinding.ctlAppend.visibility = View.GONE
             }
         }
     }

@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
 public interface AppraisalsFragment_GeneratedInjector {
-  void injectAppraisalsFragment();
+  void injectAppraisalsFragment(AppraisalsFragment appraisalsFragment);
 }

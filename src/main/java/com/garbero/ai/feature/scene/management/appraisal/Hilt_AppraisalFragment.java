@@ -15,10 +15,10 @@ import com.garbero.ai.core.base.BaseFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class Hilt_AppraisalFragment extends BaseFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
@@ -40,8 +40,8 @@ public abstract class Hilt_AppraisalFragment extends BaseFragment implements Gen
    */
   public final void initComponentContext() {
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = FragmentGetContextFix.OooO00o(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -66,7 +66,7 @@ public abstract class Hilt_AppraisalFragment extends BaseFragment implements Gen
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // A second attach must be to the same activity, so retained fragments are rejected here.
-    Preconditions.OooO00o(componentContext == null || FragmentComponentManager.OooO0O0(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
     inject();
   }
@@ -84,7 +84,7 @@ public abstract class Hilt_AppraisalFragment extends BaseFragment implements Gen
     // first, so a failed injection is not retried.
     if (!injected) {
       injected = true;
-      ((AppraisalFragment_GeneratedInjector) generatedComponent()).injectAppraisalFragment();
+      ((AppraisalFragment_GeneratedInjector) generatedComponent()).injectAppraisalFragment(UnsafeCasts.<AppraisalFragment>unsafeCast(this));
     }
   }
 
@@ -92,7 +92,7 @@ public abstract class Hilt_AppraisalFragment extends BaseFragment implements Gen
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated through this inflater get the fragment-scoped wrapper context.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public FragmentComponentManager createComponentManager() {
@@ -120,7 +120,7 @@ public abstract class Hilt_AppraisalFragment extends BaseFragment implements Gen
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so Hilt view models can be created.
-    return DefaultViewModelFactories.OooO00o(
+    return DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 }

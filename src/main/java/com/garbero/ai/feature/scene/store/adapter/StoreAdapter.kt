@@ -40,10 +40,10 @@ class StoreAdapter(
         // one would keep another row's selection look.
         if (item.isSelect) {
             holder.mBinding.imgSelect.setImageResource(R.drawable.ic_service_check_select)
-            holder.mBinding.contentLayout.setBackgroundResource(R.drawable.bg_select_store_item)
+            holder.mBinding.clItem.setBackgroundResource(R.drawable.bg_select_store_item)
         } else {
             holder.mBinding.imgSelect.setImageResource(R.drawable.ic_service_check_unselect)
-            holder.mBinding.contentLayout.setBackgroundResource(R.drawable.bg_unselect_store_item)
+            holder.mBinding.clItem.setBackgroundResource(R.drawable.bg_unselect_store_item)
         }
 
         //查看详情
@@ -84,7 +84,7 @@ class StoreAdapter(
         val mBinding: ItemServiceStoreBinding = ItemServiceStoreBinding.inflate(
             LayoutInflater.from(parent.context), parent, false
         )
-    ) : RecyclerView.ViewHolder(mBinding.rootLayout)
+    ) : RecyclerView.ViewHolder(mBinding.root)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemStoreVH {
         return ItemStoreVH(parent)

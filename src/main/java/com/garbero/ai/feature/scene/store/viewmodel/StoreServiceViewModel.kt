@@ -40,18 +40,18 @@ class StoreServiceViewModel @Inject constructor(
      */
     fun applyStoreService(storeServiceBean: StoreServiceBean, name: String, phone: String) {
         viewModelScope.launch {
-            // apply_service_type is always SERVICE_STORE here, whatever the bean holds.
+            // appointmentType is always SERVICE_STORE here, whatever the bean holds.
             serviceUseCase.reqServiceApply(
                 HomeServiceVo(
                     address = storeServiceBean.address ?: "",
-                    apply_service_type = ServiceType.SERVICE_STORE.type,
+                    appointmentType = ServiceType.SERVICE_STORE.type,
                     area = storeServiceBean.area ?: "",
                     city = storeServiceBean.city ?: "",
-                    contact_name = name,
-                    contact_phone = phone,
+                    name = name,
+                    phone = phone,
                     province = storeServiceBean.province ?: "",
-                    0,
-                    store_id = storeServiceBean.offlineStoreId ?: 0
+                    serveType = 0,
+                    storeId = storeServiceBean.offlineStoreId ?: 0
                 )
             ).resultAsync(homeServiceStateFlow)
         }
