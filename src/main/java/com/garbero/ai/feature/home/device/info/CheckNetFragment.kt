@@ -10,7 +10,8 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.garbero.ai.core.common.utils.Logger
 import com.garbero.ai.core.common.viewbinding.FragmentViewBindingDelegate
 import com.garbero.ai.core.data.helper.state
-import com.garbero.ai.core.ui.utils.ShowTitleUtil
+import com.garbero.ai.core.data.call.Async
+import com.garbero.ai.core.ui.utils.ShowTitleUtil.showLeftBack
 import com.garbero.ai.feature.home.R
 import com.garbero.ai.feature.home.databinding.FragmentCheckNetBinding
 import com.garbero.ai.feature.home.device.info.viewmodel.WifiMessageViewModel
@@ -18,6 +19,7 @@ import com.calverex.smart.sdk.api.wifibackup.api.bean.CurrentWifiInfoBean
 import dagger.hilt.android.AndroidEntryPoint
 import kotlin.random.Random
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
@@ -32,8 +34,7 @@ class CheckNetFragment : Hilt_CheckNetFragment(R.layout.fragment_check_net) {
     private var currentWifiInfoBean: CurrentWifiInfoBean? = null
 
     override fun initView() {
-        ShowTitleUtil.showLeftBack(
-            mBinding.titleLayout.titleBar,
+        mBinding.titleLayout.titleBar.showLeftBack(
             getString(R.string.check_device_network),
             false
         ) {
@@ -49,17 +50,19 @@ class CheckNetFragment : Hilt_CheckNetFragment(R.layout.fragment_check_net) {
                 withState()
             }
         }
-        mBinding.retryButton.setOnClickListener {
+        mBinding.btnCheckRetry.setOnClickListener {
             mViewModel.reqCurrentWifiInfo()
             checkNet()
         }
     }
 
     private suspend fun withState() {
-        // Emissions of the network info state are only logged here; the UI is not updated from
-        // them.
-        mViewModel.networkInfoState.state {
+        // The Wi-Fi info the device reports is kept for the result that checkNet shows.
+        // The SDK may report no Wi-Fi info (null): that shows the weak-network result.
+        @Suppress("UNCHECKED_CAST")
+        (mViewModel.networkInfoState as StateFlow<Async<CurrentWifiInfoBean>>).state {
             Logger.logger(CheckNetFragment::class.java).debug("it: {}", it)
+            currentWifiInfoBean = it
         }
     }
 
@@ -70,56 +73,56 @@ class CheckNetFragment : Hilt_CheckNetFragment(R.layout.fragment_check_net) {
             // again from step one on return, so the result is shown only after a full pass
             // completes in the foreground.
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                mBinding.checkingText.text = getString(R.string.check_network_ing)
-                mBinding.checkTipText.text = getString(R.string.check_network_ing_des)
-                mBinding.retryButton.visibility = View.GONE
-                mBinding.netLowGroup.visibility = View.GONE
-                mBinding.checkGroup.visibility = View.VISIBLE
-                mBinding.checkingProgressBar.visibility = View.VISIBLE
+                mBinding.tvCheckIng.text = getString(R.string.check_network_ing)
+                mBinding.tvCheckTip.text = getString(R.string.check_network_ing_des)
+                mBinding.btnCheckRetry.visibility = View.GONE
+                mBinding.groupNetLow.visibility = View.GONE
+                mBinding.groupCheck.visibility = View.VISIBLE
+                mBinding.progressBarChecking.visibility = View.VISIBLE
                 // Exactly one step text uses color_333333 at a time, marking the active step,
                 // while the other two stay color_ccc.
-                mBinding.checkOneText.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_333333))
-                mBinding.checkTwoText.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_ccc))
-                mBinding.checkThreeText.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_ccc))
+                mBinding.tvCheckOne.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_333333))
+                mBinding.tvCheckTwo.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_ccc))
+                mBinding.tvCheckThr.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_ccc))
                 // nextLong excludes its upper bound, so each step waits 1500 to 3499 ms, and the
                 // whole check takes about 4.5 to 10.5 seconds.
                 delay(Random.nextLong(1500, 3500))
 
-                mBinding.checkingProgressBar.visibility = View.INVISIBLE
-                mBinding.rssiProgressBar.visibility = View.VISIBLE
-                mBinding.checkOneText.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_ccc))
-                mBinding.checkTwoText.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_333333))
-                mBinding.checkThreeText.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_ccc))
+                mBinding.progressBarChecking.visibility = View.INVISIBLE
+                mBinding.progressBarRssi.visibility = View.VISIBLE
+                mBinding.tvCheckOne.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_ccc))
+                mBinding.tvCheckTwo.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_333333))
+                mBinding.tvCheckThr.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_ccc))
                 delay(Random.nextLong(1500, 3500))
 
-                mBinding.rssiProgressBar.visibility = View.INVISIBLE
-                mBinding.networkStateProgressBar.visibility = View.VISIBLE
-                mBinding.checkOneText.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_ccc))
-                mBinding.checkTwoText.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_ccc))
-                mBinding.checkThreeText.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_333333))
+                mBinding.progressBarRssi.visibility = View.INVISIBLE
+                mBinding.progressBarNetworkState.visibility = View.VISIBLE
+                mBinding.tvCheckOne.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_ccc))
+                mBinding.tvCheckTwo.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_ccc))
+                mBinding.tvCheckThr.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_333333))
                 delay(Random.nextLong(1500, 3500))
 
                 // All three bars are hidden here, so no spinner from any step is left visible on
                 // the result screen.
-                mBinding.networkStateProgressBar.visibility = View.INVISIBLE
-                mBinding.checkGroup.visibility = View.GONE
-                mBinding.rssiProgressBar.visibility = View.INVISIBLE
-                mBinding.checkingProgressBar.visibility = View.INVISIBLE
-                mBinding.networkStateProgressBar.visibility = View.INVISIBLE
+                mBinding.progressBarNetworkState.visibility = View.INVISIBLE
+                mBinding.groupCheck.visibility = View.GONE
+                mBinding.progressBarRssi.visibility = View.INVISIBLE
+                mBinding.progressBarChecking.visibility = View.INVISIBLE
+                mBinding.progressBarNetworkState.visibility = View.INVISIBLE
                 // The outcome depends only on whether a Wi-Fi info bean is held when the last
                 // delay ends; null shows the low-network screen with both the retry button and the
                 // low-network group.
                 if (currentWifiInfoBean == null) {
-                    mBinding.checkImage.setImageResource(R.drawable.ic_check_net_low)
-                    mBinding.checkingText.text = getString(R.string.check_network_low)
-                    mBinding.checkTipText.text = getString(R.string.check_network_low_des)
-                    mBinding.retryButton.visibility = View.VISIBLE
-                    mBinding.netLowGroup.visibility = View.VISIBLE
+                    mBinding.imgCheck.setImageResource(R.drawable.ic_check_net_low)
+                    mBinding.tvCheckIng.text = getString(R.string.check_network_low)
+                    mBinding.tvCheckTip.text = getString(R.string.check_network_low_des)
+                    mBinding.btnCheckRetry.visibility = View.VISIBLE
+                    mBinding.groupNetLow.visibility = View.VISIBLE
                 } else {
-                    mBinding.checkingText.text = getString(R.string.check_network_normal)
-                    mBinding.checkTipText.text = getString(R.string.check_network_normal_des)
-                    mBinding.checkImage.setImageResource(R.drawable.ic_check_net_normal)
-                    mBinding.retryButton.visibility = View.VISIBLE
+                    mBinding.tvCheckIng.text = getString(R.string.check_network_normal)
+                    mBinding.tvCheckTip.text = getString(R.string.check_network_normal_des)
+                    mBinding.imgCheck.setImageResource(R.drawable.ic_check_net_normal)
+                    mBinding.btnCheckRetry.visibility = View.VISIBLE
                 }
             }
         }

@@ -15,5 +15,5 @@ public interface CheckNetFragment_GeneratedInjector {
    * Called once from Hilt_CheckNetFragment.inject(), after the fragment component is cast to this
    * interface.
    */
-  void injectCheckNetFragment();
+  void injectCheckNetFragment(CheckNetFragment checkNetFragment);
 }

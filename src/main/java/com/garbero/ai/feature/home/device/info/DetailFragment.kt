@@ -15,7 +15,7 @@ import com.garbero.ai.core.data.model.event.BackHomeRefreshDevice
 import com.garbero.ai.core.data.model.event.post
 import com.garbero.ai.core.ui.helper.DialogHelper
 import com.garbero.ai.core.ui.popup.EditMsgPopup
-import com.garbero.ai.core.ui.utils.ShowTitleUtil
+import com.garbero.ai.core.ui.utils.ShowTitleUtil.showLeftBack
 import com.garbero.ai.feature.home.R
 import com.garbero.ai.feature.home.databinding.FragmentDetailBinding
 import com.garbero.ai.feature.home.device.info.viewmodel.DeviceInfoViewModel
@@ -115,7 +115,7 @@ class DetailFragment : Hilt_DetailFragment(R.layout.fragment_detail) {
     }
 
     override fun initView() {
-        ShowTitleUtil.showLeftBack(mBinding.titleLayout.titleBar, getString(R.string.device_info_detail_title)) { pop() }
+        mBinding.titleLayout.titleBar.showLeftBack(getString(R.string.device_info_detail_title)) { pop() }
 
         // Each state is collected in its own coroutine while the view is at least started
         viewLifecycleOwner.lifecycleScope.launch {

@@ -15,5 +15,5 @@ public interface DetailFragment_GeneratedInjector {
    * Called once from Hilt_DetailFragment.inject(), after the fragment component is cast to this
    * interface.
    */
-  void injectDetailFragment();
+  void injectDetailFragment(DetailFragment detailFragment);
 }

@@ -9,7 +9,7 @@ import com.garbero.ai.core.common.utils.CopyUtil
 import com.garbero.ai.core.common.utils.ToastUtil
 import com.garbero.ai.core.common.viewbinding.FragmentViewBindingDelegate
 import com.garbero.ai.core.data.helper.state
-import com.garbero.ai.core.ui.utils.ShowTitleUtil
+import com.garbero.ai.core.ui.utils.ShowTitleUtil.showLeftBack
 import com.garbero.ai.feature.home.R
 import com.garbero.ai.feature.home.databinding.FragmentDeviceDetailBinding
 import com.garbero.ai.feature.home.device.control.ControlViewModel
@@ -26,7 +26,7 @@ class DeviceDetailFragment : Hilt_DeviceDetailFragment(R.layout.fragment_device_
     private var deviceId: Any = ""
 
     override fun initView() {
-        ShowTitleUtil.showLeftBack(mBinding.titleLayout.titleBar,getString(R.string.device_detail_info_title)){
+        mBinding.titleLayout.titleBar.showLeftBack(getString(R.string.device_detail_info_title)){
             pop()
         }.setBackgroundColor(Color.WHITE)
         val state = Lifecycle.State.STARTED

@@ -15,5 +15,5 @@ public interface DeviceDetailFragment_GeneratedInjector {
    * Called once from Hilt_DeviceDetailFragment.inject(), after the fragment component is cast to
    * this interface.
    */
-  void injectDeviceDetailFragment();
+  void injectDeviceDetailFragment(DeviceDetailFragment deviceDetailFragment);
 }

@@ -15,5 +15,5 @@ public interface DeviceInfoFragment_GeneratedInjector {
    * Called once from Hilt_DeviceInfoFragment.inject(), after the fragment component is cast to
    * this interface.
    */
-  void injectDeviceInfoFragment();
+  void injectDeviceInfoFragment(DeviceInfoFragment deviceInfoFragment);
 }

@@ -8,7 +8,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.garbero.ai.core.common.utils.Logger
 import com.garbero.ai.core.common.viewbinding.FragmentViewBindingDelegate
 import com.garbero.ai.core.data.helper.state
-import com.garbero.ai.core.ui.utils.ShowTitleUtil
+import com.garbero.ai.core.ui.utils.ShowTitleUtil.showLeftBack
 import com.garbero.ai.feature.home.R
 import com.garbero.ai.feature.home.databinding.FragmentDeviceNetworkBinding
 import com.garbero.ai.feature.home.device.control.ControlViewModel
@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class DeviceNetworkFragment : BaseFragment(R.layout.fragment_device_network) {
+class DeviceNetworkFragment : Hilt_DeviceNetworkFragment(R.layout.fragment_device_network) {
 
     private val mBinding by FragmentViewBindingDelegate(FragmentDeviceNetworkBinding::class.java, this)
     private val mViewModel by viewModels<ControlViewModel>()
@@ -26,9 +26,7 @@ class DeviceNetworkFragment : BaseFragment(R.layout.fragment_device_network) {
     private var deviceId = ""
 
     override fun initView() {
-        ShowTitleUtil.showLeftBack(
-            mBinding.titleLayout.titleBar,
-            getString(R.string.device_network_msg_title)
+        mBinding.titleLayout.titleBar.showLeftBack(getString(R.string.device_network_msg_title)
         ) {
             pop()
         }

@@ -15,5 +15,5 @@ public interface DeviceNetworkFragment_GeneratedInjector {
    * Called once from Hilt_DeviceNetworkFragment.inject(), after the fragment component is cast to
    * this interface.
    */
-  void injectDeviceNetworkFragment();
+  void injectDeviceNetworkFragment(DeviceNetworkFragment deviceNetworkFragment);
 }

@@ -99,7 +99,7 @@ class DeviceUpConfirmFragment : Hilt_DeviceUpConfirmFragment(R.layout.fragment_d
     }
 
     private suspend fun withState() {
-        mViewModel.otaInfoState.state(success = { typeList ->
+        mViewModel.otaInfoState.state(action = { typeList ->
             currentAdapter.submitList(typeList)
             newAdapter.submitList(typeList)
             upgradeFirmwareList =
@@ -113,7 +113,7 @@ class DeviceUpConfirmFragment : Hilt_DeviceUpConfirmFragment(R.layout.fragment_d
      * matching entry is removed each time, so a duplicated type must be reported once per copy.
      */
     private suspend fun withUpGradeState() {
-        mViewModel.deviceUpState.state(success = { type ->
+        mViewModel.deviceUpState.state(action = { type ->
             upgradeFirmwareList.remove(type)
             if (upgradeFirmwareList.isEmpty()) {
                 pop()

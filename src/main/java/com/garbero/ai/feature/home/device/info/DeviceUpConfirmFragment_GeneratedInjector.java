@@ -15,5 +15,5 @@ public interface DeviceUpConfirmFragment_GeneratedInjector {
    * Called once from Hilt_DeviceUpConfirmFragment.inject(), after the fragment component is cast
    * to this interface.
    */
-  void injectDeviceUpConfirmFragment();
+  void injectDeviceUpConfirmFragment(DeviceUpConfirmFragment deviceUpConfirmFragment);
 }

@@ -15,5 +15,5 @@ public interface DeviceUpgradeFragment_GeneratedInjector {
    * Called once from Hilt_DeviceUpgradeFragment.inject(), after the fragment component is cast to
    * this interface.
    */
-  void injectDeviceUpgradeFragment();
+  void injectDeviceUpgradeFragment(DeviceUpgradeFragment deviceUpgradeFragment);
 }

@@ -15,7 +15,6 @@ import com.garbero.ai.core.base.BaseFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
@@ -52,7 +51,7 @@ public abstract class Hilt_DeviceNetworkFragment extends BaseFragment implements
       injected = true;
       DeviceNetworkFragment_GeneratedInjector injector = (DeviceNetworkFragment_GeneratedInjector) generatedComponent();
       DeviceNetworkFragment fragment = (DeviceNetworkFragment) this;
-      injector.injectDeviceNetworkFragment();
+      injector.injectDeviceNetworkFragment((DeviceNetworkFragment) this);
     }
   }
 
@@ -68,12 +67,12 @@ public abstract class Hilt_DeviceNetworkFragment extends BaseFragment implements
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater superLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context that wraps this fragment, so they can reach its component.
-    return superLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(superLayoutInflater, this));
+    return superLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(superLayoutInflater, this));
   }
 
   public final void ensureComponentContext() {
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Read only here, so it stays false until the first component context exists.
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
@@ -127,7 +126,7 @@ public abstract class Hilt_DeviceNetworkFragment extends BaseFragment implements
     ContextWrapper fragmentContext = componentContext;
     // Holds only when no component context exists yet or it belongs to this same activity. A
     // re-attach to another activity would otherwise keep the old wrapper.
-    Preconditions.OooO00o(
+    Preconditions.checkState(
         fragmentContext == null
     || FragmentComponentManager.findActivity(fragmentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained."

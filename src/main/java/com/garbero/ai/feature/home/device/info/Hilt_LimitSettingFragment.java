@@ -15,7 +15,6 @@ import com.garbero.ai.feature.home.device.control.curtain.BaseCurtainFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
@@ -43,7 +42,7 @@ public abstract class Hilt_LimitSettingFragment extends BaseCurtainFragment impl
     public final void ensureComponentContext() {
         if (this.componentContext == null) {
             Context context = super.getContext();
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
             this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -75,7 +74,7 @@ public abstract class Hilt_LimitSettingFragment extends BaseCurtainFragment impl
         LimitSettingFragment_GeneratedInjector injector = (LimitSettingFragment_GeneratedInjector) generatedComponent();
         // fails fast if this is not the concrete fragment
         LimitSettingFragment fragment = (LimitSettingFragment) this;
-        injector.inject();
+        injector.injectLimitSettingFragment((LimitSettingFragment) this);
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -92,7 +91,7 @@ public abstract class Hilt_LimitSettingFragment extends BaseCurtainFragment impl
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a context that leads back to this fragment, so they can reach its
         // component.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     public final FragmentComponentManager getOrCreateComponentManager() {
@@ -117,7 +116,7 @@ public abstract class Hilt_LimitSettingFragment extends BaseCurtainFragment impl
         // attach; otherwise its activity must be the new one, which catches a retained fragment
         // moved to another activity.
         ContextWrapper contextWrapper = this.componentContext;
-        Preconditions.OooO00o(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         inject();
     }

@@ -15,7 +15,6 @@ import com.garbero.ai.core.base.BaseFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
@@ -45,8 +44,8 @@ public abstract class Hilt_ShareWithAccountFragment extends BaseFragment impleme
    */
   public final void ensureComponentContext() {
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = FragmentGetContextFix.OooO00o(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -86,7 +85,7 @@ public abstract class Hilt_ShareWithAccountFragment extends BaseFragment impleme
       injected = true;
       ShareWithAccountFragment_GeneratedInjector injector = (ShareWithAccountFragment_GeneratedInjector) generatedComponent();
       ShareWithAccountFragment fragment = (ShareWithAccountFragment) this;
-      injector.inject();
+      injector.injectShareWithAccountFragment((ShareWithAccountFragment) this);
     }
   }
 
@@ -98,7 +97,7 @@ public abstract class Hilt_ShareWithAccountFragment extends BaseFragment impleme
     ContextWrapper wrappedContext = componentContext;
     // This passes on the first attach, when there is no wrapper yet. On a later attach it passes
     // only if the wrapper resolves to this same activity.
-    Preconditions.OooO00o(wrappedContext == null || FragmentComponentManager.OooO0O0(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     inject();
   }
@@ -116,7 +115,7 @@ public abstract class Hilt_ShareWithAccountFragment extends BaseFragment impleme
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated through this inflater see the fragment's wrapper rather than the bare host
     // context.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -132,6 +131,6 @@ public abstract class Hilt_ShareWithAccountFragment extends BaseFragment impleme
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.OooO00o(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

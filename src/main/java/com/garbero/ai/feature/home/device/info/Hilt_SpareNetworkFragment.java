@@ -15,7 +15,6 @@ import com.garbero.ai.core.base.BaseFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
@@ -44,8 +43,8 @@ public abstract class Hilt_SpareNetworkFragment extends BaseFragment implements 
    */
   public final void ensureComponentContext() {
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = FragmentGetContextFix.OooO00o(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -84,7 +83,7 @@ public abstract class Hilt_SpareNetworkFragment extends BaseFragment implements 
       injected = true;
       SpareNetworkFragment_GeneratedInjector injector = (SpareNetworkFragment_GeneratedInjector) generatedComponent();
       SpareNetworkFragment fragment = (SpareNetworkFragment) this;
-      injector.inject();
+      injector.injectSpareNetworkFragment((SpareNetworkFragment) this);
     }
   }
 
@@ -96,7 +95,7 @@ public abstract class Hilt_SpareNetworkFragment extends BaseFragment implements 
     ContextWrapper wrappedContext = componentContext;
     // This holds when no wrapper exists yet, or when the existing wrapper resolves to the activity
     // now being attached.
-    Preconditions.OooO00o(wrappedContext == null || FragmentComponentManager.OooO0O0(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     inject();
   }
@@ -113,7 +112,7 @@ public abstract class Hilt_SpareNetworkFragment extends BaseFragment implements 
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // A new wrapper is made on each call, so every inflater clone is bound to this fragment.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -129,6 +128,6 @@ public abstract class Hilt_SpareNetworkFragment extends BaseFragment implements 
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.OooO00o(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -3,7 +3,7 @@ package com.garbero.ai.feature.home.device.info
 import android.graphics.Color
 import com.garbero.ai.core.base.BaseFragment
 import com.garbero.ai.core.common.viewbinding.FragmentViewBindingDelegate
-import com.garbero.ai.core.ui.utils.ShowTitleUtil
+import com.garbero.ai.core.ui.utils.ShowTitleUtil.showLeftBack
 import com.garbero.ai.feature.home.R
 import com.garbero.ai.feature.home.databinding.FragmentLimitSelectBinding
 
@@ -25,7 +25,7 @@ class LimitSelectFragment : BaseFragment(R.layout.fragment_limit_select) {
     }
 
     override fun initView() {
-        ShowTitleUtil.showLeftBack(mBinding.titleLayout.titleBar, "上下行程设置", false) { pop() }
+        mBinding.titleLayout.titleBar.showLeftBack("上下行程设置", false) { pop() }
             .setBackgroundColor(Color.WHITE)
         // The three buttons differ only in the mode string passed to LimitSettingFragment; each
         // gets the same deviceId.

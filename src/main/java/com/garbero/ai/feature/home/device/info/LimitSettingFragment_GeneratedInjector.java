@@ -11,5 +11,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
 public interface LimitSettingFragment_GeneratedInjector {
-  void inject();
+  void injectLimitSettingFragment(LimitSettingFragment limitSettingFragment);
 }

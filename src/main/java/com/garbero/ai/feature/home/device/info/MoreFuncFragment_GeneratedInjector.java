@@ -11,5 +11,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
 public interface MoreFuncFragment_GeneratedInjector {
-  void inject();
+  void injectMoreFuncFragment(MoreFuncFragment moreFuncFragment);
 }

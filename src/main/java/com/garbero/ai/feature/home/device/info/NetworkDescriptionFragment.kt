@@ -2,7 +2,7 @@ package com.garbero.ai.feature.home.device.info
 
 import com.garbero.ai.core.base.BaseFragment
 import com.garbero.ai.core.common.viewbinding.FragmentViewBindingDelegate
-import com.garbero.ai.core.ui.utils.ShowTitleUtil
+import com.garbero.ai.core.ui.utils.ShowTitleUtil.showLeftBack
 import com.garbero.ai.feature.home.R
 import com.garbero.ai.feature.home.databinding.FragmentNetworkDescriptionBinding
 
@@ -12,7 +12,7 @@ class NetworkDescriptionFragment : BaseFragment(R.layout.fragment_network_descri
 
     override fun initView() {
         // The back arrow in the title bar calls pop() to leave this screen.
-        ShowTitleUtil.showLeftBack(mBinding.titleLayout.titleBar, getString(R.string.spare_network_title)) { pop() }
+        mBinding.titleLayout.titleBar.showLeftBack(getString(R.string.spare_network_title)) { pop() }
     }
 
     companion object {

@@ -3,7 +3,7 @@ package com.garbero.ai.feature.home.device.info
 import android.graphics.Color
 import android.view.View
 import com.garbero.ai.core.common.viewbinding.FragmentViewBindingDelegate
-import com.garbero.ai.core.ui.utils.ShowTitleUtil
+import com.garbero.ai.core.ui.utils.ShowTitleUtil.showLeftBack
 import com.garbero.ai.feature.home.R
 import com.garbero.ai.feature.home.databinding.FragmentShareBinding
 import dagger.hilt.android.AndroidEntryPoint
@@ -31,7 +31,7 @@ class ShareFragment : Hilt_ShareFragment(R.layout.fragment_share) {
     }
 
     override fun initView() {
-        ShowTitleUtil.showLeftBack(mBinding.titleLayout.titleBar, getString(R.string.device_share_title)) {
+        mBinding.titleLayout.titleBar.showLeftBack(getString(R.string.device_share_title)) {
             // White is applied to whatever view showLeftBack returns.
             pop()
         }.setBackgroundColor(Color.WHITE)

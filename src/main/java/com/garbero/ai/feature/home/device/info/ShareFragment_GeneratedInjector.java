@@ -11,5 +11,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
 public interface ShareFragment_GeneratedInjector {
-  void inject();
+  void injectShareFragment(ShareFragment shareFragment);
 }

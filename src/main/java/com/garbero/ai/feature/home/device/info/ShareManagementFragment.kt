@@ -16,7 +16,7 @@ import com.garbero.ai.core.common.viewbinding.FragmentViewBindingDelegate
 import com.garbero.ai.core.data.helper.state
 import com.garbero.ai.core.ui.helper.RecyclerViewSpacing
 import com.garbero.ai.core.ui.popup.TipChoosePopup
-import com.garbero.ai.core.ui.utils.ShowTitleUtil
+import com.garbero.ai.core.ui.utils.ShowTitleUtil.showLeftBack
 import com.garbero.ai.feature.home.R
 import com.garbero.ai.feature.home.databinding.FragmentShareManagementBinding
 import com.garbero.ai.feature.home.device.info.adapter.ShareManagementAdapter
@@ -40,9 +40,9 @@ class ShareManagementFragment : Hilt_ShareManagementFragment(R.layout.fragment_s
             CoreResource.layout.empty_layout,
             requireContext()
         )
-        emptyView.findViewById<TextView>(CoreResource.id.tv_empty_msg)
+        emptyView.findViewById<TextView>(CoreResource.id.tv_empty_msg)!!
             .setText(emptyView.context.getString(R.string.empty_member))
-        val confirmButton: Button = emptyView.findViewById(CoreResource.id.btn_empty_confirm)
+        val confirmButton: Button = emptyView.findViewById(CoreResource.id.btn_empty_confirm)!!
         // The empty state offers no action, so its confirm button stays hidden.
         confirmButton.visibility = View.GONE
         emptyView.setBackgroundColor(Color.WHITE)
@@ -60,10 +60,10 @@ class ShareManagementFragment : Hilt_ShareManagementFragment(R.layout.fragment_s
             getString(R.string.management_share_remove_tip_content)
         )
         popup.showPopupWindow()
-        popup.mBinding.tvConfirm.setTextColor(
+        popup.mBinding.btnConfirm.setTextColor(
             ContextCompat.getColor(requireContext(), R.color.color_ff383d)
         )
-        popup.mBinding.tvConfirm.setOnClickListener{
+        popup.mBinding.btnConfirm.setOnClickListener{
             popup.dismiss()
             mViewModel.removeShare(memberId)
         }
@@ -77,10 +77,8 @@ class ShareManagementFragment : Hilt_ShareManagementFragment(R.layout.fragment_s
 
     override fun initView() {
         mBinding.titleLayout.titleBar.let {
-            ShowTitleUtil.showLeftBack(
-                it,
-                getString(R.string.share_device_record),
-                isCenter = false
+            it.showLeftBack(
+                getString(R.string.share_device_record)
             ) { pop() }.setBackgroundColor(Color.WHITE)
         }
         mBinding.recyclerView.apply {
@@ -89,8 +87,8 @@ class ShareManagementFragment : Hilt_ShareManagementFragment(R.layout.fragment_s
             adapter = mAdapter
         }
         mAdapter.apply {
-            setEmptyView(emptyView)
-            setEmptyViewEnable(true)
+            this.emptyView = emptyView
+            isEmptyViewEnable = true
             setOnItemLongClickListener { adapter, view, position ->
                 val shareUser = mAdapter.getItem(position) ?: return@setOnItemLongClickListener false
                 showResetDevicePopup(shareUser.userBean.userName, shareUser.shareBean.memeberId)
@@ -107,7 +105,7 @@ class ShareManagementFragment : Hilt_ShareManagementFragment(R.layout.fragment_s
             // submitList never runs while the view is stopped. The scope ends with the view.
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED){
                 mViewModel.shareUsersState.state(
-                    success = mAdapter::submitList
+                    action = mAdapter::submitList
                 )
             }
         }

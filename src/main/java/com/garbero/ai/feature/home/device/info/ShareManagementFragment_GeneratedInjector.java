@@ -11,5 +11,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
 public interface ShareManagementFragment_GeneratedInjector {
-  void inject();
+  void injectShareManagementFragment(ShareManagementFragment shareManagementFragment);
 }

@@ -6,7 +6,7 @@ import com.garbero.ai.core.common.viewbinding.FragmentViewBindingDelegate
 import com.garbero.ai.core.data.helper.state
 import com.garbero.ai.core.ui.helper.DialogHelper
 import com.garbero.ai.core.ui.popup.NotificationPopup
-import com.garbero.ai.core.ui.utils.ShowTitleUtil
+import com.garbero.ai.core.ui.utils.ShowTitleUtil.showLeftWhiteBack
 import com.garbero.ai.feature.home.R
 import com.garbero.ai.feature.home.databinding.FragmentShareWithAccountBinding
 import com.garbero.ai.feature.home.device.info.viewmodel.ShareDeviceViewModel
@@ -30,7 +30,7 @@ class ShareWithAccountFragment : Hilt_ShareWithAccountFragment(R.layout.fragment
 
     override fun initView() {
         mBinding.run {
-            ShowTitleUtil.showLeftWhiteBack(titleLayout.titleBar, getString(R.string.device_share_with_account_title), onBack = { pop() })
+            titleLayout.titleBar.showLeftWhiteBack(getString(R.string.device_share_with_account_title), onBack = { pop() })
             withState()
             btnSave.setOnClickListener {
                 shareWithAccount()
@@ -57,16 +57,16 @@ class ShareWithAccountFragment : Hilt_ShareWithAccountFragment(R.layout.fragment
      * 分享提示
      */
     private fun showTipPopup() {
-        NotificationPopup(requireContext()) {
+        NotificationPopup(requireContext()) { popup -> popup.run {
             showPopupWindow()
-            setTitle(getString(R.string.device_share_succcess_title))
-            setContent(getString(R.string.device_share_success_content))
-            mBinding.confirmButton.setOnClickListener {
+            title = getString(R.string.device_share_succcess_title)
+            content = getString(R.string.device_share_success_content)
+            mBinding.btnOk.setOnClickListener {
                 // Dismiss the popup before navigating back to DeviceInfoFragment.
                 dismiss()
                 popTo(DeviceInfoFragment::class.java, false)
             }
-        }
+        } }
     }
 
     private fun withState() {

@@ -11,5 +11,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
 public interface ShareWithAccountFragment_GeneratedInjector {
-  void inject();
+  void injectShareWithAccountFragment(ShareWithAccountFragment shareWithAccountFragment);
 }

@@ -13,7 +13,7 @@ import com.garbero.ai.core.control.model.enums.SpareWifiType
 import com.garbero.ai.core.data.helper.state
 import com.garbero.ai.core.ui.helper.DialogHelper
 import com.garbero.ai.core.ui.helper.RecyclerViewSpacing
-import com.garbero.ai.core.ui.utils.ShowTitleUtil
+import com.garbero.ai.core.ui.utils.ShowTitleUtil.showLeftBack
 import com.garbero.ai.feature.home.R
 import com.garbero.ai.feature.home.databinding.FragmentSpareNetworkBinding
 import com.garbero.ai.feature.home.device.adapter.SpareNetworkAdapter
@@ -24,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class SpareNetworkFragment : BaseFragment(R.layout.fragment_spare_network) {
+class SpareNetworkFragment : Hilt_SpareNetworkFragment(R.layout.fragment_spare_network) {
 
     companion object {
         @JvmStatic
@@ -42,9 +42,7 @@ class SpareNetworkFragment : BaseFragment(R.layout.fragment_spare_network) {
     private val adapterHelper = QuickAdapterHelper.Builder(mAdapter).build()
 
     override fun initView() {
-        ShowTitleUtil.showLeftBack(
-            mBinding.titleLayout.titleBar,
-            getString(R.string.spare_network_setting_title),
+        mBinding.titleLayout.titleBar.showLeftBack(getString(R.string.spare_network_setting_title),
         ) {
             pop()
         }

@@ -11,5 +11,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
 public interface SpareNetworkFragment_GeneratedInjector {
-  void inject();
+  void injectSpareNetworkFragment(SpareNetworkFragment spareNetworkFragment);
 }

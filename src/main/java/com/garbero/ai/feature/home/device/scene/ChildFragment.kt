@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ChildFragment : BaseFragment(R.layout.fragment_child) {
+class ChildFragment : Hilt_ChildFragment(R.layout.fragment_child) {
     private val mBinding by FragmentViewBindingDelegate(FragmentChildBinding::class.java, this)
 
     /**

@@ -14,5 +14,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
 public interface ChildFragment_GeneratedInjector {
-  void injectChildFragment();
+  void injectChildFragment(ChildFragment childFragment);
 }

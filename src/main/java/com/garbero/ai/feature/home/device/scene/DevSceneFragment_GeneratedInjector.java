@@ -14,5 +14,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
 public interface DevSceneFragment_GeneratedInjector {
-  void injectDevSceneFragment();
+  void injectDevSceneFragment(DevSceneFragment devSceneFragment);
 }

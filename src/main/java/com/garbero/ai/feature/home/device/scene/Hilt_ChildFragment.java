@@ -15,7 +15,6 @@ import com.garbero.ai.core.base.BaseFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
@@ -48,7 +47,7 @@ public abstract class Hilt_ChildFragment extends BaseFragment implements Generat
   public final void initComponentContext() {
     // Only the first call builds the wrapper; later base-context changes are ignored.
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -71,7 +70,7 @@ public abstract class Hilt_ChildFragment extends BaseFragment implements Generat
   public void inject() {
     if (!injected) {
       injected = true;
-      ((ChildFragment_GeneratedInjector) generatedComponent()).injectChildFragment();
+      ((ChildFragment_GeneratedInjector) generatedComponent()).injectChildFragment((ChildFragment) this);
     }
   }
 
@@ -87,7 +86,7 @@ public abstract class Hilt_ChildFragment extends BaseFragment implements Generat
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public final FragmentComponentManager getOrCreateComponentManager() {
@@ -112,7 +111,7 @@ public abstract class Hilt_ChildFragment extends BaseFragment implements Generat
     ContextWrapper wrappedContext = componentContext;
     // Checked before initComponentContext, which would make the wrapper non-null even on a first
     // attach.
-    Preconditions.OooO00o(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
     inject();
   }

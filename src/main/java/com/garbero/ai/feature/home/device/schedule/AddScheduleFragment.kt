@@ -14,7 +14,7 @@ import com.garbero.ai.core.data.helper.state
 import com.garbero.ai.core.ui.helper.DialogHelper
 import com.garbero.ai.core.ui.popup.EditMsgPopup
 import com.garbero.ai.core.ui.popup.TipChoosePopup
-import com.garbero.ai.core.ui.utils.ShowTitleUtil
+import com.garbero.ai.core.ui.utils.ShowTitleUtil.showLeftBack
 import com.garbero.ai.core.ui.widget.TitleBar
 import com.garbero.ai.feature.home.R
 import com.garbero.ai.feature.home.databinding.FragmentAddScheduleBinding
@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
  * 创建闹钟
  * */
 @AndroidEntryPoint
-class AddScheduleFragment : BaseVbFragment(R.layout.fragment_add_schedule) {
+class AddScheduleFragment : Hilt_AddScheduleFragment(R.layout.fragment_add_schedule) {
 
     companion object {
         @JvmStatic
@@ -45,8 +45,7 @@ class AddScheduleFragment : BaseVbFragment(R.layout.fragment_add_schedule) {
     private var time = TimeUtil.getCurrentHourAndMinuteWithCalendar()
 
     override fun initView() {
-        ShowTitleUtil.showLeftBack(
-            mBinding.titleLayout.titleBar,
+        mBinding.titleLayout.titleBar.showLeftBack(
             getString(R.string.schedule_title),
             false
         ) {
@@ -190,13 +189,13 @@ class AddScheduleFragment : BaseVbFragment(R.layout.fragment_add_schedule) {
             getString(R.string.schedule_delete_content)
         )
         tipChoosePopup.showPopupWindow()
-        tipChoosePopup.mBinding.confirmButton.setTextColor(
+        tipChoosePopup.mBinding.btnConfirm.setTextColor(
             ContextCompat.getColor(
                 requireContext(),
                 com.garbero.ai.core.designsystem.R.color.main_color
             )
         )
-        tipChoosePopup.mBinding.confirmButton.setOnClickListener {
+        tipChoosePopup.mBinding.btnConfirm.setOnClickListener {
             // The popup closes at once; the screen itself closes only when deleteScheduleState
             // reports success.
             tipChoosePopup.dismiss()

@@ -23,5 +23,5 @@ public interface AddScheduleFragment_GeneratedInjector {
    * Installed in the fragment component. Hilt_AddScheduleFragment.inject() casts its component to
    * this type and calls this at most once per instance.
    */
-  void injectAddScheduleFragment();
+  void injectAddScheduleFragment(AddScheduleFragment addScheduleFragment);
 }

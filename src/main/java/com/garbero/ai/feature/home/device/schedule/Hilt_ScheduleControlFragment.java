@@ -15,7 +15,6 @@ import com.garbero.ai.core.base.BaseFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
@@ -46,7 +45,7 @@ public abstract class Hilt_ScheduleControlFragment extends BaseFragment implemen
   public final void ensureComponentContext() {
     if (componentContext == null) {
       Context context = super.getContext();
-      componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+      componentContext = FragmentComponentManager.createContextWrapper(context, this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -66,7 +65,7 @@ public abstract class Hilt_ScheduleControlFragment extends BaseFragment implemen
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context that carries this fragment, so they can reach its component.
-    return localInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(localInflater, this));
+    return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 
   @Override
@@ -105,7 +104,7 @@ public abstract class Hilt_ScheduleControlFragment extends BaseFragment implemen
     ContextWrapper wrappedActivity = componentContext;
     // The condition is false only when a wrapper from an earlier attach belongs to a different
     // activity.
-    Preconditions.OooO00o(wrappedActivity == null
+    Preconditions.checkState(wrappedActivity == null
       || FragmentComponentManager.findActivity(wrappedActivity) == activity,
       "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
@@ -129,7 +128,7 @@ public abstract class Hilt_ScheduleControlFragment extends BaseFragment implemen
       injected = true;
       ScheduleControlFragment_GeneratedInjector injector = (ScheduleControlFragment_GeneratedInjector) generatedComponent();
       ScheduleControlFragment fragment = (ScheduleControlFragment) this;
-      injector.injectScheduleControlFragment();
+      injector.injectScheduleControlFragment((ScheduleControlFragment) this);
     }
   }
 

@@ -5,8 +5,7 @@ import android.view.View
 import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import com.garbero.ai.core.common.viewbinding.FragmentViewBindingDelegate
-import com.garbero.ai.core.fragment.SupportFragment
-import com.garbero.ai.core.ui.utils.ShowTitleUtil
+import com.garbero.ai.core.ui.utils.ShowTitleUtil.showTitle
 import com.garbero.ai.core.ui.widget.TitleBar
 import com.garbero.ai.feature.home.R
 import com.garbero.ai.feature.home.databinding.FragmentScheduleControlBinding
@@ -15,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ScheduleControlFragment :
-    SupportFragment(R.layout.fragment_schedule_control) {
+    Hilt_ScheduleControlFragment(R.layout.fragment_schedule_control) {
 
     private val mBinding by FragmentViewBindingDelegate(FragmentScheduleControlBinding::class.java, this)
 
@@ -36,11 +35,8 @@ class ScheduleControlFragment :
     }
 
     override fun initView() {
-        ShowTitleUtil.showTitle(
-            mBinding.titleLayout.titleBar,
-            getString(R.string.schedule_device_control),
-            lineVisibility = false,
-            rightBtnShow = true
+        mBinding.titleLayout.titleBar.showTitle(
+            getString(R.string.schedule_device_control)
         ).apply {
             setLeftClickListener {
                 pop()
@@ -52,7 +48,7 @@ class ScheduleControlFragment :
                         // The view model is scoped to the activity, so the saved state is still
                         // there after this fragment pops. It is only written here, so leaving with
                         // the back button discards the selection.
-                        mViewModel.setOpen(isOpen)
+                        mViewModel.isOpen = isOpen
                         // The result carries only a localized label under "controlName" for
                         // display. The boolean itself reaches the caller through the view model.
                         setFragmentResult(RESULT_OK, bundleOf("controlName" to if (isOpen)

@@ -23,5 +23,5 @@ public interface ScheduleControlFragment_GeneratedInjector {
    * Installed in the fragment component. Hilt_ScheduleControlFragment.inject() casts its component
    * to this type and calls this at most once per instance.
    */
-  void injectScheduleControlFragment();
+  void injectScheduleControlFragment(ScheduleControlFragment scheduleControlFragment);
 }

@@ -16,7 +16,7 @@ import com.garbero.ai.core.data.helper.state
 import com.garbero.ai.core.ui.helper.DialogHelper
 import com.garbero.ai.core.ui.helper.RecyclerViewSpacing
 import com.garbero.ai.core.ui.popup.TipChoosePopup
-import com.garbero.ai.core.ui.utils.ShowTitleUtil
+import com.garbero.ai.core.ui.utils.ShowTitleUtil.showLeftBack
 import com.garbero.ai.feature.home.R
 import com.garbero.ai.feature.home.databinding.FragmentScheduleBinding
 import com.garbero.ai.feature.home.device.schedule.adapter.ScheduleAdapter
@@ -53,7 +53,7 @@ class ScheduleFragment : Hilt_ScheduleFragment(R.layout.fragment_schedule) {
 
     private var deviceId:Any=""
     override fun initView() {
-        ShowTitleUtil.showLeftBack(mBinding.titleLayout.titleBar,getString(R.string.schedule_title)){
+        mBinding.titleLayout.titleBar.showLeftBack(getString(R.string.schedule_title)){
             pop()
         }
         //设置 RecyclerView 的布局管理器和间距
@@ -87,7 +87,7 @@ class ScheduleFragment : Hilt_ScheduleFragment(R.layout.fragment_schedule) {
         mBinding.addScheduleButton.setOnClickListener {
             // Clears the timer id before opening the same screen that item clicks use for editing;
             // item clicks pass their timer through editSchedule instead.
-            mViewModel.setTimerId("")
+            mViewModel.timerId = ""
             start(AddScheduleFragment.newInstance())
         }
     }
@@ -95,9 +95,9 @@ class ScheduleFragment : Hilt_ScheduleFragment(R.layout.fragment_schedule) {
     private fun showDelSchedulePopup(tempBean: Timer) {
         val deleteScheduleTipPopup = TipChoosePopup(requireContext(), getString(R.string.schedule_delete_title,tempBean.time),getString(R.string.schedule_delete_content))
         deleteScheduleTipPopup.showPopupWindow()
-        deleteScheduleTipPopup.mBinding.confirmButton.setTextColor(
+        deleteScheduleTipPopup.mBinding.btnConfirm.setTextColor(
             ContextCompat.getColor(requireContext(),R.color.color_ff383d))
-        deleteScheduleTipPopup.mBinding.confirmButton.setOnClickListener {
+        deleteScheduleTipPopup.mBinding.btnConfirm.setOnClickListener {
             // The popup is dismissed first, so it closes before the delete request is sent.
             deleteScheduleTipPopup.dismiss()
             mViewModel.deleteSchedule(tempBean.timerId)
@@ -114,9 +114,9 @@ class ScheduleFragment : Hilt_ScheduleFragment(R.layout.fragment_schedule) {
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED)
             {
                 mViewModel.scheduleState.state(
-                    onLoading = {DialogHelper.showDialog()},
-                    onComplete = {DialogHelper.dismissDialog()},
-                    onSuccess = {
+                    onStart = {DialogHelper.showDialog()},
+                    onCompletion = {DialogHelper.dismissDialog()},
+                    action = {
                         mAdapter.submitList(it)
                     }
                 )

@@ -23,5 +23,5 @@ public interface ScheduleFragment_GeneratedInjector {
    * Installed in the fragment component. Hilt_ScheduleFragment.inject() casts its component to
    * this type and calls this at most once per instance.
    */
-  void injectScheduleFragment();
+  void injectScheduleFragment(ScheduleFragment scheduleFragment);
 }

@@ -6,7 +6,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.garbero.ai.core.common.viewbinding.FragmentViewBindingDelegate
 import com.garbero.ai.core.ui.helper.RecyclerViewSpacing
-import com.garbero.ai.core.ui.utils.ShowTitleUtil
+import com.garbero.ai.core.ui.utils.ShowTitleUtil.showLeftBack
 import com.garbero.ai.feature.home.R
 import com.garbero.ai.feature.home.databinding.FragmentScheduleLoopBinding
 import com.garbero.ai.feature.home.device.schedule.adapter.ScheduleLoopAdapter
@@ -49,7 +49,7 @@ class ScheduleLoopFragment : Hilt_ScheduleLoopFragment(R.layout.fragment_schedul
     }
 
     override fun initView() {
-        ShowTitleUtil.showLeftBack(mBinding.titleLayout.titleBar, getString(R.string.schedule_loop_title)) {
+        mBinding.titleLayout.titleBar.showLeftBack(getString(R.string.schedule_loop_title)) {
             pop()
         }
         mBinding.recyclerView.layoutManager = LinearLayoutManager(requireContext())

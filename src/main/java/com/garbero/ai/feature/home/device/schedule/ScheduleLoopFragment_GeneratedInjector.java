@@ -23,5 +23,5 @@ public interface ScheduleLoopFragment_GeneratedInjector {
    * Installed in the fragment component. Hilt_ScheduleLoopFragment.inject() casts its component to
    * this type and calls this at most once per instance.
    */
-  void injectScheduleLoopFragment();
+  void injectScheduleLoopFragment(ScheduleLoopFragment scheduleLoopFragment);
 }

@@ -31,16 +31,16 @@ class ShareManagementAdapter : BaseQuickAdapter<ShareUserBean, ShareManagementAd
          * A blank phone becomes null, so the account line falls back to the email. A blank email
          * is still shown as it is.
          */
-        holder.mBinding.accountText.text = item.userBean.phone.ifBlank { null } ?: item.userBean.email
-        holder.mBinding.nickNameText.text = item.userBean.userName
+        holder.mBinding.tvAccount.text = item.userBean.phone.ifBlank { null } ?: item.userBean.email
+        holder.mBinding.tvNickName.text = item.userBean.userName
         /**
          * Only the first row shows the title. Both branches must set visibility because recycled
          * holders keep the state from their previous row.
          */
         if (0 == position) {
-            holder.mBinding.titleText.visibility = View.VISIBLE
+            holder.mBinding.tvTitle.visibility = View.VISIBLE
         } else {
-            holder.mBinding.titleText.visibility = View.GONE
+            holder.mBinding.tvTitle.visibility = View.GONE
         }
     }
 

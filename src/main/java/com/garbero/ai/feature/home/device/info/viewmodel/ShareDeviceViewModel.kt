@@ -31,11 +31,13 @@ class ShareDeviceViewModel @Inject constructor(
             // The account is resolved to a user id first; addShare runs once per lookup result, in
             // order, and an error from the lookup ends the flow before any share.
             val shareFlow = memberUseCase.getTyUidByAccount(account).flatMapConcat { result ->
-                deviceUseCase.addShare(result.tyUserId, ListExt.toList(deviceId))
+                deviceUseCase.addShare(result.tyUserId, with(ListExt) { deviceId.toList() })
             }
 
             // 更新响应式状态
-            shareFlow.resultLiveData(shareState)
+            // A share that comes back empty reaches the screen as a null result.
+            @Suppress("UNCHECKED_CAST")
+            shareFlow.resultLiveData(shareState as MutableLiveData<Async<SharedUserInfoBean?>>)
         }
     }
 }

@@ -2,7 +2,7 @@ package com.garbero.ai.feature.home.device.info.viewmodel
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.hjq.permissions.OooO00o_2
+import com.hjq.permissions.LogHelpers
 import com.garbero.ai.core.data.call.Async
 import com.garbero.ai.core.data.call.Uninitialized
 import com.garbero.ai.core.data.call.resultAsync
@@ -58,7 +58,7 @@ class ShareManagementVM @Inject constructor(private val deviceUseCase: DeviceUse
                 if (it) {
                     (shareUsersState.value.invoke() ?: return@collectLatest).toMutableList().apply {
                         removeAt(indexOfFirst { it.shareBean.memeberId == memberId })
-                    }.let { OooO00o_2.OooOooo(it, shareUsersStateFlow) }
+                    }.let { LogHelpers.setSuccessValue(it, shareUsersStateFlow) }
                 }
             }
         }

@@ -33,18 +33,18 @@ class WifiMessageViewModel @Inject constructor(
 
     private var deviceId: String = ""
 
-    private val wifiInfo: Async<String> = Uninitialized
+    private val wifiInfo: Async<String?> = Uninitialized
     /**
      * Starts as Uninitialized, so collectors can tell that no request has finished yet.
      */
     private val wifiInfoStateFlow = MutableStateFlow(wifiInfo)
-    val wifiInfoState: StateFlow<Async<String>> = wifiInfoStateFlow
+    val wifiInfoState: StateFlow<Async<String?>> = wifiInfoStateFlow
 
     private val networkInfo: Async<CurrentWifiInfoBean?> = Uninitialized
     private val networkInfoStateFlow = MutableStateFlow(networkInfo)
     val networkInfoState: StateFlow<Async<CurrentWifiInfoBean?>> = networkInfoStateFlow
 
-    private val wifiBackup: IThingWifiBackup = ThingHomeSdk.getWifiBackupManager(deviceId)
+    private val wifiBackup: IThingWifiBackup by lazy { ThingHomeSdk.getWifiBackupManager(deviceId) }
 
     /**
      * Call this before requestWifiSignalOrSSID, which reads deviceId when it runs; until then

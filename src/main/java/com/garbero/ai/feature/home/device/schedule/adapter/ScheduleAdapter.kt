@@ -25,9 +25,9 @@ class ScheduleAdapter : BaseQuickAdapter<Timer, ScheduleAdapter.ItemScheduleVH>(
             return
         }
         if (item.remark.isBlank()){
-            holder.mBinding.scheduleMsg.text = LoopUtil.loopToWeekDay(item.loops)
+            holder.mBinding.tvScheduleMsg.text = LoopUtil.loopToWeekDay(item.loops)
         }else{
-            holder.mBinding.scheduleMsg.text = item.remark
+            holder.mBinding.tvScheduleMsg.text = item.remark
         }
         holder.mBinding.switchState.isChecked = item.isOpen
         var actionStr = ""
@@ -37,8 +37,8 @@ class ScheduleAdapter : BaseQuickAdapter<Timer, ScheduleAdapter.ItemScheduleVH>(
         }catch (_:Exception){
 
         }
-        holder.mBinding.actionLoop.text = LoopUtil.loopToWeekDay(item.loops)
-        holder.mBinding.scheduleAction.text = actionStr
-        holder.mBinding.time.text = item.time
+        holder.mBinding.tvActionLoop.text = LoopUtil.loopToWeekDay(item.loops)
+        holder.mBinding.tvScheduleAction.text = actionStr
+        holder.mBinding.tvTime.text = item.time
     }
 }

@@ -23,14 +23,14 @@ class ScheduleLoopAdapter : BaseQuickAdapter<ScheduleLoopBean, ScheduleLoopAdapt
         if (item == null){
             return
         }
-        holder.mBinding.weekdayText.text = item.weekDay
-        holder.mBinding.selectImage.setImageResource(if (item.loop == 1) R.drawable.ic_current_home else R.drawable.ic_un_current_home)
+        holder.mBinding.tvWeekday.text = item.weekDay
+        holder.mBinding.imgSelect.setImageResource(if (item.loop == 1) R.drawable.ic_current_home else R.drawable.ic_un_current_home)
         if (item.isOnce){
-            holder.mBinding.space.visibility = View.VISIBLE
-            holder.mBinding.line.visibility = View.GONE
+            holder.mBinding.viewSpace.visibility = View.VISIBLE
+            holder.mBinding.viewLine.visibility = View.GONE
         }else{
-            holder.mBinding.line.visibility = View.GONE
-            holder.mBinding.space.visibility = View.GONE
+            holder.mBinding.viewLine.visibility = View.GONE
+            holder.mBinding.viewSpace.visibility = View.GONE
         }
     }
 }

@@ -6,8 +6,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 /**
- * Dagger factory for ScheduleLoopViewModel. The view model takes no constructor arguments, so the
- * factory holds no providers.
+ * Dagger factory registered for ScheduleLoopViewModel.
  */
 @ScopeMetadata
 @QualifierMetadata
@@ -15,10 +14,18 @@ import dagger.internal.ScopeMetadata;
 public final class ScheduleLoopViewModel_Factory implements Factory<ScheduleLoopViewModel> {
   @Override
   public ScheduleLoopViewModel get() {
-    // This is unscoped, so every call builds a new instance.
+    return newInstance();
+  }
+
+  public static ScheduleLoopViewModel_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static ScheduleLoopViewModel newInstance() {
     return new ScheduleLoopViewModel();
   }
 
-  public static final class InstanceHolder {
+  private static final class InstanceHolder {
+    private static final ScheduleLoopViewModel_Factory INSTANCE = new ScheduleLoopViewModel_Factory();
   }
 }

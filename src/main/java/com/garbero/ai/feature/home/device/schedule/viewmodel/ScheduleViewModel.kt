@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
 import com.google.gson.Gson
-import com.hjq.permissions.OooO00o_2
+import com.hjq.permissions.LogHelpers
 import com.garbero.ai.core.common.utils.ResourcesUtil
 import com.garbero.ai.core.common.utils.TimeUtil
 import com.garbero.ai.core.control.model.bean.ControlDevBean
@@ -106,14 +106,12 @@ class ScheduleViewModel @Inject constructor(
             controlId to if (isOpen) "open" else "close"
         )
         timerBuilder.actions(
-            toJson(
-                hashMapOf(
-                    "dps" to action, "time" to TimeUtil.formatTime(time)
-                )
-            )
+            hashMapOf(
+                "dps" to action, "time" to TimeUtil.formatTime(time)
+            ).toJson()
         ).appPush(appPush).aliasName(remarks).loops(loops).status(timerStatus)
             .devId(deviceId.toString())
-            .deviceType(if (info.isGroup()) TimerDeviceTypeEnum.GROUP else TimerDeviceTypeEnum.DEVICE)
+            .deviceType(if (info.isGroup) TimerDeviceTypeEnum.GROUP else TimerDeviceTypeEnum.DEVICE)
         if (timerId.isNotBlank()) {
             // A timerId that is not a number is sent as 0.
             timerBuilder.timerId(timerId.toLongOrNull() ?: 0L)
@@ -127,7 +125,7 @@ class ScheduleViewModel @Inject constructor(
                     addTimeStateFlow.value = Uninitialized
                 }
             addOrUpdateFlow.resultAsync(addTimeStateFlow) {
-                if (this) {
+                if (it) {
                     // After a successful save the list is fetched again, after a one-second wait.
                     getSchedules(deviceId, true)
                 }
@@ -141,14 +139,14 @@ class ScheduleViewModel @Inject constructor(
     fun deleteSchedule(timerId: String) {
         viewModelScope.launch {
             scheduleUseCase.deleteTimer(deviceId, timerId).resultLiveData(deleteScheduleState) {
-                if (this) {
+                if (it) {
                     val scheduleList =
                         schedulesStateFlow.value() ?: return@resultLiveData
                     val indexOfDelete =
                         scheduleList.indexOfFirst { it.timerId == timerId }
                     // A copy of the list without the deleted timer is used instead of fetching it
                     // again.
-                    OooO00o_2.OooOooo(
+                    LogHelpers.setSuccessValue(
                         scheduleList.toMutableList()
                             .apply {
                                 removeAt(
