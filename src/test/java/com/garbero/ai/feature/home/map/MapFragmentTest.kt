@@ -78,18 +78,18 @@ class MapFragmentTest {
 
         // My location is found and its address looked up, so the save action shows.
         val root = map.requireView()
-        val search = root.findViewById<TextView>(R.id.edit_search)
+        val search = root.findViewById<TextView>(R.id.edit_search)!!
         search.text = "故宫"
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         idle()
-        val list = root.findViewById<RecyclerView>(R.id.recycler_view)
+        val list = root.findViewById<RecyclerView>(R.id.recycler_view)!!
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 1920)
         assertEquals(1, list.adapter!!.itemCount)
         list.getChildAt(0).performClick()
         idle()
 
-        val save = root.findViewById<View>(R.id.title_layout).findViewsWithText("保存")
+        val save = root.findViewById<View>(R.id.title_layout)!!.findViewsWithText("保存")
         save.single().performClick()
         idle()
 
