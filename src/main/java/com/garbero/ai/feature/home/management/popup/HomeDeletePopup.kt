@@ -52,14 +52,22 @@ class HomeDeletePopup(context: Context, private val isAdmin: Boolean, var onConf
         } else {
             context.getString(R.string.management_home_leave_tip)
         }
-        mBinding.btnCancel.setOnClickListener {
-            dismiss()
+        mBinding.btnCancel.setOnClickListener(HomeDeletePopupClickListener(this, 0))
+        mBinding.btnDelete.setOnClickListener(HomeDeletePopupClickListener(this, 1))
+    }
+
+    companion object {
+        @JvmStatic
+        fun onCancelClick(popup: HomeDeletePopup, view: View) {
+            popup.dismiss()
         }
-        mBinding.btnDelete.setOnClickListener {
+
+        @JvmStatic
+        fun onConfirmClick(popup: HomeDeletePopup, view: View) {
             // onConfirm runs before dismiss, so the callback sees the popup still showing. Cancel
             // and the title close button dismiss without calling it.
-            onConfirm.invoke()
-            this.dismiss()
+            popup.onConfirm.invoke()
+            popup.dismiss()
         }
     }
 }

@@ -47,33 +47,50 @@ class InviteMemberPopup(
                 dismiss()
             }
         }
-        mBinding.btnCancel.setOnClickListener {
-            dismiss()
+        mBinding.btnCancel.setOnClickListener(InviteMemberPopupClickListener(this, 0))
+        mBinding.imgShareWeChat.setOnClickListener(InviteMemberPopupClickListener(this, 1))
+        mBinding.imgShareQq.setOnClickListener(InviteMemberPopupClickListener(this, 2))
+        mBinding.imgShareMessage.setOnClickListener(InviteMemberPopupClickListener(this, 3))
+        mBinding.imgShareLink.setOnClickListener(InviteMemberPopupClickListener(this, 4))
+    }
+
+    companion object {
+        @JvmStatic
+        fun onCancelClick(popup: InviteMemberPopup, view: View) {
+            popup.dismiss()
         }
-        mBinding.imgShareWeChat.setOnClickListener {
+
+        @JvmStatic
+        fun shareToWeChat(popup: InviteMemberPopup, view: View) {
             // Every share option dismisses first, then passes the same message text on. The first
             // share call takes the context and an app id; QQ and SMS take the activity.
-            dismiss()
+            popup.dismiss()
             ThirdShare.shareTextToWeChat(
-                context,
+                popup.context,
                 "YOUR_WECHAT_APP_ID",
-                invitationMsgContent
+                popup.invitationMsgContent
             )
         }
-        mBinding.imgShareQq.setOnClickListener {
-            dismiss()
-            ThirdShare.shareTextToQQ(activity, invitationMsgContent)
+
+        @JvmStatic
+        fun shareToQq(popup: InviteMemberPopup, view: View) {
+            popup.dismiss()
+            ThirdShare.shareTextToQQ(popup.activity, popup.invitationMsgContent)
         }
-        mBinding.imgShareMessage.setOnClickListener {
-            dismiss()
-            ThirdShare.shareSMS(activity, invitationMsgContent)
+
+        @JvmStatic
+        fun shareBySms(popup: InviteMemberPopup, view: View) {
+            popup.dismiss()
+            ThirdShare.shareSMS(popup.activity, popup.invitationMsgContent)
         }
-        mBinding.imgShareLink.setOnClickListener {
-            dismiss()
+
+        @JvmStatic
+        fun copyInvitation(popup: InviteMemberPopup, view: View) {
+            popup.dismiss()
             // This option copies the message text to the clipboard and confirms with a toast
             // instead of sending it anywhere.
-            CopyUtil.copyToClipboard(context, invitationMsgContent)
-            ToastUtil.showToast(context.getString(R.string.copy_success_tip))
+            CopyUtil.copyToClipboard(popup.context, popup.invitationMsgContent)
+            ToastUtil.showToast(popup.context.getString(R.string.copy_success_tip))
         }
     }
 }

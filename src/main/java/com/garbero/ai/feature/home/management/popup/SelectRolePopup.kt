@@ -49,22 +49,29 @@ class SelectRolePopup(context: Context) : BasePopupWindow(context) {
             }
             // Dismiss first, then store role and notify, so a reopened popup shows the last
             // choice; with no listener the choice is only kept in role.
-            viewAdmin.setOnClickListener {
-                dismiss()
-                role = 1
-                listener?.select(1)
-                imgSelectDefault.setImageResource(R.drawable.ic_un_current_home)
-                imgSelectAdmin.setImageResource(R.drawable.ic_current_home)
-            }
+            viewAdmin.setOnClickListener(SelectRolePopupClickListener(this@SelectRolePopup, 0))
+            viewDefault.setOnClickListener(SelectRolePopupClickListener(this@SelectRolePopup, 1))
+        }
+    }
 
-            // Same order as the admin click, storing 0 for an ordinary member.
-            viewDefault.setOnClickListener {
-                dismiss()
-                role = 0
-                listener?.select(0)
-                imgSelectDefault.setImageResource(R.drawable.ic_current_home)
-                imgSelectAdmin.setImageResource(R.drawable.ic_un_current_home)
-            }
+    companion object {
+        @JvmStatic
+        fun chooseAdminRole(popup: SelectRolePopup, view: View) = with(popup) {
+            dismiss()
+            role = 1
+            listener?.select(1)
+            mBinding.imgSelectDefault.setImageResource(R.drawable.ic_un_current_home)
+            mBinding.imgSelectAdmin.setImageResource(R.drawable.ic_current_home)
+        }
+
+        // Same order as the admin click, storing 0 for an ordinary member.
+        @JvmStatic
+        fun chooseMemberRole(popup: SelectRolePopup, view: View) = with(popup) {
+            dismiss()
+            role = 0
+            listener?.select(0)
+            mBinding.imgSelectDefault.setImageResource(R.drawable.ic_current_home)
+            mBinding.imgSelectAdmin.setImageResource(R.drawable.ic_un_current_home)
         }
     }
 

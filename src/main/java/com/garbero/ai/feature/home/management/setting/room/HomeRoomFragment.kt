@@ -53,10 +53,6 @@ class HomeRoomFragment : Hilt_HomeRoomFragment(R.layout.fragment_home_room) {
      */
     private var homeId = 0L
 
-    companion object {
-        @JvmStatic
-        fun newInstance(homeId: Long) = HomeRoomFragment().also { it.homeId = homeId }
-    }
 
 
     private fun initAdapter() {
@@ -75,8 +71,8 @@ class HomeRoomFragment : Hilt_HomeRoomFragment(R.layout.fragment_home_room) {
     }
 
     private fun onClick() {
-        mBinding.btnAddRoom.setOnClickListener(::onAddRoomClick)
-        mBinding.btnRoomEdit.setOnClickListener(::onEditToggleClick)
+        mBinding.btnAddRoom.setOnClickListener(HomeRoomClickListener(this, 0))
+        mBinding.btnRoomEdit.setOnClickListener(HomeRoomClickListener(this, 1))
     }
 
     private fun onDeleteClick(
@@ -250,4 +246,15 @@ class HomeRoomFragment : Hilt_HomeRoomFragment(R.layout.fragment_home_room) {
         start(RoomDetailFragment.newInstance(homeId, it.roomBean))
     }
 
+
+    companion object {
+        @JvmStatic
+        fun newInstance(homeId: Long) = HomeRoomFragment().also { it.homeId = homeId }
+
+        @JvmStatic
+        fun onAddRoomClick(fragment: HomeRoomFragment, view: View) = fragment.onAddRoomClick(view)
+
+        @JvmStatic
+        fun onEditToggleClick(fragment: HomeRoomFragment, view: View) = fragment.onEditToggleClick(view)
+    }
 }

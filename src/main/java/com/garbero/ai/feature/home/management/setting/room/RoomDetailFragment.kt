@@ -76,9 +76,7 @@ class RoomDetailFragment : Hilt_RoomDetailFragment(R.layout.fragment_room_detail
         }
 
         //修改房间名称
-        mBinding.viewBack.setOnClickListener {
-            showResetRoomNamePopup()
-        }
+        mBinding.viewBack.setOnClickListener(RoomDetailClickListener(this, 0))
 
         //================================Observe ViewModel================================
         //更新设备列表
@@ -107,28 +105,30 @@ class RoomDetailFragment : Hilt_RoomDetailFragment(R.layout.fragment_room_detail
         }
 
         //点击保存
-        mBinding.btnSave.setOnClickListener {
-            // The first item's isEdit flag stands for the whole list's mode. With no devices,
-            // firstOrNull is null, so the click only switches into edit mode.
-            if (mAdapter.items.firstOrNull()?.isEdit == true) {
-                //移除设备操作
-                mViewModel.updateRoomDevice()
-                // The fragment closes right after starting the update, without waiting for its
-                // result.
-                pop()
-            } else {
-                //可选中状态
-                mAdapter.items.forEach {
-                    it.isEdit = true
-                }
-                // isEdit is changed on the existing objects, so every row is told directly that it
-                // changed instead of relying on a list diff.
-                mAdapter.notifyItemRangeChanged(0, mAdapter.itemCount)
-                mBinding.btnSave.setText(R.string.share_save)
-                // Dropping the title actions hides the delete button for as long as edit mode
-                // lasts.
-                mBinding.titleLayout.titleBar.removeAllActions()
+        mBinding.btnSave.setOnClickListener(RoomDetailClickListener(this, 1))
+    }
+
+    private fun onEditSave() {
+        // The first item's isEdit flag stands for the whole list's mode. With no devices,
+        // firstOrNull is null, so the click only switches into edit mode.
+        if (mAdapter.items.firstOrNull()?.isEdit == true) {
+            //移除设备操作
+            mViewModel.updateRoomDevice()
+            // The fragment closes right after starting the update, without waiting for its
+            // result.
+            pop()
+        } else {
+            //可选中状态
+            mAdapter.items.forEach {
+                it.isEdit = true
             }
+            // isEdit is changed on the existing objects, so every row is told directly that it
+            // changed instead of relying on a list diff.
+            mAdapter.notifyItemRangeChanged(0, mAdapter.itemCount)
+            mBinding.btnSave.setText(R.string.share_save)
+            // Dropping the title actions hides the delete button for as long as edit mode
+            // lasts.
+            mBinding.titleLayout.titleBar.removeAllActions()
         }
     }
 
@@ -172,6 +172,12 @@ class RoomDetailFragment : Hilt_RoomDetailFragment(R.layout.fragment_room_detail
     }
 
     companion object {
+        @JvmStatic
+        fun onRenameClick(fragment: RoomDetailFragment, view: View) = fragment.showResetRoomNamePopup()
+
+        @JvmStatic
+        fun onEditSaveClick(fragment: RoomDetailFragment, view: View) = fragment.onEditSave()
+
         @JvmStatic
         fun newInstance(homeId: Long, roomBean: RoomBean): RoomDetailFragment = RoomDetailFragment().apply {
             // initView reads these fields, so they must be set before the view is created.

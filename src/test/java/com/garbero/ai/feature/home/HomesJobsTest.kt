@@ -1,0 +1,198 @@
+package com.garbero.ai.feature.home
+
+import android.os.Looper
+import com.calverex.smart.home.sdk.ThingHomeSdk
+import com.calverex.smart.home.sdk.bean.RoomBean
+import com.calverex.smart.sdk.bean.DeviceBean
+import com.garbero.ai.core.common.helper.ApplicationContext
+import com.garbero.ai.core.control.api.MemberApi
+import com.garbero.ai.core.control.api.RoomApi
+import com.garbero.ai.core.control.factory.ThingControlFactory
+import com.garbero.ai.core.data.call.Async
+import com.garbero.ai.core.data.call.Fail
+import com.garbero.ai.core.data.call.Success
+import com.garbero.ai.core.data.di.AccountModule
+import com.garbero.ai.core.data.model.beans.LoginBean
+import com.garbero.ai.core.data.model.beans.RegisterAccountInfo
+import com.garbero.ai.core.data.model.emnums.LoginType
+import com.garbero.ai.core.data.model.emnums.VerificationType
+import com.garbero.ai.core.data.model.vo.LoginWithAccountPwd
+import com.garbero.ai.core.data.repository.AccountRepo
+import com.garbero.ai.core.data.repository.HomeRepo
+import com.garbero.ai.core.data.repository.MeRepo
+import com.garbero.ai.core.data.repository.UploadRepo
+import com.garbero.ai.core.database.DaoModule
+import com.garbero.ai.core.database.DatabaseModule
+import com.garbero.ai.core.database.GarbeRoDatabase
+import com.garbero.ai.core.datastore.putValue
+import com.garbero.ai.core.domain.home.HomeManagementUseCase
+import com.garbero.ai.core.domain.home.HomeUseCase
+import com.garbero.ai.core.domain.home.MemberUseCase
+import com.garbero.ai.core.domain.home.RoomUseCase
+import com.garbero.ai.core.domain.me.MeUseCase
+import com.garbero.ai.core.network.di.RetrofitModule
+import com.garbero.ai.feature.home.create.CreateHomeViewModel
+import com.garbero.ai.feature.home.management.setting.viewmodel.AddMemberViewModel
+import com.garbero.ai.feature.home.management.setting.viewmodel.InviteMemberViewModel
+import com.garbero.ai.feature.home.management.setting.viewmodel.JoinHomeViewModel
+import com.garbero.ai.feature.home.management.setting.viewmodel.RoomDetailViewModel
+import com.garbero.ai.feature.home.room.select.SelectRoomViewModel
+import com.garbero.ai.stub.backend.BackendServer
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.single
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The home, room and member jobs through their ViewModels, built as the app's modules build them,
+ * against the backend and IoT SDK stand-ins.
+ */
+@RunWith(RobolectricTestRunner::class)
+class HomesJobsTest {
+    private lateinit var server: BackendServer
+    private lateinit var db: GarbeRoDatabase
+    private lateinit var accountRepo: AccountRepo
+    private lateinit var homeRepo: HomeRepo
+    private lateinit var meRepo: MeRepo
+    private lateinit var meUseCase: MeUseCase
+
+    @Before
+    fun setUp() {
+        val app = RuntimeEnvironment.getApplication()
+        ApplicationContext.initContext(app)
+        server = BackendServer().start()
+        val gson = RetrofitModule.providesNetworkGson()
+        val json = RetrofitModule.providesNetworkJson()
+        val api = AccountModule.provideAccountApi(
+            RetrofitModule.provideRetrofit(RetrofitModule.provideOkHttpClient(json, gson), gson, json)
+        )
+        db = DatabaseModule.providesNiaDatabase(app)
+        val userDao = DaoModule.providesUserDao(db)
+        accountRepo = AccountRepo(api, gson, userDao)
+        homeRepo = HomeRepo(api, gson, DaoModule.providesHomeDao(db), DaoModule.providesRoomDao(db), DaoModule.providesDeviceDao(db))
+        meRepo = MeRepo(api, gson, userDao)
+        meUseCase = MeUseCase(UploadRepo(api, userDao), meRepo)
+    }
+
+    @After
+    fun tearDown() {
+        db.close()
+        server.stop()
+    }
+
+    private fun signIn(phone: String): LoginBean = runBlocking {
+        if (server.account(phone) == null) {
+            val uuid = accountRepo.reqVerCode(phone, VerificationType.REGISTER).single()!!.uuid!!
+            accountRepo.checkVerCode(phone, server.sentCode(phone)!!, RegisterAccountInfo(verificationType = VerificationType.REGISTER, uuid = uuid)).single()
+            accountRepo.registerWithAccount(phone, "pw", uuid, "").single()
+        }
+        accountRepo.login(LoginWithAccountPwd(phone, "pw"), LoginType.ACCOUNT).single()
+    }
+
+    private fun <T> await(read: () -> T?): T {
+        repeat(500) {
+            shadowOf(Looper.getMainLooper()).idle()
+            read()?.let { return it }
+            Thread.sleep(10)
+        }
+        throw AssertionError("no result")
+    }
+
+    private fun <T> success(state: StateFlow<Async<T>>): T = await { (state.value as? Success)?.invoke() }
+
+    private fun failure(state: StateFlow<Async<*>>): Throwable = await { (state.value as? Fail)?.error }
+
+    private fun createHome(name: String, vararg rooms: String) = CreateHomeViewModel(meUseCase, homeRepo).run {
+        createHome(name, rooms = rooms.toList(), nickName = "Host")
+        success(createHomeState)
+    }
+
+    @Test
+    fun createdHomeShowsItsRoomsAsPages() {
+        signIn("13900000001")
+        val home = createHome("Lake house", "Kitchen", "Study")
+        assertEquals("Host", ThingHomeSdk.getUserInstance().user.nickName)
+
+        val homeViewModel = HomeViewModel(HomeUseCase(homeRepo), MemberUseCase(meRepo, homeRepo), meUseCase)
+        assertEquals("Lake house", success(homeViewModel.currentHomeState).name)
+        assertEquals(home.homeId, success(homeViewModel.currentHomeState).homeId)
+        assertEquals(listOf("Kitchen", "Study"), success(homeViewModel.roomsState).map { it.name }.takeLast(2))
+        homeViewModel.getHomeList()
+        assertEquals(listOf(home.homeId), success(homeViewModel.homesState).map { it.homeId })
+    }
+
+    @Test
+    fun homeWithoutNameIsRefused() {
+        signIn("13900000002")
+        val viewModel = CreateHomeViewModel(meUseCase, homeRepo)
+        viewModel.createHome("", rooms = listOf("Kitchen"))
+        assertEquals("home name is empty", failure(viewModel.createHomeState).message)
+    }
+
+    @Test
+    fun roomRenamedAndDeviceMovedIntoIt() {
+        signIn("13900000003")
+        val home = createHome("Flat", "Hall", "Bedroom")
+        putValue("currentHomeId", home.homeId)
+        var device: DeviceBean? = null
+        runBlocking {
+            ThingControlFactory().ezSetup(
+                RuntimeEnvironment.getApplication(), "HomeWiFi", "secret", home.homeId,
+                { code, msg -> throw AssertionError("$code $msg") }
+            ) { device = it }
+        }
+        val hall = home.rooms.first { it.name == "Hall" }
+
+        val detail = RoomDetailViewModel(HomeUseCase(homeRepo), RoomUseCase(homeRepo))
+        detail.roomRename(home.homeId, RoomBean().apply { roomId = hall.roomId; name = "Living room" })
+        assertEquals("Living room", await { detail.roomRenameState.value })
+        assertEquals("Living room", ThingHomeSdk.getDataInstance().getHomeBean(home.homeId).rooms.first { it.roomId == hall.roomId }.name)
+
+        val select = SelectRoomViewModel(HomeUseCase(homeRepo), RoomUseCase(homeRepo))
+        select.updateRoom(device!!.devId, hall)
+        assertTrue(success(select.updateState))
+        assertEquals(hall.roomId, RoomApi.getRoomBeanById(device!!.devId)!!.roomId)
+    }
+
+    @Test
+    fun memberAddedByAccount() {
+        val guest = signIn("13900000004")
+        signIn("13900000005")
+        val home = createHome("Family home", "Hall")
+
+        val viewModel = AddMemberViewModel(MemberUseCase(meRepo, homeRepo))
+        viewModel.addMember(home.homeId, "Guest", "13900000004", 1)
+        val member = await { (viewModel.addMemberState.value as? Success)?.invoke() }
+        assertEquals(guest.tyUserId, member.uid)
+        val members = runBlocking { MemberApi.queryMemberList(home.homeId) }
+        assertTrue(members.any { it.uid == guest.tyUserId && it.role == 1 })
+
+        viewModel.addMember(home.homeId, "Nobody", "13999999999", 0)
+        await { viewModel.addMemberState.value as? Fail }
+    }
+
+    @Test
+    fun homeJoinedWithTheCodeAnotherHomeIssued() {
+        signIn("13900000006")
+        val home = createHome("Shared home", "Hall")
+        val invite = InviteMemberViewModel(HomeManagementUseCase(meRepo, homeRepo), MemberUseCase(meRepo, homeRepo))
+        invite.getInviteCode(home.homeId)
+        val code = await { (invite.inviteCodeState.value as? Success)?.invoke() }.invitationCode
+
+        val joiner = signIn("13900000007")
+        val join = JoinHomeViewModel(HomeManagementUseCase(meRepo, homeRepo))
+        join.joinHome("WRONG1")
+        assertEquals("invitation code is invalid", await { (join.joinHomeState.value as? Fail)?.error }.message)
+        join.joinHome(code)
+        assertTrue(await { (join.joinHomeState.value as? Success)?.invoke() })
+        assertTrue(runBlocking { MemberApi.queryMemberList(home.homeId) }.any { it.uid == joiner.tyUserId })
+    }
+}
