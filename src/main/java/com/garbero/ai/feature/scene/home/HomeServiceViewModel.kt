@@ -27,10 +27,6 @@ class HomeServiceViewModel @Inject constructor(
     private val serviceUseCase: ServiceUseCase
 ) : ViewModel() {
 
-    init {
-        getServiceType()
-    }
-
     private val serviceTypeAsync: Async<List<DictBean>> = Uninitialized
     private val serviceTypeStateFlow = MutableStateFlow(serviceTypeAsync)
     val serviceTypeState: StateFlow<Async<List<DictBean>>> = serviceTypeStateFlow
@@ -38,6 +34,11 @@ class HomeServiceViewModel @Inject constructor(
     private val homeServiceAsync: Async<Boolean> = Uninitialized
     private val homeServiceStateFlow = MutableStateFlow(homeServiceAsync)
     val homeServiceState: StateFlow<Async<Boolean>> = homeServiceStateFlow
+
+    // After the state flows, which getServiceType writes into: initializers run in source order.
+    init {
+        getServiceType()
+    }
 
     /**
      * 家庭服务申请
