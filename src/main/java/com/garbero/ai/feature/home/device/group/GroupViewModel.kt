@@ -30,10 +30,6 @@ import kotlinx.coroutines.launch
 class GroupViewModel @Inject constructor(
     private val homeUseCase: HomeUseCase, private val deviceUseCase: DeviceUseCase
 ) : ViewModel() {
-    init {
-        getDevices()
-    }
-
     private val devices: Async<List<GroupDeviceBean>> = Uninitialized
     private val deviceStateFlow = MutableStateFlow(devices)
     val deviceState: StateFlow<Async<List<GroupDeviceBean>>> = deviceStateFlow
@@ -41,6 +37,10 @@ class GroupViewModel @Inject constructor(
     private val createGroup: Async<Boolean> = Uninitialized
     private val createGroupStateFlow = MutableStateFlow(createGroup)
     val createGroupState: StateFlow<Async<Boolean>> = createGroupStateFlow
+
+    init {
+        getDevices()
+    }
 
     /**
      * All beans must share the product and mesh of the first one, since only the first supplies
@@ -52,7 +52,7 @@ class GroupViewModel @Inject constructor(
                 groupDeviceBeans.first().productId,
                 name,
                 groupDeviceBeans.map { it.deviceBean.devId },
-                groupDeviceBeans.first().deviceBean.meshId
+                groupDeviceBeans.first().deviceBean.meshId.orEmpty()
             ).resultAsync(createGroupStateFlow)
         }
     }
@@ -62,7 +62,7 @@ class GroupViewModel @Inject constructor(
             // Failures are dropped by the empty catch, so deviceState keeps whatever value it held
             // before.
             deviceUseCase.getSupportDeviceByProductId(
-                groupDeviceBean.productId, groupDeviceBean.deviceBean.meshId
+                groupDeviceBean.productId, groupDeviceBean.deviceBean.meshId.orEmpty()
             ).onStart {
 
             }.catch {}.collectLatest {
