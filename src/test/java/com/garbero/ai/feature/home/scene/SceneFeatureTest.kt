@@ -78,11 +78,11 @@ class SceneFeatureTest {
         CreateSceneActionBean(0, device.devId, device.name, dps, useCase.selectPropertyBean(40, dps))
     }
 
-    private fun locationCondition(latitude: Double, longitude: Double) =
+    private fun locationCondition(latitude: Double, longitude: Double, fenceRadius: Int = 200) =
         CreateSceneConditionBean("location", 0, with(ConditionExt) { ConditionItemDetail().createLocationType() }.apply {
             condCalExtraInfo = ConditionExtraInfo().apply {
                 center = hashMapOf("latitude" to latitude, "longitude" to longitude)
-                radius = 200
+                radius = fenceRadius
                 geotitle = "西湖"
                 cityName = "1"
             }
@@ -138,6 +138,13 @@ class SceneFeatureTest {
 
         System.setProperty(AMapPlaces.LOCATION_PROPERTY, "30.2595,120.1302")
         await("the fence to fire") { DeviceApi.getLocalDevice(device.devId)!!.dps["2"].takeIf { it == 40 } }
+    }
+
+    @Test
+    fun aFenceTheLocationServiceRefusesFailsTheSaveWithItsCode() {
+        val result = save("到家", locationCondition(30.259, 120.13, fenceRadius = 0))
+        assertEquals("1", (result as Fail).error.message)
+        assertTrue(GeoFenceClient(app).allGeoFence.isEmpty())
     }
 
     @Test
