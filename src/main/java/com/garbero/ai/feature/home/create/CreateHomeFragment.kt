@@ -50,6 +50,21 @@ class CreateHomeFragment :
     private var createType: CreateType = CreateType.FIRST
 
     companion object {
+        @JvmStatic
+        fun handleFirstClick(fragment: CreateHomeFragment, view: View) = with(fragment) {
+            PermissionUtil.requestPermission(requireContext(), arrayOf(Manifest.permission.ACCESS_FINE_LOCATION)) { _, granted ->
+                if (!granted) return@requestPermission
+                startForResult(MapFragment.newInstance(getString(R.string.home_location_title)), requestCode)
+            }
+        }
+
+        @JvmStatic
+        fun handleSecondClick(fragment: CreateHomeFragment, view: View) = fragment.saveHome()
+
+        @JvmStatic
+        fun handleThirdClick(fragment: CreateHomeFragment, view: View) = with(fragment) {
+            AddRoomPopup(requireContext()) { mAdapter.add(it) }.showPopupWindow()
+        }
 
         @JvmStatic
         fun newInstance(createType: CreateType = CreateType.FIRST): CreateHomeFragment {
@@ -66,18 +81,9 @@ class CreateHomeFragment :
 
     private fun onClick() {
         mBinding.apply {
-            locationText.setOnClickListener {
-                PermissionUtil.requestPermission(requireContext(), arrayOf(Manifest.permission.ACCESS_FINE_LOCATION)) { _, granted ->
-                    if (!granted) return@requestPermission
-                    startForResult(MapFragment.newInstance(getString(R.string.home_location_title)), requestCode)
-                }
-            }
-            saveButton.setOnClickListener {
-                saveHome()
-            }
-            addRoomText.setOnClickListener {
-                AddRoomPopup(requireContext()) { mAdapter.add(it) }.showPopupWindow()
-            }
+            locationText.setOnClickListener(CreateHomeClickListener(this@CreateHomeFragment, 0))
+            saveButton.setOnClickListener(CreateHomeClickListener(this@CreateHomeFragment, 1))
+            addRoomText.setOnClickListener(CreateHomeClickListener(this@CreateHomeFragment, 2))
         }
     }
 

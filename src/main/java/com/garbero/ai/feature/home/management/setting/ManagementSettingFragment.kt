@@ -36,6 +36,18 @@ import kotlinx.coroutines.launch
 class ManagementSettingFragment : Hilt_ManagementSettingFragment(R.layout.fragment_management_setting) {
 
     companion object {
+        @JvmStatic
+        fun onHomeNameClick(fragment: ManagementSettingFragment, view: View) = fragment.onHomeNameClick(view)
+
+        @JvmStatic
+        fun onRoomClick(fragment: ManagementSettingFragment, view: View) = fragment.onRoomClick(view)
+
+        @JvmStatic
+        fun onLocationClick(fragment: ManagementSettingFragment, view: View) = fragment.onLocationClick(view)
+
+        @JvmStatic
+        fun onAddMemberClick(fragment: ManagementSettingFragment, view: View) = fragment.onAddMemberClick(view)
+
 
         @JvmStatic
         fun newInstance(homeId: Long, role: Int) = ManagementSettingFragment().apply {
@@ -104,10 +116,10 @@ class ManagementSettingFragment : Hilt_ManagementSettingFragment(R.layout.fragme
     }
 
     private fun onClick() {
-        mBinding.tvHomeName.setOnClickListener(this::onHomeNameClick)
-        mBinding.tvRoomNum.setOnClickListener(this::onRoomClick)
-        mBinding.tvHomeLocation.setOnClickListener(this::onLocationClick)
-        mBinding.tvInviteMember.setOnClickListener(this::onAddMemberClick)
+        mBinding.tvHomeName.setOnClickListener(ManagementSettingClickListener(this, 0))
+        mBinding.tvRoomNum.setOnClickListener(ManagementSettingClickListener(this, 1))
+        mBinding.tvHomeLocation.setOnClickListener(ManagementSettingClickListener(this, 2))
+        mBinding.tvInviteMember.setOnClickListener(ManagementSettingClickListener(this, 3))
     }
 
     override fun initView() {

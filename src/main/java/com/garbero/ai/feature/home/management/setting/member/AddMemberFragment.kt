@@ -1,5 +1,6 @@
 package com.garbero.ai.feature.home.management.setting.member
 
+import android.view.View
 import android.graphics.Color
 import android.os.Bundle
 import android.text.Editable
@@ -33,6 +34,12 @@ class AddMemberFragment : Hilt_AddMemberFragment(R.layout.fragment_add_member) {
     private var homeId: Long = 0
 
     companion object {
+        @JvmStatic
+        fun onRoleSelectClick(fragment: AddMemberFragment, view: View) = fragment.showRoleSelectPopup()
+
+        @JvmStatic
+        fun onSubmitClick(fragment: AddMemberFragment, view: View) = fragment.addMember()
+
         @JvmStatic
         fun newInstance(homeId: Long): AddMemberFragment {
             return AddMemberFragment().apply { this.homeId = homeId }
@@ -101,8 +108,8 @@ class AddMemberFragment : Hilt_AddMemberFragment(R.layout.fragment_add_member) {
     }
 
     private fun onClick(){
-        mBinding.memberRoleText.setOnClickListener { showRoleSelectPopup() }
-        mBinding.confirmButton.setOnClickListener { addMember() }
+        mBinding.memberRoleText.setOnClickListener(AddMemberClickListener(this, 0))
+        mBinding.confirmButton.setOnClickListener(AddMemberClickListener(this, 1))
     }
 
     private fun withState() {

@@ -1,5 +1,6 @@
 package com.garbero.ai.feature.home.management.setting.member
 
+import android.view.View
 import androidx.fragment.app.viewModels
 import com.garbero.ai.core.common.viewbinding.FragmentViewBindingDelegate
 import com.garbero.ai.core.data.helper.state
@@ -15,6 +16,12 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class InviteMemberFragment : Hilt_InviteMemberFragment(R.layout.fragment_invite_member) {
     companion object {
+        @JvmStatic
+        fun onAddMemberClick(fragment: InviteMemberFragment, view: View) = fragment.start(AddMemberFragment.newInstance(fragment.homeId))
+
+        @JvmStatic
+        fun onInviteCodeClick(fragment: InviteMemberFragment, view: View) = fragment.mViewModel.getInviteCode(fragment.homeId)
+
         @JvmStatic
         fun newInstance(homeId: Long): InviteMemberFragment = InviteMemberFragment().apply {
             this.homeId = homeId
@@ -42,12 +49,8 @@ class InviteMemberFragment : Hilt_InviteMemberFragment(R.layout.fragment_invite_
     override fun initView() {
         with(ShowTitleUtil) { mBinding.titleLayout.titleBar.showLeftBack(getString(R.string.invite_member)) { pop() } }
 
-        mBinding.btnInviteAccount.setOnClickListener {
-            start(AddMemberFragment.newInstance(homeId))
-        }
-        mBinding.btnInviteLink.setOnClickListener {
-            mViewModel.getInviteCode(homeId)
-        }
+        mBinding.btnInviteAccount.setOnClickListener(InviteMemberClickListener(this, 0))
+        mBinding.btnInviteLink.setOnClickListener(InviteMemberClickListener(this, 1))
 
         withState()
     }

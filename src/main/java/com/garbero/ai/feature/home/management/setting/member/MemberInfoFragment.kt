@@ -58,6 +58,18 @@ class MemberInfoFragment : Hilt_MemberInfoFragment(R.layout.fragment_member_info
      */
     companion object {
         @JvmStatic
+        fun onNickNameClick(fragment: MemberInfoFragment, view: View) = fragment.onNickNameClick(view)
+
+        @JvmStatic
+        fun onRoleClick(fragment: MemberInfoFragment, view: View) = fragment.onRoleClick(view)
+
+        @JvmStatic
+        fun onDeleteClick(fragment: MemberInfoFragment, view: View) = fragment.onDeleteClick(view)
+
+        @JvmStatic
+        fun onCancelInviteClick(fragment: MemberInfoFragment, view: View) = fragment.onCancelInviteClick(view)
+
+        @JvmStatic
         fun newInstance(homeMemberBean: HomeMemberBean, role: Int, homeId: Long): MemberInfoFragment =
             MemberInfoFragment().apply {
                 this.homeMemberBean = homeMemberBean
@@ -208,10 +220,10 @@ class MemberInfoFragment : Hilt_MemberInfoFragment(R.layout.fragment_member_info
     }
 
     private fun onClick() {
-        mBinding.tvInfoNickName.setOnClickListener(this::onNickNameClick)
-        mBinding.tvRole.setOnClickListener(this::onRoleClick)
-        mBinding.btnRemoveMember.setOnClickListener(this::onDeleteClick)
-        mBinding.btnCancelInvite.setOnClickListener(this::onCancelInviteClick)
+        mBinding.tvInfoNickName.setOnClickListener(MemberInfoClickListener(this, 0))
+        mBinding.tvRole.setOnClickListener(MemberInfoClickListener(this, 1))
+        mBinding.btnRemoveMember.setOnClickListener(MemberInfoClickListener(this, 2))
+        mBinding.btnCancelInvite.setOnClickListener(MemberInfoClickListener(this, 3))
     }
 
     private fun setNameOrRole(nickName: String, role: Int) {
