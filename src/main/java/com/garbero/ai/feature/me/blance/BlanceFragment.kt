@@ -10,7 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * 余额fragment
  */
 @AndroidEntryPoint
-class BlanceFragment : BaseVMLazyFragment<FragmentBlanceBinding>(R.layout.fragment_blance) {
+class BlanceFragment : Hilt_BlanceFragment(R.layout.fragment_blance) {
 
     private val mBinding by FragmentViewBindingDelegate(FragmentBlanceBinding::class.java, this)
 
@@ -25,8 +25,10 @@ class BlanceFragment : BaseVMLazyFragment<FragmentBlanceBinding>(R.layout.fragme
 
     override fun initView() {
         // The title bar's back action pops this fragment rather than finishing the host.
-        ShowTitleUtil.showLeftBack (mBinding.titleLayout.titleBar, "余额", false) {
-            pop()
+        with(ShowTitleUtil) {
+            mBinding.titleLayout.titleBar.showLeftBack("余额", false) {
+                pop()
+            }
         }
     }
 }

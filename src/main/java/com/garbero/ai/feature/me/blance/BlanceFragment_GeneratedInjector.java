@@ -11,5 +11,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
 public interface BlanceFragment_GeneratedInjector {
-  void injectBlanceFragment();
+  void injectBlanceFragment(BlanceFragment blanceFragment);
 }

@@ -15,7 +15,6 @@ import com.garbero.ai.core.base.BaseFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
@@ -46,7 +45,7 @@ public abstract class Hilt_BlanceFragment extends BaseFragment
   public final void initComponentContext() {
     if (componentContext == null) {
       Context context = super.getContext();
-      componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+      componentContext = FragmentComponentManager.createContextWrapper(context, this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -68,7 +67,7 @@ public abstract class Hilt_BlanceFragment extends BaseFragment
       injected = true;
       BlanceFragment_GeneratedInjector injector = (BlanceFragment_GeneratedInjector) this.generatedComponent();
       BlanceFragment fragment = (BlanceFragment) this;
-      injector.injectBlanceFragment();
+      injector.injectBlanceFragment(fragment);
     }
   }
 
@@ -85,7 +84,7 @@ public abstract class Hilt_BlanceFragment extends BaseFragment
     LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated through this inflater get a context wrapper tied to this fragment rather than
     // the bare activity context.
-    return localInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(localInflater, this));
+    return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 
   @Override
@@ -119,7 +118,7 @@ public abstract class Hilt_BlanceFragment extends BaseFragment
     ContextWrapper wrapper = componentContext;
     // A wrapper left from an earlier attach must belong to the same activity. Otherwise this fails
     // with the message below.
-    Preconditions.OooO00o(wrapper == null
+    Preconditions.checkState(wrapper == null
             || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! "
         + "Hilt Fragments should not be retained.");

@@ -47,24 +47,24 @@ class SaveImgPopup(
 
     override fun onViewCreated(contentView: View) {
         super.onViewCreated(contentView)
-        mBinding.tvCancel.setOnClickListener {
-            dismiss()
-        }
-        mBinding.tvSaveImg.setOnClickListener {
-            // Reloads imgUrl through Coil before saving. If the load fails, no target callback
-            // runs and no toast is shown.
-            val request = ImageRequest.Builder(context)
-                .data(imgUrl)
-                .target(
-                    onSuccess = { result ->
-                        result.toBitmapOrNull()?.let {
-                            saveImg(it)
-                        }
+        mBinding.tvCancel.setOnClickListener(SaveImgPopupClickListener(this, 0))
+        mBinding.tvSaveImg.setOnClickListener(SaveImgPopupClickListener(this, 1))
+    }
+
+    private fun save() {
+        // Reloads imgUrl through Coil before saving. If the load fails, no target callback
+        // runs and no toast is shown.
+        val request = ImageRequest.Builder(context)
+            .data(imgUrl)
+            .target(
+                onSuccess = { result ->
+                    result.toBitmapOrNull()?.let {
+                        saveImg(it)
                     }
-                )
-                .build()
-            context.imageLoader.enqueue(request)
-        }
+                }
+            )
+            .build()
+        context.imageLoader.enqueue(request)
     }
 
     /**
@@ -79,7 +79,7 @@ class SaveImgPopup(
         )
         uri?.let { imgUri ->
             context.contentResolver.openOutputStream(imgUri)
-                .use { out ->
+                ?.use { out ->
                     if (bitmap.compress(
                             Bitmap.CompressFormat.JPEG,
                             90,
@@ -94,4 +94,12 @@ class SaveImgPopup(
         }
     }
 
+    // The handlers that SaveImgPopupClickListener calls.
+    companion object {
+        @JvmStatic
+        fun onCloseClick(popup: SaveImgPopup, view: View) = popup.dismiss()
+
+        @JvmStatic
+        fun onSaveClick(popup: SaveImgPopup, view: View) = popup.save()
+    }
 }

@@ -2,6 +2,7 @@ package com.garbero.ai.feature.me.setting
 
 import android.graphics.Color
 import android.os.Environment
+import android.view.View
 
 import com.garbero.ai.core.base.BaseFragment
 import com.garbero.ai.core.common.utils.DataCleanManager
@@ -25,49 +26,23 @@ import com.garbero.ai.feature.me.setting.security.SecurityFragment
 class SettingFragment : BaseFragment(R.layout.fragment_setting) {
     private val mBinding by FragmentViewBindingDelegate(FragmentSettingBinding::class.java, this)
     override fun initView() {
-        ShowTitleUtil.showLeftBack(
-            mBinding.titleLayout.titleBar,
-            getString(R.string.me_setting),
-            onLeftClick = {
-                pop()
-            }
-        ).setBackgroundColor(Color.WHITE)
+        with(ShowTitleUtil) {
+            mBinding.titleLayout.titleBar.showLeftBack(
+                getString(R.string.me_setting),
+                onBack = {
+                    pop()
+                }
+            ).setBackgroundColor(Color.WHITE)
+        }
 
-        mBinding.userInfoButton.setOnClickListener {
-            start(UserInfoFragment.newInstance())
-        }
-        mBinding.accountButton.setOnClickListener {
-            start(AccountFragment.newInstance())
-        }
-        mBinding.moreFunButton.setOnClickListener {
-            start(MoreFuncFragment.newInstance())
-        }
-        mBinding.permissionSettingButton.setOnClickListener {
-            start(PermissionsFragment.newInstance())
-        }
-        mBinding.securitySettingButton.setOnClickListener {
-            start(SecurityFragment.newInstance())
-        }
-        mBinding.aboutUsButton.setOnClickListener {
-            start(AboutUsFragment.newInstance())
-        }
-        mBinding.clearCacheButton.setOnClickListener {
-            // Clearing deletes the internal cache, the external cache and filesDir, so anything
-            // stored under filesDir is lost too.
-            val context = requireActivity()
-            DataCleanManager.deleteDir(context.cacheDir)
-            // External cache is only touched when external storage is mounted; externalCacheDir is
-            // null when it is unavailable.
-            if (Environment.getExternalStorageState() == Environment.MEDIA_MOUNTED) {
-                DataCleanManager.deleteDir(context.externalCacheDir)
-            }
-            DataCleanManager.deleteDir(context.filesDir)
-            // Recomputed after deleting so the label shows what is left, not the old size.
-            mBinding.cacheText.text = DataCleanManager.getCacheSize(requireContext())
-        }
-        mBinding.logoutButton.setOnClickListener {
-            showLogoutPopup()
-        }
+        mBinding.userInfoButton.setOnClickListener(SettingFragmentClickListener(this, 0))
+        mBinding.accountButton.setOnClickListener(SettingFragmentClickListener(this, 1))
+        mBinding.moreFunButton.setOnClickListener(SettingFragmentClickListener(this, 2))
+        mBinding.permissionSettingButton.setOnClickListener(SettingFragmentClickListener(this, 3))
+        mBinding.securitySettingButton.setOnClickListener(SettingFragmentClickListener(this, 4))
+        mBinding.aboutUsButton.setOnClickListener(SettingFragmentClickListener(this, 5))
+        mBinding.clearCacheButton.setOnClickListener(SettingFragmentClickListener(this, 6))
+        mBinding.logoutButton.setOnClickListener(SettingFragmentClickListener(this, 7))
         // Fills the size label once when the view is built; it refreshes again only after a clear.
         mBinding.cacheText.text = DataCleanManager.getCacheSize(requireContext())
     }
@@ -81,7 +56,7 @@ class SettingFragment : BaseFragment(R.layout.fragment_setting) {
             { EventBusUtil.postEvent("logout") }
         )
         tipPopup.showPopupWindow()
-        (tipPopup.mBinding.messageText).setTextColor(Color.BLACK)
+        (tipPopup.mBinding.tvTipMsg).setTextColor(Color.BLACK)
     }
 
     companion object {
@@ -89,5 +64,43 @@ class SettingFragment : BaseFragment(R.layout.fragment_setting) {
         fun newInstance(): SettingFragment {
             return SettingFragment()
         }
+
+        // The handlers that SettingFragmentClickListener calls, one for each row.
+        @JvmStatic
+        fun onUserInfoClick(fragment: SettingFragment, view: View) = fragment.start(UserInfoFragment.newInstance())
+
+        @JvmStatic
+        fun openAccount(fragment: SettingFragment, view: View) = fragment.start(AccountFragment.newInstance())
+
+        @JvmStatic
+        fun onMoreClick(fragment: SettingFragment, view: View) = fragment.start(MoreFuncFragment.newInstance())
+
+        @JvmStatic
+        fun onPermissionsClick(fragment: SettingFragment, view: View) = fragment.start(PermissionsFragment.newInstance())
+
+        @JvmStatic
+        fun onSecurityClick(fragment: SettingFragment, view: View) = fragment.start(SecurityFragment.newInstance())
+
+        @JvmStatic
+        fun onAboutClick(fragment: SettingFragment, view: View) = fragment.start(AboutUsFragment.newInstance())
+
+        @JvmStatic
+        fun onClearCacheClick(fragment: SettingFragment, view: View) {
+            // Clearing deletes the internal cache, the external cache and filesDir, so anything
+            // stored under filesDir is lost too.
+            val context = fragment.requireActivity()
+            DataCleanManager.deleteDir(context.cacheDir)
+            // External cache is only touched when external storage is mounted; externalCacheDir is
+            // null when it is unavailable.
+            if (Environment.getExternalStorageState() == Environment.MEDIA_MOUNTED) {
+                DataCleanManager.deleteDir(context.externalCacheDir)
+            }
+            DataCleanManager.deleteDir(context.filesDir)
+            // Recomputed after deleting so the label shows what is left, not the old size.
+            fragment.mBinding.cacheText.text = DataCleanManager.getCacheSize(fragment.requireContext())
+        }
+
+        @JvmStatic
+        fun onLogoutClick(fragment: SettingFragment, view: View) = fragment.showLogoutPopup()
     }
 }

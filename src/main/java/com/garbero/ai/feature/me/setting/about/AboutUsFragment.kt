@@ -38,26 +38,32 @@ class AboutUsFragment : Hilt_AboutUsFragment(R.layout.fragment_about_us) {
             val fragment = AboutUsFragment()
             return fragment
         }
+
+        // The handlers that AboutUsFragmentClickListener calls.
+        @JvmStatic
+        fun onCallServiceClick(fragment: AboutUsFragment, view: View) =
+            PhoneUtil.callPhone(fragment.requireActivity(), fragment.serviceNumber)
+
+        @JvmStatic
+        fun onWebSiteClick(fragment: AboutUsFragment, view: View) =
+            EventBusUtil.post(EventBusUtil.RouterEvent("start_web", fragment.webSite))
+
+        @JvmStatic
+        fun onVersionClick(fragment: AboutUsFragment, view: View) = fragment.mViewModel.reqVersion()
     }
 
     // 拨打客服电话
-    private val callServiceClick = View.OnClickListener {
-        PhoneUtil.callPhone(requireActivity(), serviceNumber)
-    }
+    private val callServiceClick = AboutUsFragmentClickListener(this, 0)
 
     // 官网回调
-    private val webSiteClick = View.OnClickListener {
-        EventBusUtil.post(EventBusUtil.RouterEvent("start_web", webSite))
-    }
+    private val webSiteClick = AboutUsFragmentClickListener(this, 1)
 
     // 版本号点击
-    private val versionClick = View.OnClickListener {
-        mViewModel.reqVersion()
-    }
+    private val versionClick = AboutUsFragmentClickListener(this, 2)
 
     override fun initView() {
-        mBinding.titleLayout.titleBar.let { titleView ->
-            ShowTitleUtil.showLeftBack(titleView, getString(R.string.setting_about_us_title)) {
+        with(ShowTitleUtil) {
+            mBinding.titleLayout.titleBar.showLeftBack(getString(R.string.setting_about_us_title)) {
                 pop()
             }
         }
@@ -104,9 +110,9 @@ class AboutUsFragment : Hilt_AboutUsFragment(R.layout.fragment_about_us) {
             if (code > HeadersUtil.versionCode) {
                 val popup = UpdatePopup(requireActivity())
                 popup.showPopupWindow()
-                popup.mBinding.downloadButton.setOnClickListener { _ ->
-                    popup.mBinding.downloadButton.isEnabled = false
-                    popup.mBinding.downloadButton.alpha = 0.5f
+                popup.mBinding.btnUpdate.setOnClickListener { _ ->
+                    popup.mBinding.btnUpdate.isEnabled = false
+                    popup.mBinding.btnUpdate.alpha = 0.5f
                     ApkDownloadManager(requireContext()).downloadAndInstallApk(
                         requireActivity(),
                         it.loadUrl, Constant.installAppName(code), it.downloadType ?: 0,

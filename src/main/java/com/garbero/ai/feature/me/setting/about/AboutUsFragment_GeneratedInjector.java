@@ -13,5 +13,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @InstallIn({FragmentComponent.class})
 @OriginatingElement(topLevelClass = AboutUsFragment.class)
 public interface AboutUsFragment_GeneratedInjector {
-    void injectAboutUsFragment();
+    void injectAboutUsFragment(AboutUsFragment aboutUsFragment);
 }

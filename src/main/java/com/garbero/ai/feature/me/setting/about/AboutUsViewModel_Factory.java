@@ -1,5 +1,7 @@
 package com.garbero.ai.feature.me.setting.about;
 
+import com.garbero.ai.core.domain.me.MeUseCase;
+import javax.inject.Provider;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
@@ -12,8 +14,22 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class AboutUsViewModel_Factory implements Factory<AboutUsViewModel> {
+  private final Provider<MeUseCase> meUseCaseProvider;
+
+  public AboutUsViewModel_Factory(Provider<MeUseCase> meUseCaseProvider) {
+    this.meUseCaseProvider = meUseCaseProvider;
+  }
+
     @Override // javax.inject.Provider
     public final AboutUsViewModel get() {
-        throw null;
+        return newInstance(meUseCaseProvider.get());
+  }
+
+  public static AboutUsViewModel_Factory create(Provider<MeUseCase> meUseCaseProvider) {
+    return new AboutUsViewModel_Factory(meUseCaseProvider);
+  }
+
+  public static AboutUsViewModel newInstance(MeUseCase meUseCase) {
+    return new AboutUsViewModel(meUseCase);
     }
 }

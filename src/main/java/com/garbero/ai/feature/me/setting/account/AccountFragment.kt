@@ -28,6 +28,37 @@ class AccountFragment : Hilt_AccountFragment(R.layout.fragment_account) {
 
         @JvmStatic
         fun newInstance() = AccountFragment()
+
+        // The handlers that AccountClickListener calls.
+        @JvmStatic
+        fun onPhoneClick(fragment: AccountFragment, view: View) {
+            // Taps are ignored while the phone is still empty.
+            if (fragment.phone.isBlank()) return
+
+            fragment.start(AccountInfoFragment.newInstance(fragment.phone, ""))
+        }
+
+        @JvmStatic
+        fun onEmailClick(fragment: AccountFragment, view: View) {
+            // A blank email means unbound, so this opens the bind page instead of the info
+            // page.
+            if (fragment.email.isBlank()) {
+                fragment.start(BindEmailFragment.newInstance())
+            } else {
+                fragment.start(AccountInfoFragment.newInstance("", fragment.email))
+            }
+        }
+
+        @JvmStatic
+        fun onChangePasswordClick(fragment: AccountFragment, view: View) {
+            // The phone is passed as-is and may still be empty if tapped before user info
+            // loads.
+            fragment.start(ReplacePwdFragment.newInstance(fragment.phone))
+        }
+
+        @JvmStatic
+        fun onCancelAccountClick(fragment: AccountFragment, view: View) =
+            fragment.start(CancelAccountFragment.newInstance())
     }
 
     private val mBinding: FragmentAccountBinding by FragmentViewBindingDelegate(FragmentAccountBinding::class.java, this)
@@ -38,7 +69,9 @@ class AccountFragment : Hilt_AccountFragment(R.layout.fragment_account) {
 
 
     override fun initView() {
-        ShowTitleUtil.showLeftBack(mBinding.titleLayout.titleBar, getString(R.string.setting_account_title)) { pop() }
+        with(ShowTitleUtil) {
+            mBinding.titleLayout.titleBar.showLeftBack(getString(R.string.setting_account_title)) { pop() }
+        }
 
         // 仅在视图处于 STARTED 及以上状态时收集用户信息
         viewLifecycleOwner.lifecycleScope.launch {
@@ -48,29 +81,10 @@ class AccountFragment : Hilt_AccountFragment(R.layout.fragment_account) {
         }
 
         mBinding.apply {
-            accountBackView.setOnClickListener {
-                // Taps are ignored while the phone is still empty.
-                if (phone.isBlank()) return@setOnClickListener
-
-                start(AccountInfoFragment.newInstance(phone, ""))
-            }
-            emailBackView.setOnClickListener {
-                // A blank email means unbound, so this opens the bind page instead of the info
-                // page.
-                if (email.isBlank()) {
-                    start(BindEmailFragment.newInstance())
-                } else {
-                    start(AccountInfoFragment.newInstance("", email))
-                }
-            }
-            editPasswordButton.setOnClickListener {
-                // The phone is passed as-is and may still be empty if tapped before user info
-                // loads.
-                start(ReplacePwdFragment.newInstance(phone))
-            }
-            cancelAccountButton.setOnClickListener {
-                start(CancelAccountFragment.newInstance())
-            }
+            accountBackView.setOnClickListener(AccountClickListener(this@AccountFragment, 0))
+            emailBackView.setOnClickListener(AccountClickListener(this@AccountFragment, 1))
+            editPasswordButton.setOnClickListener(AccountClickListener(this@AccountFragment, 2))
+            cancelAccountButton.setOnClickListener(AccountClickListener(this@AccountFragment, 3))
         }
 
     }
@@ -84,10 +98,10 @@ class AccountFragment : Hilt_AccountFragment(R.layout.fragment_account) {
 
     private suspend fun withUserState() {
         mViewModel.userInfoState.state(
-            onLoading = {
+            onStart = {
                 DialogHelper.showDialog()
             },
-            onEnd = {
+            onCompletion = {
                 DialogHelper.dismissDialog()
             },
         ) {

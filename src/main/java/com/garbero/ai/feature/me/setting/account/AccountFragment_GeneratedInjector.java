@@ -13,5 +13,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @InstallIn({FragmentComponent.class})
 @OriginatingElement(topLevelClass = AccountFragment.class)
 public interface AccountFragment_GeneratedInjector {
-    void injectAccountFragment();
+    void injectAccountFragment(AccountFragment accountFragment);
 }

@@ -1,5 +1,6 @@
 package com.garbero.ai.feature.me.setting.account
 
+import android.view.View
 import com.garbero.ai.core.base.BaseFragment
 import com.garbero.ai.core.common.utils.FormatUtil
 import com.garbero.ai.core.common.viewbinding.FragmentViewBindingDelegate
@@ -67,21 +68,28 @@ class AccountInfoFragment : BaseFragment(R.layout.fragment_account_info) {
         mBinding.replaceAccountTipText.text = replaceTip
 
         // Reveals the full, unmasked account
-        mBinding.checkAccountText.setOnClickListener {
-            // This uses the same blank test as the mode choice above, so the revealed value always
-            // belongs to the account type that is already shown.
-            mBinding.accountText.text =
-                email.ifBlank { null }
-                    ?: getString(R.string.setting_account_info_phone_format, phone)
-        }
+        mBinding.checkAccountText.setOnClickListener(AccountInfoClickListener(this, 0))
 
-        mBinding.replaceAccountText.setOnClickListener {
-            // Both values are passed on whichever mode is shown.
-            start(ReplaceAccountFragment.newInstance(phone, email))
-        }
+        mBinding.replaceAccountText.setOnClickListener(AccountInfoClickListener(this, 1))
     }
 
     companion object {
+        // The handlers that AccountInfoClickListener calls.
+        @JvmStatic
+        fun refreshContactText(fragment: AccountInfoFragment, view: View) {
+            // This uses the same blank test as the mode choice above, so the revealed value always
+            // belongs to the account type that is already shown.
+            fragment.mBinding.accountText.text =
+                fragment.email.ifBlank { null }
+                    ?: fragment.getString(R.string.setting_account_info_phone_format, fragment.phone)
+        }
+
+        @JvmStatic
+        fun openReplaceAccount(fragment: AccountInfoFragment, view: View) {
+            // Both values are passed on whichever mode is shown.
+            fragment.start(ReplaceAccountFragment.newInstance(fragment.phone, fragment.email))
+        }
+
         @JvmStatic
         fun newInstance(
             phone: String = "",

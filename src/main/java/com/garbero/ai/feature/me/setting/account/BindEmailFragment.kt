@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
  * 绑定邮箱
  */
 @AndroidEntryPoint
-class BindEmailFragment : BaseFragment(R.layout.fragment_bind_email) {
+class BindEmailFragment : Hilt_BindEmailFragment(R.layout.fragment_bind_email) {
 
     private val mBinding by FragmentViewBindingDelegate(FragmentBindEmailBinding::class.java, this)
 
@@ -39,7 +39,7 @@ class BindEmailFragment : BaseFragment(R.layout.fragment_bind_email) {
         mBinding.titleLayout.titleBar.showLeftBack {
             pop()
         }
-        mBinding.codeButton.setOnClickListener {
+        mBinding.getCodeButton.setOnClickListener {
             // The address is captured at click time because the success handler reads this field
             // later, so it reflects the last submitted address rather than the current text.
             email = mBinding.emailEditText.text.toString()
@@ -66,11 +66,11 @@ class BindEmailFragment : BaseFragment(R.layout.fragment_bind_email) {
      * captured email.
      */
     private suspend fun withCodeState() {
-        state(mViewModel.sendCodeState, {}, error = {
+        mViewModel.sendCodeState.state({}, {
             if (it != null) {
                 ToastUtil.showToast(it)
             }
-        }, success = {
+        }) {
             EventBusUtil.post(
                 EventBusUtil.RouterEvent(
                     "input_ver_code", RegisterAccountInfo(
@@ -84,6 +84,6 @@ class BindEmailFragment : BaseFragment(R.layout.fragment_bind_email) {
                     )
                 )
             )
-        })
+        }
     }
 }

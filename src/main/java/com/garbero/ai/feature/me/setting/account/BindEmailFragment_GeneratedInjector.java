@@ -13,5 +13,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @InstallIn({FragmentComponent.class})
 @OriginatingElement(topLevelClass = BindEmailFragment.class)
 public interface BindEmailFragment_GeneratedInjector {
-    void injectBindEmailFragment();
+    void injectBindEmailFragment(BindEmailFragment bindEmailFragment);
 }

@@ -42,6 +42,15 @@ class ForgotPwdFragment : Hilt_ForgotPwdFragment(R.layout.fragment_forgot_pwd) {
             this.mPhone = phone
             this.mEmail = email
         }
+
+        // The handlers that ForgotPwdClickListener calls.
+        @JvmStatic
+        fun onSendCodeClickFirst(fragment: ForgotPwdFragment, view: View) =
+            fragment.mViewModel.sendReplaceCode(fragment.mPhone, fragment.mEmail, VerificationType.FORGET_PWD)
+
+        @JvmStatic
+        fun onSendCodeClickSecond(fragment: ForgotPwdFragment, view: View) =
+            fragment.mViewModel.sendReplaceCode(fragment.mPhone, fragment.mEmail, VerificationType.FORGET_PWD)
     }
 
     override fun initView() {
@@ -62,14 +71,10 @@ class ForgotPwdFragment : Hilt_ForgotPwdFragment(R.layout.fragment_forgot_pwd) {
             getString(R.string.setting_unbound)
         }
 
-        mBinding.phoneGetCodeText.setOnClickListener {
-            mViewModel.sendReplaceCode(mPhone, mEmail, VerificationType.FORGET_PWD)
-        }
+        mBinding.phoneGetCodeText.setOnClickListener(ForgotPwdClickListener(this, 0))
         // Both buttons make the same call with phone and email together; nothing here says which
         // address receives the code.
-        mBinding.emailGetCodeText.setOnClickListener {
-            mViewModel.sendReplaceCode(mPhone, mEmail, VerificationType.FORGET_PWD)
-        }
+        mBinding.emailGetCodeText.setOnClickListener(ForgotPwdClickListener(this, 1))
 
         // Collect the send-code state while the view is at least started
         viewLifecycleOwner.lifecycleScope.launch {

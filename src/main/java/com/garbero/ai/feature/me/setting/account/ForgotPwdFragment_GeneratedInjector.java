@@ -13,5 +13,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @InstallIn({FragmentComponent.class})
 @OriginatingElement(topLevelClass = ForgotPwdFragment.class)
 public interface ForgotPwdFragment_GeneratedInjector {
-    void injectForgotPwdFragment();
+    void injectForgotPwdFragment(ForgotPwdFragment forgotPwdFragment);
 }

@@ -15,7 +15,6 @@ import com.garbero.ai.core.base.BaseFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
@@ -44,7 +43,7 @@ public abstract class Hilt_ForgotPwdFragment extends BaseFragment implements Gen
      */
     public final void initComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -89,7 +88,7 @@ public abstract class Hilt_ForgotPwdFragment extends BaseFragment implements Gen
         // skips injection, and a throwing injection is not retried.
         if (!this.injected) {
             this.injected = true;
-            ((ForgotPwdFragment_GeneratedInjector) generatedComponent()).injectForgotPwdFragment();
+            ((ForgotPwdFragment_GeneratedInjector) generatedComponent()).injectForgotPwdFragment((ForgotPwdFragment) this);
         }
     }
 
@@ -119,7 +118,7 @@ public abstract class Hilt_ForgotPwdFragment extends BaseFragment implements Gen
         LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context carrying this fragment, so view-level Hilt lookups resolve
         // against its component.
-        return result.cloneInContext(new ViewComponentManager.FragmentContextWrapper(result, this));
+        return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -131,7 +130,7 @@ public abstract class Hilt_ForgotPwdFragment extends BaseFragment implements Gen
         // wrapper from the first attach. The condition holds on the first attach or with the same
         // activity.
         ContextWrapper contextWrapper = this.componentContext;
-        Preconditions.OooO00o(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         inject();
     }

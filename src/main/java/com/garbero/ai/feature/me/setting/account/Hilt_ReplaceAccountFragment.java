@@ -15,7 +15,6 @@ import com.garbero.ai.core.base.BaseFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
@@ -40,7 +39,7 @@ public abstract class Hilt_ReplaceAccountFragment extends BaseFragment implement
       // the first attach.
       if (this.componentContext == null) {
          Context superContext = super.getContext();
-         this.componentContext = new ViewComponentManager.FragmentContextWrapper(superContext, this);
+         this.componentContext = FragmentComponentManager.createContextWrapper(superContext, this);
          this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
@@ -67,7 +66,7 @@ public abstract class Hilt_ReplaceAccountFragment extends BaseFragment implement
          this.injected = true;
          ReplaceAccountFragment_GeneratedInjector injector = (ReplaceAccountFragment_GeneratedInjector) this.generatedComponent();
          ReplaceAccountFragment fragment = (ReplaceAccountFragment) this;
-         injector.injectReplaceAccountFragment();
+         injector.injectReplaceAccountFragment(fragment);
       }
    }
 
@@ -85,7 +84,7 @@ public abstract class Hilt_ReplaceAccountFragment extends BaseFragment implement
       LayoutInflater inflater = super.onGetLayoutInflater(bundle);
       // The inflater is cloned with a wrapper, so views inflated here get this fragment in their
       // context.
-      return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    public final FragmentComponentManager getComponentManager() {
@@ -110,7 +109,7 @@ public abstract class Hilt_ReplaceAccountFragment extends BaseFragment implement
       ContextWrapper contextWrapper = this.componentContext;
       // Passes when there is no wrapper yet, or when the wrapper's activity is the one now
       // attaching.
-      Preconditions.OooO00o(
+      Preconditions.checkState(
          contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
       );
       this.initComponentContext();

@@ -15,7 +15,6 @@ import com.garbero.ai.core.base.BaseFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
@@ -40,7 +39,7 @@ public abstract class Hilt_ReplaceAccountNextFragment extends BaseFragment imple
       // changed since.
       if (this.componentContext == null) {
          Context superContext = super.getContext();
-         this.componentContext = new ViewComponentManager.FragmentContextWrapper(superContext, this);
+         this.componentContext = FragmentComponentManager.createContextWrapper(superContext, this);
          this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
@@ -68,7 +67,7 @@ public abstract class Hilt_ReplaceAccountNextFragment extends BaseFragment imple
          this.injected = true;
          ReplaceAccountNextFragment_GeneratedInjector injector = (ReplaceAccountNextFragment_GeneratedInjector) this.generatedComponent();
          ReplaceAccountNextFragment fragment = (ReplaceAccountNextFragment) this;
-         injector.injectReplaceAccountNextFragment();
+         injector.injectReplaceAccountNextFragment(fragment);
       }
    }
 
@@ -86,7 +85,7 @@ public abstract class Hilt_ReplaceAccountNextFragment extends BaseFragment imple
       LayoutInflater inflater = super.onGetLayoutInflater(bundle);
       // A clone of the inflater is returned with a fragment-bound wrapper, so inflated views see
       // this fragment.
-      return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    public final FragmentComponentManager getComponentManager() {
@@ -111,7 +110,7 @@ public abstract class Hilt_ReplaceAccountNextFragment extends BaseFragment imple
       ContextWrapper contextWrapper = this.componentContext;
       // Holds when nothing was wrapped yet, or when the wrapped activity matches the one attaching
       // now.
-      Preconditions.OooO00o(
+      Preconditions.checkState(
          contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
       );
       this.initComponentContext();

@@ -15,7 +15,6 @@ import com.garbero.ai.core.base.BaseFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
@@ -40,7 +39,7 @@ public abstract class Hilt_ReplacePwdFragment extends BaseFragment implements Ge
       // first call.
       if (this.componentContext == null) {
          Context superContext = super.getContext();
-         this.componentContext = new ViewComponentManager.FragmentContextWrapper(superContext, this);
+         this.componentContext = FragmentComponentManager.createContextWrapper(superContext, this);
          this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
@@ -67,7 +66,7 @@ public abstract class Hilt_ReplacePwdFragment extends BaseFragment implements Ge
          this.injected = true;
          ReplacePwdFragment_GeneratedInjector injector = (ReplacePwdFragment_GeneratedInjector) this.generatedComponent();
          ReplacePwdFragment fragment = (ReplacePwdFragment) this;
-         injector.injectReplacePwdFragment();
+         injector.injectReplacePwdFragment(fragment);
       }
    }
 
@@ -84,7 +83,7 @@ public abstract class Hilt_ReplacePwdFragment extends BaseFragment implements Ge
    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
       LayoutInflater inflater = super.onGetLayoutInflater(bundle);
       // Views inflated through this inflater carry a wrapper tied to this fragment.
-      return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    public final FragmentComponentManager getComponentManager() {
@@ -108,7 +107,7 @@ public abstract class Hilt_ReplacePwdFragment extends BaseFragment implements Ge
       super.onAttach(activity);
       ContextWrapper contextWrapper = this.componentContext;
       // The condition is met only if nothing is wrapped yet, or the wrapped activity is this one.
-      Preconditions.OooO00o(
+      Preconditions.checkState(
          contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
       );
       this.initComponentContext();

@@ -3,6 +3,7 @@ package com.garbero.ai.feature.me.setting.account
 import android.os.Bundle
 import android.text.method.HideReturnsTransformationMethod
 import android.text.method.PasswordTransformationMethod
+import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -34,12 +35,14 @@ class ReplaceAccountFragment : Hilt_ReplaceAccountFragment(R.layout.fragment_rep
     private var email: String = ""
 
     private fun onClick() {
-        mBinding.nextButton.setOnClickListener { onCheckPasswordClick() }
-        mBinding.forgotPasswordButton.setOnClickListener { onForgotPasswordClick() }
+        mBinding.nextButton.setOnClickListener(ReplaceAccountClickListener(this, 0))
+        mBinding.forgotPasswordButton.setOnClickListener(ReplaceAccountClickListener(this, 1))
     }
 
     override fun initView() {
-        ShowTitleUtil.showLeftBack(mBinding.titleLayout.titleBar) { pop() }
+        with(ShowTitleUtil) {
+            mBinding.titleLayout.titleBar.showLeftBack { pop() }
+        }
         // A blank phone means email mode, even if the email is also empty. Passing both keeps
         // phone mode.
         val (title, hint) = if (phone.isBlank()) {
@@ -56,21 +59,7 @@ class ReplaceAccountFragment : Hilt_ReplaceAccountFragment(R.layout.fragment_rep
         mBinding.replaceAccountTitle.text = title
         mBinding.accountContentText.text = hint
 
-        mBinding.showPasswordImage.setOnClickListener {
-            if (isVisible) {
-                mBinding.passwordEdit.transformationMethod =
-                    HideReturnsTransformationMethod.getInstance()
-                mBinding.showPasswordImage.setImageResource(R.drawable.ic_hide_password)
-            } else {
-                mBinding.passwordEdit.transformationMethod =
-                    PasswordTransformationMethod.getInstance()
-                mBinding.showPasswordImage.setImageResource(R.drawable.ic_show_password)
-            }
-            isVisible = !isVisible
-            // Swapping the transformation method can move the cursor, so it is put back at the end
-            // of the text.
-            mBinding.passwordEdit.setSelection(mBinding.passwordEdit.text?.length ?: 0)
-        }
+        mBinding.showPasswordImage.setOnClickListener(ReplaceAccountClickListener(this, 2))
 
 
         viewLifecycleOwner.lifecycleScope.launch {
@@ -80,6 +69,22 @@ class ReplaceAccountFragment : Hilt_ReplaceAccountFragment(R.layout.fragment_rep
                 withCheckState()
             }
         }
+    }
+
+    private fun togglePasswordVisibility() {
+        if (isVisible) {
+            mBinding.passwordEdit.transformationMethod =
+                HideReturnsTransformationMethod.getInstance()
+            mBinding.showPasswordImage.setImageResource(R.drawable.ic_hide_password)
+        } else {
+            mBinding.passwordEdit.transformationMethod =
+                PasswordTransformationMethod.getInstance()
+            mBinding.showPasswordImage.setImageResource(R.drawable.ic_show_password)
+        }
+        isVisible = !isVisible
+        // Swapping the transformation method can move the cursor, so it is put back at the end
+        // of the text.
+        mBinding.passwordEdit.setSelection(mBinding.passwordEdit.text?.length ?: 0)
     }
 
     override fun onLazyInitView(savedInstanceState: Bundle?) {
@@ -127,5 +132,15 @@ class ReplaceAccountFragment : Hilt_ReplaceAccountFragment(R.layout.fragment_rep
             fragment.email = email
             return fragment
         }
+
+        // The handlers that ReplaceAccountClickListener calls.
+        @JvmStatic
+        fun onCheckPasswordClick(fragment: ReplaceAccountFragment, view: View) = fragment.onCheckPasswordClick()
+
+        @JvmStatic
+        fun onForgotPasswordClick(fragment: ReplaceAccountFragment, view: View) = fragment.onForgotPasswordClick()
+
+        @JvmStatic
+        fun togglePasswordVisibility(fragment: ReplaceAccountFragment, view: View) = fragment.togglePasswordVisibility()
     }
 }

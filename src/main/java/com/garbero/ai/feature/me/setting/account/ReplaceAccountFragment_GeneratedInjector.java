@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn({FragmentComponent.class})
 public interface ReplaceAccountFragment_GeneratedInjector {
-   void injectReplaceAccountFragment();
+   void injectReplaceAccountFragment(ReplaceAccountFragment replaceAccountFragment);
 }

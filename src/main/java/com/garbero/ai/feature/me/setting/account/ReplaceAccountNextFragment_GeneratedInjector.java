@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn({FragmentComponent.class})
 public interface ReplaceAccountNextFragment_GeneratedInjector {
-   void injectReplaceAccountNextFragment();
+   void injectReplaceAccountNextFragment(ReplaceAccountNextFragment replaceAccountNextFragment);
 }

@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class ReplacePwdFragment :
-    BaseFragment(R.layout.fragment_replace_pwd) {
+    Hilt_ReplacePwdFragment(R.layout.fragment_replace_pwd) {
 
     companion object {
         @JvmStatic
@@ -41,7 +41,9 @@ class ReplacePwdFragment :
 
     override fun initView() {
 
-        ShowTitleUtil.showLeftBack(mBinding.titleLayout.titleBar) { pop() }
+        with(ShowTitleUtil) {
+            mBinding.titleLayout.titleBar.showLeftBack { pop() }
+        }
 
         mBinding.pwdContentText.text =
             getString(R.string.setting_replace_pwd_content, phone)

@@ -14,5 +14,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn({FragmentComponent.class})
 public interface ReplacePwdFragment_GeneratedInjector {
-   void injectReplacePwdFragment();
+   void injectReplacePwdFragment(ReplacePwdFragment replacePwdFragment);
 }

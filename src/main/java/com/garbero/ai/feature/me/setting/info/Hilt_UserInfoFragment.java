@@ -15,7 +15,6 @@ import com.garbero.ai.core.base.BaseFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
@@ -39,7 +38,7 @@ public abstract class Hilt_UserInfoFragment extends BaseFragment implements Gene
         // The wrapper is built only once and then reused on later attaches. That is why
         // onAttach(Activity) checks that the activity has not changed.
         if (componentContext == null) {
-            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -67,7 +66,7 @@ public abstract class Hilt_UserInfoFragment extends BaseFragment implements Gene
             UserInfoFragment_GeneratedInjector injector = (UserInfoFragment_GeneratedInjector) generatedComponent();
             // Fails fast if this is not a UserInfoFragment.
             UserInfoFragment fragment = (UserInfoFragment) this;
-            injector.injectFragment();
+            injector.injectUserInfoFragment(fragment);
         }
     }
 
@@ -84,7 +83,7 @@ public abstract class Hilt_UserInfoFragment extends BaseFragment implements Gene
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context tied to this fragment, so they resolve against the fragment
         // component.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

@@ -45,7 +45,7 @@ class PicFragment : BaseFragment(R.layout.fragment_pic) {
         }
 
         // Falls back to the default avatar when no image URL was passed
-        val imgAvatar: PinchImageView = mBinding.imgAvatar
+        val imgAvatar: PinchImageView = mBinding.avatarImage
         Coil.imageLoader(imgAvatar.context).enqueue(
             ImageRequest.Builder(imgAvatar.context)
                 .data(imgUrl.takeIf { it.isNotBlank() } ?: R.drawable.ic_default_avatar)

@@ -2,6 +2,7 @@ package com.garbero.ai.feature.me.setting.info
 
 import android.text.Editable
 import android.text.TextWatcher
+import android.view.View
 
 import androidx.fragment.app.viewModels
 
@@ -19,7 +20,6 @@ import com.garbero.ai.core.data.model.event.ResultHeadImgBean
 import com.garbero.ai.core.data.model.event.ResultNickNameBean
 import com.garbero.ai.core.data.model.event.post
 import com.garbero.ai.core.network.utils.toJson
-import com.garbero.ai.core.ui.base.BaseFragment
 import com.garbero.ai.core.ui.helper.DialogHelper
 import com.garbero.ai.core.ui.popup.EditMsgPopup
 import com.garbero.ai.core.ui.utils.PermissionInterceptor
@@ -32,7 +32,7 @@ import com.garbero.ai.feature.me.popup.AvatarSelectPopup
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class UserInfoFragment : BaseFragment(R.layout.fragment_user_info) {
+class UserInfoFragment : Hilt_UserInfoFragment(R.layout.fragment_user_info) {
 
     private val mBinding: FragmentUserInfoBinding by FragmentViewBindingDelegate(FragmentUserInfoBinding::class.java, this)
 
@@ -57,19 +57,17 @@ class UserInfoFragment : BaseFragment(R.layout.fragment_user_info) {
     }
 
     override fun initView() {
-        ShowTitleUtil.showLeftBack(mBinding.titleLayout.titleBar, getString(R.string.setting_user_info_title)) {
-            pop()
+        with(ShowTitleUtil) {
+            mBinding.titleLayout.titleBar.showLeftBack(getString(R.string.setting_user_info_title)) {
+                pop()
+            }
         }
 
         //查看或选择头像
-        mBinding.viewAvatarBack.setOnClickListener {
-            showSelectAvatarPopup()
-        }
+        mBinding.viewAvatarBack.setOnClickListener(FragmentClickListener(this, 0))
 
         //用户昵称
-        mBinding.viewBackNick.setOnClickListener {
-            showInputPopup()
-        }
+        mBinding.viewBackNick.setOnClickListener(FragmentClickListener(this, 1))
 
         // Each state is collected in its own launch, because a collection suspends and would
         // otherwise block the ones after it.
@@ -110,15 +108,9 @@ class UserInfoFragment : BaseFragment(R.layout.fragment_user_info) {
 
         // The popup is dismissed before navigating or picking, so it does not stay over the next
         // screen.
-        popup.mBinding.btnViewAvatar.setOnClickListener {
-            popup.dismiss()
-            start(PicFragment.newInstance(imgUrl))
-        }
+        popup.mBinding.tvAvatar.setOnClickListener(AvatarPopupClickListener(popup, this, 1))
 
-        popup.mBinding.btnSelectPhoto.setOnClickListener {
-            popup.dismiss()
-            showSelectPic()
-        }
+        popup.mBinding.tvSelectAvatar.setOnClickListener(AvatarPopupClickListener(popup, this, 0))
     }
 
     private fun showSelectPic() {
@@ -185,5 +177,24 @@ class UserInfoFragment : BaseFragment(R.layout.fragment_user_info) {
     companion object {
         @JvmStatic
         fun newInstance() = UserInfoFragment()
+
+        // The handlers that FragmentClickListener and AvatarPopupClickListener call.
+        @JvmStatic
+        fun onAvatarClick(fragment: UserInfoFragment, view: View) = fragment.showSelectAvatarPopup()
+
+        @JvmStatic
+        fun onNickNameClick(fragment: UserInfoFragment, view: View) = fragment.showInputPopup()
+
+        @JvmStatic
+        fun onViewAvatarClick(popup: AvatarSelectPopup, fragment: UserInfoFragment, view: View) {
+            popup.dismiss()
+            fragment.start(PicFragment.newInstance(fragment.imgUrl))
+        }
+
+        @JvmStatic
+        fun onSelectPhotoClick(popup: AvatarSelectPopup, fragment: UserInfoFragment, view: View) {
+            popup.dismiss()
+            fragment.showSelectPic()
+        }
     }
 }

@@ -13,5 +13,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @InstallIn(FragmentComponent.class)
 @OriginatingElement(topLevelClass = UserInfoFragment.class)
 public interface UserInfoFragment_GeneratedInjector {
-    void injectFragment();
+    void injectUserInfoFragment(UserInfoFragment userInfoFragment);
 }

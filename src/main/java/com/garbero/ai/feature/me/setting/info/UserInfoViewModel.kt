@@ -19,10 +19,6 @@ class UserInfoViewModel @Inject constructor(
     private val meUseCase: MeUseCase,
 ) : ViewModel() {
 
-    init {
-        getUserInfo()
-    }
-
     /**
      * A val that only seeds the flow below with Uninitialized.
      */
@@ -50,6 +46,11 @@ class UserInfoViewModel @Inject constructor(
 
     val uploadState: StateFlow<Async<String>> =
         uploadResultStateFlow
+
+    // Runs after the state flows exist, since the launched request writes into them at once.
+    init {
+        getUserInfo()
+    }
 
 
     fun updateUserName(userName: String) {

@@ -22,11 +22,12 @@ class MoreFuncFragment : BaseFragment(R.layout.fragment_more_func) {
      * Sets only the title bar. The back action pops this fragment.
      */
     override fun initView() {
-        ShowTitleUtil.showLeftBack(
-            mBinding.titleLayout.titleBar,
-            getString(R.string.setting_more_fun_title),
-            false
-        ) { pop() }
+        with(ShowTitleUtil) {
+            mBinding.titleLayout.titleBar.showLeftBack(
+                getString(R.string.setting_more_fun_title),
+                false
+            ) { pop() }
+        }
     }
 
 }

@@ -25,11 +25,12 @@ class PermissionsFragment : BaseFragment(R.layout.fragment_permissions) {
     }
 
     override fun initView() {
-        ShowTitleUtil.showLeftBack(
-            mBinding.titleLayout.titleBar,
-            getString(R.string.setting_permission_title),
-            false
-        ) { pop() }
+        with(ShowTitleUtil) {
+            mBinding.titleLayout.titleBar.showLeftBack(
+                getString(R.string.setting_permission_title),
+                false
+            ) { pop() }
+        }
         mBinding.recyclerView.run {
             layoutManager = LinearLayoutManager(requireContext())
             addItemDecoration(RecyclerViewSpacing())

@@ -16,9 +16,10 @@ class SecurityFragment : BaseFragment(R.layout.fragment_security) {
     private val mAdapter = SecurityAdapter()
     override fun initView() {
 
-        ShowTitleUtil.showLeftBack(mBinding.titleLayout.titleBar
-            , getString(R.string.setting_security)) {
-            pop()
+        with(ShowTitleUtil) {
+            mBinding.titleLayout.titleBar.showLeftBack(getString(R.string.setting_security)) {
+                pop()
+            }
         }
 
         mBinding.recyclerView.run {

@@ -39,7 +39,9 @@ class CancelAccountCodeFragment : Hilt_CancelAccountCodeFragment(R.layout.fragme
     private val mViewModel: CancelAccountViewModel by viewModels()
 
     override fun initView() {
-        ShowTitleUtil.showLeftBack(mBinding.titleLayout.titleBar) { pop() }
+        with(ShowTitleUtil) {
+            mBinding.titleLayout.titleBar.showLeftBack { pop() }
+        }
         // Collects only while the view is at least STARTED and restarts on return. Each state
         // stream has its own coroutine so the two are collected side by side.
         viewLifecycleOwner.lifecycleScope.launch {
@@ -55,14 +57,14 @@ class CancelAccountCodeFragment : Hilt_CancelAccountCodeFragment(R.layout.fragme
         }
 
         // The number comes from the loaded profile, not from user input.
-        mBinding.codeButton.setOnClickListener { mViewModel.sendReplaceCode(phone, "", VerificationType.CANCEL_ACCOUNT) }
+        mBinding.getCodeButton.setOnClickListener { mViewModel.sendReplaceCode(phone, "", VerificationType.CANCEL_ACCOUNT) }
     }
 
     private suspend fun withCodeState() {
         // A missing uuid is passed on as an empty string. On success the verification-code input
         // page is opened through the router event.
         mViewModel.sendCodeState.state(
-            onSuccess = { code: VerCodeBean ->
+            action = { code: VerCodeBean ->
                 val registerInfoBean = RegisterAccountInfo(phone, code.uuid ?: "", "", "", VerificationType.CANCEL_ACCOUNT, "", LoginType.ACCOUNT)
                 EventBusUtil.post(EventBusUtil.RouterEvent("input_ver_code",  registerInfoBean))
             }
@@ -70,16 +72,16 @@ class CancelAccountCodeFragment : Hilt_CancelAccountCodeFragment(R.layout.fragme
     }
 
     private suspend fun withState() {
-        // The loading dialog is dismissed in onFinally, so it closes on both success and failure.
+        // The loading dialog is dismissed in onCompletion, so it closes on both success and failure.
         mViewModel.userInfoState.state(
-            onLoading = {
+            onStart = {
                 DialogHelper.showDialog()
             },
-            onFinally = {
+            onCompletion = {
                 DialogHelper.dismissDialog()
             },
-            onSuccess = { it: UserInfoBean ->
-                val avatarView = mBinding.imgAvatar
+            action = { it: UserInfoBean ->
+                val avatarView = mBinding.avatarImage
                 val headImg = it.headImg
                 val imageLoader = Coil.imageLoader(avatarView.context)
                 val requestBuilder = ImageRequest.Builder(avatarView.context).data(headImg).target(avatarView)

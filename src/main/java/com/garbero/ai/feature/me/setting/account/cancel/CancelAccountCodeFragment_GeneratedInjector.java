@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
     topLevelClass = CancelAccountCodeFragment.class
 )
 public interface CancelAccountCodeFragment_GeneratedInjector {
-  void injectCancelAccountCodeFragment();
+  void injectCancelAccountCodeFragment(CancelAccountCodeFragment cancelAccountCodeFragment);
 }

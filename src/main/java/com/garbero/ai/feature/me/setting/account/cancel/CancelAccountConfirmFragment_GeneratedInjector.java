@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
     topLevelClass = CancelAccountConfirmFragment.class
 )
 public interface CancelAccountConfirmFragment_GeneratedInjector {
-  void injectCancelAccountConfirmFragment();
+  void injectCancelAccountConfirmFragment(CancelAccountConfirmFragment cancelAccountConfirmFragment);
 }

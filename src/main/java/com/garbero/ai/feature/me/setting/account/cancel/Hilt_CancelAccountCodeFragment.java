@@ -15,7 +15,6 @@ import com.garbero.ai.core.base.BaseFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
@@ -48,7 +47,7 @@ public abstract class Hilt_CancelAccountCodeFragment extends BaseFragment implem
   public final void initComponentContext() {
     // The wrapper is built once. Later calls keep it even if the host context changes.
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -91,7 +90,7 @@ public abstract class Hilt_CancelAccountCodeFragment extends BaseFragment implem
       injected = true;
       CancelAccountCodeFragment_GeneratedInjector _injector = (CancelAccountCodeFragment_GeneratedInjector) generatedComponent();
       CancelAccountCodeFragment fragment = (CancelAccountCodeFragment) this;
-      _injector.injectCancelAccountCodeFragment();
+      _injector.injectCancelAccountCodeFragment(fragment);
     }
   }
 
@@ -111,7 +110,7 @@ public abstract class Hilt_CancelAccountCodeFragment extends BaseFragment implem
     ContextWrapper wrappedActivity = componentContext;
     // A wrapper that already exists must belong to this same activity. Reattaching to another
     // activity fails the check.
-    Preconditions.OooO00o(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
     inject();
   }
@@ -121,7 +120,7 @@ public abstract class Hilt_CancelAccountCodeFragment extends BaseFragment implem
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated here get a context wrapper that can reach this fragment's component.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

@@ -1,5 +1,7 @@
 package com.garbero.ai.feature.me.setting.account.viewmodel;
 
+import com.garbero.ai.core.domain.me.MeUseCase;
+import javax.inject.Provider;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
@@ -12,8 +14,22 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class AccountViewModel_Factory implements Factory<AccountViewModel> {
+  private final Provider<MeUseCase> meUseCaseProvider;
+
+  public AccountViewModel_Factory(Provider<MeUseCase> meUseCaseProvider) {
+    this.meUseCaseProvider = meUseCaseProvider;
+  }
+
   @Override
   public AccountViewModel get() {
-    throw null;
+    return newInstance(meUseCaseProvider.get());
+  }
+
+  public static AccountViewModel_Factory create(Provider<MeUseCase> meUseCaseProvider) {
+    return new AccountViewModel_Factory(meUseCaseProvider);
+  }
+
+  public static AccountViewModel newInstance(MeUseCase meUseCase) {
+    return new AccountViewModel(meUseCase);
   }
 }
