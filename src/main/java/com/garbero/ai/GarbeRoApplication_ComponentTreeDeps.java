@@ -1,6 +1,6 @@
 package com.garbero.ai;
 
-import dagger.hilt.internal.aggregatedroot.codegen._com_garbero_ai_LifeJoinApplication;
+import dagger.hilt.internal.aggregatedroot.codegen._com_garbero_ai_GarbeRoApplication;
 import dagger.hilt.internal.componenttreedeps.ComponentTreeDeps;
 import dagger.hilt.processor.internal.definecomponent.codegen._dagger_hilt_android_components_ActivityComponent;
 import dagger.hilt.processor.internal.definecomponent.codegen._dagger_hilt_android_components_ActivityRetainedComponent;
@@ -271,7 +271,7 @@ import hilt_aggregated_deps._dagger_hilt_android_internal_modules_ApplicationCon
 import hilt_aggregated_deps._dagger_hilt_android_internal_modules_HiltWrapper_ActivityModule;
 
 @ComponentTreeDeps(
-  rootDeps = _com_garbero_ai_LifeJoinApplication.class,
+  rootDeps = _com_garbero_ai_GarbeRoApplication.class,
   defineComponentDeps = {
   _dagger_hilt_android_components_ActivityComponent.class,
   _dagger_hilt_android_components_ActivityRetainedComponent.class,

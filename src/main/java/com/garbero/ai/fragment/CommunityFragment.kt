@@ -59,11 +59,11 @@ class CommunityFragment :
 
     override fun initView() {
         registerEvent()
-        mBinding.titleLayout.titleBar.apply {
+        mBinding.titleLayout.heightTitleBar.apply {
             setImmersive(true)
             leftTextSize = DP.getPt(8)
             leftTextColor = ContextCompat.getColor(requireContext(), R.color.black)
-            leftImageResource = com.garbero.ai.core.designsystem.R.drawable.ic_title_logo
+            setLeftImageResource(com.garbero.ai.core.designsystem.R.drawable.ic_title_logo)
             addAction(object : TitleBar.ImageAction(R.drawable.ic_community_collect) {
                 override fun performAction(view: View) {
                     EventBusUtil.post(EventBusUtil.RouterEvent("community_collect"))
@@ -164,13 +164,13 @@ class CommunityFragment :
 
     private suspend fun withLikeState() {
         parentViewModel.likeState.state(
-            isLoadingVisible = {},
-            postError = {
+            onStart = {},
+            onCompletion = {
                 it?.run {
                     ToastUtil.showToast(it)
                 }
             },
-            postSuccess = {
+            action = {
                 if (!isSupportVisible) {
                     return@state
                 }
@@ -199,8 +199,8 @@ class CommunityFragment :
 
     private suspend fun withUserCase() {
         parentViewModel.userInfoState.state {
-            mBinding.titleLayout.titleBar.apply {
-                leftText = getString(R.string.greetings, it.username);
+            mBinding.titleLayout.heightTitleBar.apply {
+                setLeftText(getString(R.string.greetings, it.username))
             }
         }
     }

@@ -49,9 +49,9 @@ class MainViewModel @Inject constructor(
      * Each state has a private mutable flow and a public read-only view, so only this ViewModel
      * writes to it.
      */
-    private val msgStateFlow: MutableStateFlow<Async<MutableList<InformationBean>>> =
+    private val msgStateFlow: MutableStateFlow<Async<List<InformationBean>>> =
         MutableStateFlow(Uninitialized)
-    val msgState: StateFlow<Async<MutableList<InformationBean>>> = msgStateFlow
+    val msgState: StateFlow<Async<List<InformationBean>>> = msgStateFlow
 
     private val isShowReserveStateFlow: MutableStateFlow<Async<Boolean>> =
         MutableStateFlow(Uninitialized)
@@ -69,9 +69,9 @@ class MainViewModel @Inject constructor(
         MutableStateFlow(Uninitialized)
     val youZanTokenState: StateFlow<Async<YouzanToken?>> = youZanTokenStateFlow
 
-    private val shopStateFlow: MutableStateFlow<Async<List<ShopItemBean>?>> =
+    private val shopStateFlow: MutableStateFlow<Async<List<ShopItemBean>>> =
         MutableStateFlow(Uninitialized)
-    val shopState: StateFlow<Async<List<ShopItemBean>?>> = shopStateFlow
+    val shopState: StateFlow<Async<List<ShopItemBean>>> = shopStateFlow
 
     private val bannerStateFlow: MutableStateFlow<Async<List<BannerBean>>> =
         MutableStateFlow(Uninitialized)
@@ -166,7 +166,7 @@ class MainViewModel @Inject constructor(
                 .collect {
                     // Each user emitted by getUser triggers a fresh login. collect handles
                     // emissions one at a time, so the next user waits until this login returns.
-                    val token = login(it.yzUserId, it.sex)
+                    val token = login(it?.yzUserId.orEmpty(), it?.sex.orEmpty())
                     if (null == token) {
                         youZanTokenStateFlow.value =
                             Fail(Throwable(ResourcesUtil.getStringForApp(R.string.yz_login_failed)))

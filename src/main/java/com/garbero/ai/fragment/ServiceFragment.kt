@@ -47,7 +47,7 @@ class ServiceFragment : BaseFragment(R.layout.fragment_service) {
         mBinding.titleLayout.titleBar.let {
             // The title stays empty; the left text is filled in later by userState once user info
             // arrives.
-            ShowTitleUtil.showTitle(it, "")
+            with(ShowTitleUtil) { it.showTitle("") }
             it.setLeftImageResource(com.garbero.ai.core.designsystem.R.drawable.ic_title_logo)
             it.setLeftTextSize(DP.getPt(8))
             it.setLeftTextColor(ContextCompat.getColor(requireContext(), R.color.black))
@@ -90,7 +90,7 @@ class ServiceFragment : BaseFragment(R.layout.fragment_service) {
             popup.showPopupWindow()
             // The listener is attached after showing, on the popup's own binding. Dismissing first
             // keeps the popup from staying open behind the dialer.
-            popup.mBinding.confirmButton.setOnClickListener {
+            popup.mBinding.tvCallTel.setOnClickListener {
                 popup.dismiss()
                 PhoneUtil.callPhone(requireActivity(), "0100-555-0199")
             }

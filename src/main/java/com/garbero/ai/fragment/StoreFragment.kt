@@ -57,7 +57,7 @@ class StoreFragment : Hilt_StoreFragment(R.layout.fragment_store) {
         mBinding.tabLayout.isEnabled = false
         mBinding.tabLayout.observeIndexChange { start, end, scrolled, selectFinish -> }
 
-        mBinding.searchText.setOnClickListener {
+        mBinding.tvSearch.setOnClickListener {
             EventBusUtil.post(
                 EventBusUtil.RouterEvent(
                     "childStore",
@@ -65,7 +65,7 @@ class StoreFragment : Hilt_StoreFragment(R.layout.fragment_store) {
                 )
             )
         }
-        mBinding.shopCategoryImage.setOnClickListener {
+        mBinding.imgShopCat.setOnClickListener {
             EventBusUtil.post(
                 EventBusUtil.RouterEvent("childStore", "https://store.example/wsctrade/cart?kdt_id=100000000")
             )
@@ -75,7 +75,7 @@ class StoreFragment : Hilt_StoreFragment(R.layout.fragment_store) {
     }
 
     override fun initView() {
-        ShowTitleUtil.showTitle(mBinding.titleLayout.titleBar, "", false, false)
+        with(ShowTitleUtil) { mBinding.titleLayout.heightTitleBar.showTitle("", false, false) }
         initTab()
         // Two separate launches, so neither collection waits for the other to finish. Both stop
         // when the view is destroyed.
@@ -97,24 +97,21 @@ class StoreFragment : Hilt_StoreFragment(R.layout.fragment_store) {
      * Banner data goes only to the page shown at the time it arrives. The cast holds because the
      * list holds only PageStoreFragment instances.
      */
-    private suspend fun withBannerState() = state(
-        parentViewModel.bannerState
-    ) { response ->
+    private suspend fun withBannerState() = parentViewModel.bannerState.state { response ->
         (mSubFragment[mBinding.viewPage.currentItem] as PageStoreFragment).setBannerData(response)
     }
 
     /**
      * Shop data also goes only to the page currently shown.
      */
-    private suspend fun withShopState() = state(
-        parentViewModel.shopState,
-        onLoading = {
+    private suspend fun withShopState() = parentViewModel.shopState.state(
+        onStart = {
 
         },
-        onError = {
+        onCompletion = {
 
         },
-        onSuccess = {
+        action = {
             (mSubFragment[mBinding.viewPage.currentItem] as PageStoreFragment).setShopData(it)
         }
     )

@@ -1,0 +1,13 @@
+package hilt_aggregated_deps;
+
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
+/**
+ * This class should only be referenced by generated code! This class aggregates information across multiple compilations.
+ */
+@AggregatedDeps(
+    components = "dagger.hilt.android.components.ActivityRetainedComponent",
+    modules = "com.garbero.ai.feature.home.device.info.viewmodel.DeviceUpGradeViewModel_HiltModules.KeyModule"
+)
+public class _com_garbero_ai_feature_home_device_info_viewmodel_DeviceUpGradeViewModel_HiltModules_KeyModule {
+}

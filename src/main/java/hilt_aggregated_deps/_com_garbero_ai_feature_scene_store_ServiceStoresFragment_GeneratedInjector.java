@@ -1,0 +1,13 @@
+package hilt_aggregated_deps;
+
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
+/**
+ * This class should only be referenced by generated code! This class aggregates information across multiple compilations.
+ */
+@AggregatedDeps(
+    components = "dagger.hilt.android.components.FragmentComponent",
+    entryPoints = "com.garbero.ai.feature.scene.store.ServiceStoresFragment_GeneratedInjector"
+)
+public class _com_garbero_ai_feature_scene_store_ServiceStoresFragment_GeneratedInjector {
+}

@@ -1,0 +1,13 @@
+package hilt_aggregated_deps;
+
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
+/**
+ * This class should only be referenced by generated code! This class aggregates information across multiple compilations.
+ */
+@AggregatedDeps(
+    components = "dagger.hilt.android.components.ViewModelComponent",
+    modules = "com.garbero.ai.feature.start.login.LoginViewModel_HiltModules.BindsModule"
+)
+public class _com_garbero_ai_feature_start_login_LoginViewModel_HiltModules_BindsModule {
+}
