@@ -133,7 +133,14 @@ class StartHost : BaseActivity(0), GeneratedComponentManager<Any> {
             return host
         }
 
-        /** Lets ms go by on the main looper's clock and the wall clock (the stand-ins answer on other threads). */
+        /** Runs the main looper until condition holds (the stand-ins answer on other threads), 20 s at most. */
+        fun await(condition: () -> Boolean) {
+            val end = System.currentTimeMillis() + 20_000
+            while (!condition() && System.currentTimeMillis() < end) idle(20)
+            idle(100)
+        }
+
+        /** Lets ms go by on the main looper's clock and the wall clock. */
         fun idle(ms: Long = 300) {
             repeat((ms / 20).toInt()) {
                 Thread.sleep(20)

@@ -20,6 +20,7 @@ import com.garbero.ai.core.share.model.ShareLoginType
 import com.garbero.ai.core.ui.helper.DialogHelper
 import com.garbero.ai.core.ui.utils.ShowTitleUtil.showLeftWhiteBack
 import com.garbero.ai.feature.start.R
+import com.garbero.ai.feature.start.association.AssociationFragment
 import com.garbero.ai.feature.start.databinding.FragmentLoginBinding
 import com.garbero.ai.feature.start.forget.ForgetPwdFragment
 import com.garbero.ai.feature.start.register.InputAccountFragment
@@ -179,7 +180,8 @@ class LoginFragment : Hilt_LoginFragment(R.layout.fragment_login) {
 
     private suspend fun withLoginState() {
         // The first callback shows the loading dialog, the second dismisses it and shows any
-        // non-null message, and the third routes to "Main".
+        // non-null message, and the third routes to "Main", or, for a WeChat/QQ identity that no
+        // account holds yet (empty access token), to the association screen.
         mViewModel.loginFlow.state({
             DialogHelper.showDialog()
         }, {
@@ -188,7 +190,11 @@ class LoginFragment : Hilt_LoginFragment(R.layout.fragment_login) {
                 ToastUtil.showToast(it)
             }
         }, {
-            EventBusUtil.postRouterEvent("Main")
+            if (it.accessToken.isEmpty()) {
+                start(AssociationFragment.newInstance(openId, loginType))
+            } else {
+                EventBusUtil.postRouterEvent("Main")
+            }
         })
     }
 
