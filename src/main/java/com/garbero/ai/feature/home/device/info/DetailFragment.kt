@@ -71,7 +71,7 @@ class DetailFragment : Hilt_DetailFragment(R.layout.fragment_detail) {
         mViewModel.deviceInfoState.state {
             mBinding.productNameText.text = it.productName
             mBinding.deviceNameText.text = it.devName
-            mBinding.imgDevice.load(it.icon)
+            mBinding.deviceImage.load(it.icon)
             mBinding.deviceNameSettingText.text = it.devName
             mBinding.roomNameText.text = it.roomName
             // This when has no else branch, so a new DeviceType value will not compile until a
@@ -85,7 +85,7 @@ class DetailFragment : Hilt_DetailFragment(R.layout.fragment_detail) {
             // refreshes use the latest device and room.
             deviceId = it.deviceId()
             roomName = it.roomName
-            roomId = it.room.roomId
+            roomId = it.roomBean.roomId
         }
     }
 
@@ -96,7 +96,7 @@ class DetailFragment : Hilt_DetailFragment(R.layout.fragment_detail) {
             if (it) {
                 // Tells the home screen to reload its device list, then re-fetches details so the
                 // new name is shown here.
-                post(BackHomeRefreshDevice(""))
+                BackHomeRefreshDevice("").post()
                 mViewModel.getDeviceInfo(deviceId)
             }
         }

@@ -32,7 +32,7 @@ import com.garbero.ai.feature.home.room.select.SelectRoomFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-internal class DeviceInfoFragment : Hilt_DeviceInfoFragment(R.layout.fragment_device_info) {
+class DeviceInfoFragment : Hilt_DeviceInfoFragment(R.layout.fragment_device_info) {
 
     private val mBinding by FragmentViewBindingDelegate(FragmentDeviceInfoBinding::class.java, this)
 
@@ -279,10 +279,10 @@ internal class DeviceInfoFragment : Hilt_DeviceInfoFragment(R.layout.fragment_de
     private fun showRemoveDevPopup() {
         RemoveDevPopup(requireContext()).apply {
             showPopupWindow()
-            mBinding.btnDelete.setOnClickListener {
+            mBinding.tvRemoveDevice.setOnClickListener {
                 onDeleteChoiceClick(this, this@DeviceInfoFragment, it)
             }
-            mBinding.btnResetFactory.setOnClickListener {
+            mBinding.tvRemoveUnbindDevice.setOnClickListener {
                 onResetFactoryChoiceClick(this@apply, this@DeviceInfoFragment, it)
             }
         }
@@ -351,7 +351,7 @@ internal class DeviceInfoFragment : Hilt_DeviceInfoFragment(R.layout.fragment_de
             }
             // Cached so the room picker can open with the current room preselected.
             roomName = deviceInfo.roomName
-            roomId = deviceInfo.room.roomId
+            roomId = deviceInfo.roomBean.roomId
             mBinding.tvDeviceType.text = (when (deviceInfo.deviceType()) {
                 DeviceType.WIFI -> {
                     getString(R.string.device_type_wifi)
@@ -377,7 +377,7 @@ internal class DeviceInfoFragment : Hilt_DeviceInfoFragment(R.layout.fragment_de
             if (isSuccess) {
                 // Tells the home screen to refresh its device list, then reloads this page so the
                 // new name appears.
-                post(BackHomeRefreshDevice(""))
+                BackHomeRefreshDevice("").post()
                 mViewModel.getDeviceInfo(deviceId)
             }
         }
@@ -386,7 +386,7 @@ internal class DeviceInfoFragment : Hilt_DeviceInfoFragment(R.layout.fragment_de
     private suspend fun withDeleteState() {
         mViewModel.deleteState.state({}, {}) { isSuccess ->
             if (isSuccess) {
-                post(BackHomeRefreshDevice(""))
+                BackHomeRefreshDevice("").post()
                 // 删除后回到打开本页面的窗帘控制页之前
                 if (findFragment(Curtain24Fragment::class.java) != null) {
                     popTo(Curtain24Fragment::class.java, true)

@@ -31,10 +31,10 @@ class DeviceNetworkFragment : Hilt_DeviceNetworkFragment(R.layout.fragment_devic
             pop()
         }
 
-        mBinding.spareNetworkButton.setOnClickListener {
+        mBinding.btnSpareNetwork.setOnClickListener {
             start(SpareNetworkFragment.newInstance())
         }
-        mBinding.tipButton.setOnClickListener {
+        mBinding.btnTip.setOnClickListener {
             start(NetworkDescriptionFragment.newInstance())
         }
     }
@@ -86,14 +86,14 @@ class DeviceNetworkFragment : Hilt_DeviceNetworkFragment(R.layout.fragment_devic
     private suspend fun withNetInfoState() {
         mViewModel.networkInfoState.state {
             // 网路类型
-            mBinding.deviceNetworkText.setText(it)
+            mBinding.tvDeviceNetwork.setText(it)
         }
     }
 
     private suspend fun withWifiInfoState() {
         mViewModel.wifiInfoState.state {
             // 信号强度UI显示
-            mBinding.networkRssiText.setText("$it${getString(R.string.device_info_rssi)}")
+            mBinding.tvNetworkRssi.setText("$it${getString(R.string.device_info_rssi)}")
         }
     }
 

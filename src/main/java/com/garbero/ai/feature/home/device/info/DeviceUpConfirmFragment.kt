@@ -63,16 +63,16 @@ class DeviceUpConfirmFragment : Hilt_DeviceUpConfirmFragment(R.layout.fragment_d
             }
         }
 
-        mBinding.currentRecycler.apply {
+        mBinding.recyclerCurrent.apply {
             layoutManager = LinearLayoutManager(requireContext())
             adapter = currentAdapter
         }
-        mBinding.newRecycler.apply {
+        mBinding.recyclerNew.apply {
             layoutManager = LinearLayoutManager(requireContext())
             adapter = newAdapter
         }
 
-        mBinding.upgradeButton.setOnClickListener {
+        mBinding.btnUpgrade.setOnClickListener {
            showUpgradePopup()
         }
 
@@ -86,7 +86,7 @@ class DeviceUpConfirmFragment : Hilt_DeviceUpConfirmFragment(R.layout.fragment_d
         TipPopup(requireContext(),getString(R.string.device_upgrade_popup_tip), {  },{
             //执行升级dp
             showDeviceUpPopup()
-        })
+        }).showPopupWindow()
     }
 
     /**

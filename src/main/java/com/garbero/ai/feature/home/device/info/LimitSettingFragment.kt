@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class LimitSettingFragment :
-    BaseCurtainFragment<FragmentLimitSettingBinding>(R.layout.fragment_limit_setting) {
+    Hilt_LimitSettingFragment(R.layout.fragment_limit_setting) {
     /**
      * Backing-field delegate, so the binding is only valid while the view exists.
      */
@@ -39,9 +39,9 @@ class LimitSettingFragment :
             // both sides together.
             animationType = AnimationType.CLOSE
             mViewModel.sendCommand(CommandBean(dpId.controlId, "open"))
-            startProgressAnimation(null, mBinding.imgDevice) {
+            startProgressAnimation(null, mBinding.imgDevice, onAnimationComplete = {
                 stopAnimator()
-            }
+            })
             // Open and close stay disabled until stopAnimator runs, either from the progress
             // callback or from a stop press.
             mBinding.viewOpen.isEnabled = false
@@ -51,15 +51,15 @@ class LimitSettingFragment :
         mBinding.viewStop.setOnClickListener {
             stopAnimator()
             mViewModel.sendCommand(CommandBean(dpId.controlId, "stop"))
-            mBinding.imgDevice.OooO0OO()
+            mBinding.imgDevice.pauseAnimation()
             mBinding.viewStop.startAnimation()
         }
         mBinding.viewClose.setOnClickListener {
             animationType = AnimationType.OPEN
             mViewModel.sendCommand(CommandBean(dpId.controlId, "close"))
-            startProgressAnimation(null, mBinding.imgDevice) {
+            startProgressAnimation(null, mBinding.imgDevice, onAnimationComplete = {
                 stopAnimator()
-            }
+            })
             mBinding.viewOpen.isEnabled = false
             mBinding.viewClose.isEnabled = false
             mBinding.viewClose.startAnimation()
@@ -106,7 +106,7 @@ class LimitSettingFragment :
         }
         mBinding.viewOpen.isEnabled = true
         mBinding.viewClose.isEnabled = true
-        mBinding.imgDevice.OooO0OO()
+        mBinding.imgDevice.pauseAnimation()
     }
 
     override fun initView() {
@@ -154,7 +154,7 @@ class LimitSettingFragment :
         mViewModel.deviceInfoState.state { bean ->
             dpValue = bean.dpValue as CurtainDpValue
             dpId = bean.dpId as CurtainDpId
-            mBinding.imgDevice.loadLottieView(bean.deviceCategoryType())
+            loadLottieView(mBinding.imgDevice, bean.deviceCategoryType())
             // Reversed devices count from the other end. With percentStateValue = 30, normal gives
             // 0.3 here and 70 below; "back" gives 0.7 here and 30 below.
             mBinding.imgDevice.setProgress(
@@ -164,13 +164,12 @@ class LimitSettingFragment :
                     dpValue.percentStateValue / 100.0f
                 },
             )
-            setProgress(
+            progress =
                 if (dpValue.reversingValue == "back") {
                     dpValue.percentStateValue
                 } else {
                     100 - dpValue.percentStateValue
-                },
-            )
+                }
         }
     }
 

@@ -120,13 +120,13 @@ class MoreFuncFragment : Hilt_MoreFuncFragment(R.layout.fragment_more_func) {
         }
 
         /**
+         * 获取设备信息 (it keeps the device id that the reminder request reads)
+         */
+        mViewModel.getDeviceInfo(deviceId)
+        /**
          * 获取设备离线提醒状态
          */
         mViewModel.getDevOfflineReminder()
-        /**
-         * 获取设备信息
-         */
-        mViewModel.getDeviceInfo(deviceId)
     }
 
     private suspend fun withOfflineStatusState() {

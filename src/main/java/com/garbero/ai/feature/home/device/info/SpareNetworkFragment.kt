@@ -21,6 +21,7 @@ import com.garbero.ai.feature.home.device.adapter.SpareNetworkFooterAdapter
 import com.garbero.ai.feature.home.device.add.popup.InputWiFiPopup
 import com.garbero.ai.feature.home.device.control.ControlViewModel
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
@@ -75,9 +76,9 @@ class SpareNetworkFragment : Hilt_SpareNetworkFragment(R.layout.fragment_spare_n
         val popup = InputWiFiPopup(requireContext())
         popup.showPopupWindow()
         popup.mBinding.run {
-            ssidEdit.setText(backupWifiBean?.ssid)
-            confirmButton.setOnClickListener {
-                val passwd = passwordEdit.text.toString()
+            edtSsid.setText(backupWifiBean?.ssid)
+            btnNext.setOnClickListener {
+                val passwd = edtPwd.text.toString()
                 // For an existing entry only the password is taken from the popup; any edit to the
                 // SSID field is ignored. The password is written onto the list item object itself
                 // before the request is sent.
@@ -85,7 +86,7 @@ class SpareNetworkFragment : Hilt_SpareNetworkFragment(R.layout.fragment_spare_n
                 if (backupWifiBean != null) {
                     mViewModel.setSpareNetwork(backupWifiBean)
                 } else {
-                    val ssid = ssidEdit.text.toString()
+                    val ssid = edtSsid.text.toString()
                     // The blank-SSID check covers only new entries. An empty password is accepted
                     // in both cases.
                     if (ssid.isBlank()) {
@@ -103,15 +104,19 @@ class SpareNetworkFragment : Hilt_SpareNetworkFragment(R.layout.fragment_spare_n
     }
 
     private suspend fun withState() {
-        mViewModel.networkState.state(onSuccess = { list ->
+        // Both states are collected side by side: a state flow never ends, so one after the other
+        // would never reach the second.
+        coroutineScope {
+        launch { mViewModel.networkState.state(action = { list ->
             mAdapter.submitList(list)
-        })
+        }) }
         mViewModel.setSpareNetworkState.state(
-            onLoading = { DialogHelper.showDialog() },
-            onComplete = { DialogHelper.dismissDialog() },
-            onSuccess = {
+            onStart = { DialogHelper.showDialog() },
+            onCompletion = { DialogHelper.dismissDialog() },
+            action = {
                 ToastUtil.showToast(getString(R.string.set_spare_network_success))
             }
         )
+        }
     }
 }

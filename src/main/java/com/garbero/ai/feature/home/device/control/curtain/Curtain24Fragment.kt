@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
 import com.garbero.ai.core.designsystem.R as DesignSystemR
 
 @AndroidEntryPoint
-class Curtain24Fragment : BaseCurtainFragment(R.layout.fragment_curtain24) {
+class Curtain24Fragment : Hilt_Curtain24Fragment(R.layout.fragment_curtain24) {
 
     private val mBinding: FragmentCurtain24Binding by FragmentViewBindingDelegate(FragmentCurtain24Binding::class.java, this)
     private val mViewModel by viewModels<ControlViewModel>()

@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 import kotlin.jvm.JvmStatic
 
 @AndroidEntryPoint
-class Curtain25Fragment : BaseCurtainFragment(R.layout.fragment_curtain25) {
+class Curtain25Fragment : Hilt_Curtain25Fragment(R.layout.fragment_curtain25) {
 
     private val mBinding by FragmentViewBindingDelegate(FragmentCurtain25Binding::class.java, this)
     private val mViewModel by viewModels<ControlViewModel>()

@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class CurtainFragment : BaseCurtainFragment(R.layout.fragment_curtain) {
+class CurtainFragment : Hilt_CurtainFragment(R.layout.fragment_curtain) {
 
     private val mBinding by FragmentViewBindingDelegate(FragmentCurtainBinding::class.java, this)
     private val mViewModel: ControlViewModel by viewModels()

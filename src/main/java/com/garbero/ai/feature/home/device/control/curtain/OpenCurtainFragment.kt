@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class OpenCurtainFragment :
-    BaseCurtainFragment(R.layout.fragment_open_curtain) {
+    Hilt_OpenCurtainFragment(R.layout.fragment_open_curtain) {
     private val mBinding: FragmentOpenCurtainBinding by FragmentViewBindingDelegate(
         FragmentOpenCurtainBinding::class.java,
         this

@@ -17,6 +17,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
 @HiltViewModel
@@ -28,26 +29,30 @@ class DeviceInfoViewModel @Inject constructor(
 
     private var deviceId: Any = ""
 
-    private val deviceInfo: Async<ControlDevBean?> = Uninitialized
+    private val deviceInfo: Async<ControlDevBean> = Uninitialized
     private val deviceInfoStateFlow = MutableStateFlow(deviceInfo)
     val deviceInfoState = deviceInfoStateFlow
 
-    private val reName: Async<Boolean?> = Uninitialized
+    private val reName: Async<Boolean> = Uninitialized
     private val reNameStateFlow = MutableStateFlow(reName)
-    val reNameState: StateFlow<Async<Boolean?>> = reNameStateFlow
+    val reNameState: StateFlow<Async<Boolean>> = reNameStateFlow
 
-    private val deleteStateAsync: Async<Boolean?> = Uninitialized
+    private val deleteStateAsync: Async<Boolean> = Uninitialized
     private val delStateFlow = MutableStateFlow(deleteStateAsync)
-    val deleteState: StateFlow<Async<Boolean?>> = delStateFlow
+    val deleteState: StateFlow<Async<Boolean>> = delStateFlow
 
-    private val updateOriginAsync: Async<Boolean?> = Uninitialized
+    private val updateOriginAsync: Async<Boolean> = Uninitialized
     private val updateStateFlow = MutableStateFlow(updateOriginAsync)
-    val updateState: StateFlow<Async<Boolean?>> = updateStateFlow
+    val updateState: StateFlow<Async<Boolean>> = updateStateFlow
 
     /**
-     * 重置出厂不支持
+     * 重置出厂: the device leaves the home as a removed one does, so the result goes to deleteState
      */
-    fun resetFactory() {}
+    fun resetFactory() {
+        viewModelScope.launch {
+            deviceUseCase.resetFactory(deviceId.toString()).resultAsync(delStateFlow)
+        }
+    }
 
     private val otaInfoStateFlow = MutableStateFlow<Async<List<UpgradeInfoBean>>>(Uninitialized)
     val otaInfoState: StateFlow<Async<List<UpgradeInfoBean>>> = otaInfoStateFlow
@@ -66,7 +71,7 @@ class DeviceInfoViewModel @Inject constructor(
 
     fun reNameDevice(name: String) {
         viewModelScope.launch {
-            deviceInfoUseCase.reNameDevice(deviceId, name).resultAsync(reNameStateFlow)
+            deviceInfoUseCase.reNameDevice(deviceId, name).map { it == true }.resultAsync(reNameStateFlow)
         }
     }
 

@@ -19,16 +19,17 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
 @HiltViewModel
 class MoreFuncViewModel @Inject constructor(private val controlUseCase: ControlUseCase
 ,private val deviceUseCase: DeviceUseCase
 ) : ViewModel() {
-    private val deviceInfoStateFlow = MutableStateFlow<Async<ControlDevBean?>>(Uninitialized)
+    private val deviceInfoStateFlow = MutableStateFlow<Async<ControlDevBean>>(Uninitialized)
     val deviceInfoState = deviceInfoStateFlow
-    private val offlineStatusStateFlow = MutableStateFlow<Async<Boolean?>>(Uninitialized)
-    val offlineStatusState: StateFlow<Async<Boolean?>> = offlineStatusStateFlow
+    private val offlineStatusStateFlow = MutableStateFlow<Async<Boolean>>(Uninitialized)
+    val offlineStatusState: StateFlow<Async<Boolean>> = offlineStatusStateFlow
 
     private val setOfflineStateFlow = MutableStateFlow<Async<Boolean?>>(Uninitialized)
     val setOfflineState: StateFlow<Async<Boolean?>> = setOfflineStateFlow
@@ -84,7 +85,7 @@ class MoreFuncViewModel @Inject constructor(private val controlUseCase: ControlU
 
     fun getDevOfflineReminder(){
         viewModelScope.launch {
-            deviceUseCase.getDevOfflineStatus(deviceId.toString())
+            deviceUseCase.getDevOfflineStatus(deviceId.toString()).map { it == true }
                 .resultAsync(offlineStatusStateFlow)
         }
     }
