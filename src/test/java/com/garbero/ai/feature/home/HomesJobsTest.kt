@@ -32,7 +32,10 @@ import com.garbero.ai.core.domain.home.RoomUseCase
 import com.garbero.ai.core.domain.me.MeUseCase
 import com.garbero.ai.core.network.di.RetrofitModule
 import com.garbero.ai.feature.home.create.CreateHomeViewModel
+import com.garbero.ai.core.data.model.beans.RoomAddBean
 import com.garbero.ai.feature.home.management.setting.viewmodel.AddMemberViewModel
+import com.garbero.ai.feature.home.management.setting.viewmodel.HomeRoomViewModel
+import com.garbero.ai.feature.home.management.setting.viewmodel.ManagementSettingViewModel
 import com.garbero.ai.feature.home.management.setting.viewmodel.InviteMemberViewModel
 import com.garbero.ai.feature.home.management.setting.viewmodel.JoinHomeViewModel
 import com.garbero.ai.feature.home.management.setting.viewmodel.RoomDetailViewModel
@@ -43,6 +46,7 @@ import kotlinx.coroutines.flow.single
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -194,5 +198,61 @@ class HomesJobsTest {
         join.joinHome(code)
         assertTrue(await { (join.joinHomeState.value as? Success)?.invoke() })
         assertTrue(runBlocking { MemberApi.queryMemberList(home.homeId) }.any { it.uid == joiner.tyUserId })
+    }
+
+    private fun settings() = ManagementSettingViewModel(
+        HomeManagementUseCase(meRepo, homeRepo), HomeUseCase(homeRepo), MemberUseCase(meRepo, homeRepo)
+    )
+
+    @Test
+    fun homeRenamedLeftByAMemberAndDeleted() {
+        signIn("13900000008")
+        val home = createHome("Old name", "Hall")
+        createHome("Second home")
+        val owner = settings()
+        owner.getHomeDetail(home.homeId)
+        success(owner.detailState)
+        owner.updateHomeName(home.homeId, "New name")
+        assertEquals("New name", await { owner.homeReNameState.value })
+        assertEquals("New name", ThingHomeSdk.getDataInstance().getHomeBean(home.homeId).name)
+
+        val invite = InviteMemberViewModel(HomeManagementUseCase(meRepo, homeRepo), MemberUseCase(meRepo, homeRepo))
+        invite.getInviteCode(home.homeId)
+        val code = await { (invite.inviteCodeState.value as? Success)?.invoke() }.invitationCode
+        val member = signIn("13900000009")
+        JoinHomeViewModel(HomeManagementUseCase(meRepo, homeRepo)).apply { joinHome(code) }.let { join ->
+            await { (join.joinHomeState.value as? Success)?.invoke() }
+        }
+        val leaving = settings()
+        leaving.getHomeDetail(home.homeId)
+        assertTrue(success(leaving.memberListState).any { it.memberBean.uid == member.tyUserId })
+        leaving.leaveHome()
+        assertTrue(await { (leaving.leaveHomeState.value as? Success)?.invoke() })
+        assertFalse(runBlocking { MemberApi.queryMemberList(home.homeId) }.any { it.uid == member.tyUserId })
+
+        signIn("13900000008")
+        val deleting = settings()
+        deleting.deleteHome(home.homeId)
+        assertTrue(success(deleting.deleteHomeState))
+        assertEquals(null, ThingHomeSdk.getDataInstance().getHomeBean(home.homeId))
+    }
+
+    @Test
+    fun roomsAddedSortedAndDeleted() {
+        signIn("13900000010")
+        val home = createHome("Cottage", "Hall", "Bedroom")
+        val viewModel = HomeRoomViewModel(HomeManagementUseCase(meRepo, homeRepo), RoomUseCase(homeRepo))
+        viewModel.getRoomsWithHomeId(home.homeId)
+        assertEquals(listOf("Hall", "Bedroom"), success(viewModel.roomState).map { it.roomBean.name })
+
+        viewModel.addRoom(RoomAddBean("Garage", true))
+        await { (viewModel.addRoomState.value as? Success)?.invoke() }
+        val rooms = await { success(viewModel.roomState).takeIf { it.size == 3 } }
+        assertEquals(listOf("Hall", "Bedroom", "Garage"), rooms.map { it.roomBean.name })
+
+        viewModel.deleteRoom(rooms.first { it.roomBean.name == "Hall" })
+        assertTrue(await { (viewModel.deleteState.value as? Success)?.invoke() })
+        assertEquals(listOf("Bedroom", "Garage"), success(viewModel.roomState).map { it.roomBean.name })
+        assertEquals(listOf("Bedroom", "Garage"), ThingHomeSdk.getDataInstance().getHomeBean(home.homeId).rooms.map { it.name })
     }
 }
