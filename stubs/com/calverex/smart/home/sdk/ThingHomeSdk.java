@@ -461,8 +461,17 @@ public final class ThingHomeSdk {
             callback.onError("INVITE_CODE_INVALID", "invitation code is invalid");
         }
 
+        /** As the cloud does when the app connects, the listener hears of the user's pending invitations. */
         public void registerThingHomeChangeListener(IThingHomeChangeListener listener) {
             homeListeners.add(listener);
+            String uid = user == null ? "" : user.getUid();
+            for (Long homeId : new ArrayList<>(homes.keySet())) {
+                for (MemberBean member : listOf(members, homeId)) {
+                    if (member.getMemberStatus() == 1 && uid.equals(member.getUid())) {
+                        listener.onHomeInvite(homeId, homes.get(homeId).getName());
+                    }
+                }
+            }
         }
 
         public void unRegisterThingHomeChangeListener(IThingHomeChangeListener listener) {

@@ -255,4 +255,24 @@ class HomesJobsTest {
         assertEquals(listOf("Bedroom", "Garage"), success(viewModel.roomState).map { it.roomBean.name })
         assertEquals(listOf("Bedroom", "Garage"), ThingHomeSdk.getDataInstance().getHomeBean(home.homeId).rooms.map { it.name })
     }
+
+    @Test
+    fun invitationHeardOnTheHomePageAndAccepted() {
+        val guest = signIn("13900000011")
+        signIn("13900000012")
+        val home = createHome("Invited home", "Hall")
+        AddMemberViewModel(MemberUseCase(meRepo, homeRepo)).run {
+            addMember(home.homeId, "Guest", "13900000011", 0)
+            await { (addMemberState.value as? Success)?.invoke() }
+        }
+
+        signIn("13900000011")
+        val homeViewModel = HomeViewModel(HomeUseCase(homeRepo), MemberUseCase(meRepo, homeRepo), meUseCase)
+        val invited = await { homeViewModel.inviteState.value }
+        assertEquals(home.homeId, invited.homeId)
+        homeViewModel.processInvitation(invited, true)
+        assertEquals(home.homeId, success(homeViewModel.processInvitationState).homeId)
+        assertTrue(runBlocking { MemberApi.queryMemberList(home.homeId) }.any { it.uid == guest.tyUserId && it.memberStatus == 2 })
+        assertEquals(listOf(home.homeId), await { (homeViewModel.homesState.value as? Success)?.invoke()?.takeIf { it.isNotEmpty() } }.map { it.homeId })
+    }
 }
