@@ -1,6 +1,7 @@
 package com.garbero.ai.feature.community
 
 import android.content.res.ColorStateList
+import android.view.View
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.webkit.WebSettings
@@ -39,6 +40,42 @@ class InformationDetailFragment : Hilt_InformationDetailFragment(R.layout.fragme
     private var isCollect: Boolean = false
 
     companion object {
+        // The handlers that FragmentClickListener and CollectClickListener call.
+        @JvmStatic
+        fun onLikeClick(fragment: InformationDetailFragment, view: View) = with(fragment) {
+            // Sends the opposite of the current flag, so a second tap before the detail
+            // reloads sends the same request again.
+            mViewModel.likeInformation(infoDetailBean.articleId, !infoDetailBean.isOwenVote)
+        }
+
+        @JvmStatic
+        fun onShareClick(fragment: InformationDetailFragment, view: View) = with(fragment) {
+            mViewModel.shareUrl(requireContext(), infoDetailBean)
+        }
+
+        @JvmStatic
+        fun onCollectClick(fragment: InformationDetailFragment, view: View) = with(fragment) {
+            // Toggles against isCollect, which changes only when the detail state succeeds.
+            mViewModel.collectInformation(infoDetailBean.articleId, !isCollect)
+        }
+
+        @JvmStatic
+        fun onPopupLikeClick(popup: CollectPopup, fragment: InformationDetailFragment, view: View) {
+            popup.dismiss()
+            onLikeClick(fragment, view)
+        }
+
+        @JvmStatic
+        fun onPopupCollectClick(popup: CollectPopup, fragment: InformationDetailFragment, view: View) {
+            popup.dismiss()
+            onCollectClick(fragment, view)
+        }
+
+        @JvmStatic
+        fun onPopupShareClick(popup: CollectPopup, fragment: InformationDetailFragment, view: View) {
+            popup.dismiss()
+            onShareClick(fragment, view)
+        }
 
         @JvmStatic
         fun newInstance(infoDetailBean: InfoDetailBean): InformationDetailFragment {
@@ -112,20 +149,9 @@ class InformationDetailFragment : Hilt_InformationDetailFragment(R.layout.fragme
 
     private fun onClick() {
         with(mBinding) {
-            btnLike.setOnClickListener {
-                // Sends the opposite of the current flag, so a second tap before the detail
-                // reloads sends the same request again.
-                mViewModel.likeInformation(infoDetailBean.articleId, !infoDetailBean.isOwenVote)
-            }
-
-            btnShare.setOnClickListener {
-                mViewModel.shareUrl(requireContext(), infoDetailBean)
-            }
-
-            btnCollect.setOnClickListener {
-                // Toggles against isCollect, which changes only when the detail state succeeds.
-                mViewModel.collectInformation(infoDetailBean.articleId, !isCollect)
-            }
+            btnLike.setOnClickListener(FragmentClickListener(this@InformationDetailFragment, 0))
+            btnShare.setOnClickListener(FragmentClickListener(this@InformationDetailFragment, 1))
+            btnCollect.setOnClickListener(FragmentClickListener(this@InformationDetailFragment, 2))
         }
     }
 
@@ -142,18 +168,9 @@ class InformationDetailFragment : Hilt_InformationDetailFragment(R.layout.fragme
             likePopup.mBinding.tvCollectInformation.text = getString(R.string.collect_information)
             likePopup.mBinding.imgCollectInformation.setImageResource(R.drawable.ic_collect_information)
         }
-        likePopup.mBinding.imgLikeInformation.setOnClickListener {
-            likePopup.dismiss()
-            mViewModel.likeInformation(infoDetailBean.articleId, !infoDetailBean.isOwenVote)
-        }
-        likePopup.mBinding.imgCollectInformation.setOnClickListener {
-            likePopup.dismiss()
-            mViewModel.collectInformation(infoDetailBean.articleId, !isCollect)
-        }
-        likePopup.mBinding.imgShareInformation.setOnClickListener {
-            likePopup.dismiss()
-            mViewModel.shareUrl(requireContext(), infoDetailBean)
-        }
+        likePopup.mBinding.imgLikeInformation.setOnClickListener(CollectClickListener(likePopup, this, 0))
+        likePopup.mBinding.imgCollectInformation.setOnClickListener(CollectClickListener(likePopup, this, 1))
+        likePopup.mBinding.imgShareInformation.setOnClickListener(CollectClickListener(likePopup, this, 2))
     }
 
     /**

@@ -1,6 +1,7 @@
 package com.garbero.ai.feature.community.adapter
 
 import android.content.Context
+import android.view.View
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
@@ -45,6 +46,19 @@ class CommunityAdapter(private val context: Context) :
 
     interface OnItemClickListener {
         fun onClick(item: InformationBean, position: Int)
+    }
+
+    companion object {
+        // The handlers that AdapterClickListener calls.
+        @JvmStatic
+        fun dispatchItemClick(adapter: CommunityAdapter, item: InformationBean, position: Int, view: View) {
+            adapter.onItemClick?.onClick(item, position)
+        }
+
+        @JvmStatic
+        fun dispatchLikeClick(adapter: CommunityAdapter, item: InformationBean, position: Int, view: View) {
+            adapter.onLikeClick?.onClick(item, position)
+        }
     }
 
     interface OnLikeClickListener {
@@ -109,13 +123,8 @@ class CommunityAdapter(private val context: Context) :
 
                 // Both listeners capture the item and position from this bind, not the ones
                 // current at click time.
-                holder.mBinding.tvLikeNum.setOnClickListener {
-                    onLikeClick?.onClick(item, position)
-                }
-
-                holder.itemView.setOnClickListener {
-                    onItemClick?.onClick(item, position)
-                }
+                holder.mBinding.tvLikeNum.setOnClickListener(AdapterClickListener(this, item, position, 1))
+                holder.itemView.setOnClickListener(AdapterClickListener(this, item, position, 0))
             }
         }
     }

@@ -1,6 +1,7 @@
 package com.garbero.ai.feature.scene.home
 
 import android.os.Bundle
+import android.view.View
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.WindowManager
@@ -98,25 +99,9 @@ class HomeServiceFragment :
     }
 
     private fun onClick() {
-        mBinding.viewServiceType.setOnClickListener {
-            //选择服务类型
-            hideSoftInput()
-            popup.showPopupWindow()
-        }
-
-        mBinding.viewHomeAddress.setOnClickListener {
-            hideSoftInput()
-            EventBusUtil.post(
-                EventBusUtil.RouterEvent(
-                    "map",
-                    getString(R.string.home_service_select_location)
-                )
-            )
-        }
-
-        mBinding.btnConfirmHomeService.setOnClickListener {
-            serviceApply()
-        }
+        mBinding.viewServiceType.setOnClickListener(HomeServiceClickListener(this, 0))
+        mBinding.viewHomeAddress.setOnClickListener(HomeServiceClickListener(this, 1))
+        mBinding.btnConfirmHomeService.setOnClickListener(HomeServiceClickListener(this, 2))
         //显示输入法
         showSoftInput(mBinding.editName)
 
@@ -313,6 +298,28 @@ class HomeServiceFragment :
     }
 
     companion object {
+        // The handlers that HomeServiceClickListener calls.
+        @JvmStatic
+        fun onServiceTypeClicked(fragment: HomeServiceFragment, view: View) = with(fragment) {
+            //选择服务类型
+            hideSoftInput()
+            popup.showPopupWindow()
+        }
+
+        @JvmStatic
+        fun onSelectLocationClicked(fragment: HomeServiceFragment, view: View) = with(fragment) {
+            hideSoftInput()
+            EventBusUtil.post(
+                EventBusUtil.RouterEvent(
+                    "map",
+                    getString(R.string.home_service_select_location)
+                )
+            )
+        }
+
+        @JvmStatic
+        fun onApplyClicked(fragment: HomeServiceFragment, view: View) = fragment.serviceApply()
+
         @JvmStatic
         fun newInstance(serviceType: Int): HomeServiceFragment =
             HomeServiceFragment().apply {

@@ -94,9 +94,7 @@ class ServiceDetailFragment :
         mBinding.dispatchGroup.isVisible = true
         // A missing name shows as empty text.
         mBinding.serviceDispatchUserText.text = conformBean.servicePersonalName ?: ""
-        mBinding.callTelText.setOnClickListener {
-            showPhoneTelPopup(conformBean.servicePersonalPhone)
-        }
+        mBinding.callTelText.setOnClickListener(ServiceDetailClickListener(this, conformBean))
         mBinding.serviceDispatchTimeText.text = getString(R.string.service_dispatch_time_value, conformBean.startTime, conformBean.endTime)
         mBinding.serviceDispatchWeekText.text = getString(R.string.dispatch_week_value, TimeUtil.strDateToWeek(conformBean.date), conformBean.date)
     }
@@ -122,13 +120,7 @@ class ServiceDetailFragment :
         }
         // An already appraised order opens the single appraisal view. Every other status,
         // including null (read as 0), opens the appraisals list.
-        mBinding.orderAppraisalText.setOnClickListener {
-            if (conformBean.appraiseStatus == AppraisalType.APPRAISAL_ARROW.ordinal) {
-                start(AppraisalFragment.newInstance(serviceId, AppraisalType.getType(conformBean.appraiseStatus ?: 0)))
-            } else {
-                start(AppraisalsFragment.newInstance(serviceId, AppraisalType.getType(conformBean.appraiseStatus ?: 0)))
-            }
-        }
+        mBinding.orderAppraisalText.setOnClickListener(ServiceDetailClickListener(conformBean, this))
     }
 
     private fun onClick() {
@@ -220,6 +212,20 @@ class ServiceDetailFragment :
     }
 
     companion object {
+        // The handlers that ServiceDetailClickListener calls.
+        @JvmStatic
+        fun onDispatchCallClick(conformBean: ServiceBean, fragment: ServiceDetailFragment, view: View) =
+            fragment.showPhoneTelPopup(conformBean.servicePersonalPhone)
+
+        @JvmStatic
+        fun onCompleteViewAppraiseClick(conformBean: ServiceBean, fragment: ServiceDetailFragment, view: View) = with(fragment) {
+            if (conformBean.appraiseStatus == AppraisalType.APPRAISAL_ARROW.ordinal) {
+                start(AppraisalFragment.newInstance(serviceId, AppraisalType.getType(conformBean.appraiseStatus ?: 0)))
+            } else {
+                start(AppraisalsFragment.newInstance(serviceId, AppraisalType.getType(conformBean.appraiseStatus ?: 0)))
+            }
+        }
+
         @JvmStatic
         fun newInstance(serviceId: Long, orderStatus: Int) = ServiceDetailFragment().also {
             it.serviceId = serviceId

@@ -1,6 +1,7 @@
 package com.garbero.ai.feature.scene.management
 
 import android.os.Bundle
+import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -24,6 +25,13 @@ import kotlinx.coroutines.launch
 class StoreServiceDetailFragment : Hilt_StoreServiceDetailFragment(R.layout.fragment_store_service_detail) {
 
     companion object {
+        // The handlers that StoreServiceDetailClickListener calls.
+        @JvmStatic
+        fun onNaviClick(fragment: StoreServiceDetailFragment, view: View) = fragment.showNaviPopup()
+
+        @JvmStatic
+        fun onPhoneClick(fragment: StoreServiceDetailFragment, view: View) = fragment.showPhoneTelPopup()
+
         @JvmStatic
         fun newInstance(serviceId: Long): StoreServiceDetailFragment {
             return StoreServiceDetailFragment().also { it.serviceId = serviceId }
@@ -47,8 +55,8 @@ class StoreServiceDetailFragment : Hilt_StoreServiceDetailFragment(R.layout.frag
     private var point: Pair<Double, Double> = Pair(0.0, 0.0)
 
     private fun onClick() {
-        mBinding.addressBackView.setOnClickListener { showNaviPopup() }
-        mBinding.phoneBackView.setOnClickListener { showPhoneTelPopup() }
+        mBinding.addressBackView.setOnClickListener(StoreServiceDetailClickListener(this, 0))
+        mBinding.phoneBackView.setOnClickListener(StoreServiceDetailClickListener(this, 1))
     }
 
     private fun showNaviPopup() {

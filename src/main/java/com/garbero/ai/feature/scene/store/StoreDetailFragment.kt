@@ -1,6 +1,7 @@
 package com.garbero.ai.feature.scene.store
 
 import androidx.fragment.app.viewModels
+import android.view.View
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
@@ -28,6 +29,12 @@ class StoreDetailFragment : Hilt_StoreDetailFragment(R.layout.fragment_store_det
      * Sets storeId on the new instance only; it stays 0L unless passed in here.
      */
     companion object {
+        // The handlers that StoreDetailClickListener calls.
+        @JvmStatic
+        fun onPhoneClick(fragment: StoreDetailFragment, view: View) = fragment.showPhoneTelPopup()
+
+        @JvmStatic
+        fun onNaviClick(fragment: StoreDetailFragment, view: View) = fragment.showNaviPopup()
 
         @JvmStatic
         fun newInstance(storeId: Long): StoreDetailFragment {
@@ -69,8 +76,8 @@ class StoreDetailFragment : Hilt_StoreDetailFragment(R.layout.fragment_store_det
         mViewModel.getStoreDetail(storeId)
         // Both popups read phone, point and address when tapped. Before the detail arrives they
         // get the defaults: "" and (0.0, 0.0).
-        mBinding.viewPhoneBack.setOnClickListener { showPhoneTelPopup() }
-        mBinding.viewAddressBack.setOnClickListener { showNaviPopup() }
+        mBinding.viewPhoneBack.setOnClickListener(StoreDetailClickListener(this, 0))
+        mBinding.viewAddressBack.setOnClickListener(StoreDetailClickListener(this, 1))
     }
 
     private suspend fun withStoreDetailState() {

@@ -1,6 +1,7 @@
 package com.garbero.ai.feature.scene.store
 
 import android.app.Activity
+import android.view.View
 import android.os.Build
 import android.os.Bundle
 import android.text.Editable
@@ -42,6 +43,14 @@ class StoreServiceFragment : Hilt_StoreServiceFragment(R.layout.fragment_store_s
     private val mViewModel by viewModels<StoreServiceViewModel>()
 
     companion object {
+        // The handlers that StoreServiceClickListener calls.
+        @JvmStatic
+        fun onApplyClick(fragment: StoreServiceFragment, view: View) = fragment.storeApply()
+
+        @JvmStatic
+        fun onStoreSelectClick(fragment: StoreServiceFragment, view: View) =
+            fragment.startForResult(ServiceStoresFragment.newInstance(), fragment.startStoresRequestCode)
+
         @JvmStatic
         fun newInstance(): StoreServiceFragment {
             return StoreServiceFragment()
@@ -59,9 +68,7 @@ class StoreServiceFragment : Hilt_StoreServiceFragment(R.layout.fragment_store_s
         ) {
             EventBusUtil.post(EventBusUtil.RouterEvent("start_web", Constant.PROTOCOL_ACCOUNT))
         }
-        mBinding.viewServiceType.setOnClickListener {
-            startForResult(ServiceStoresFragment.newInstance(), startStoresRequestCode)
-        }
+        mBinding.viewServiceType.setOnClickListener(StoreServiceClickListener(this, 1))
         viewLifecycleOwner.lifecycleScope.launch {
             // Collection runs only while the view is at least STARTED and restarts on each return
             // to that state. Because it is tied to the view lifecycle, it stops when the view is
@@ -128,17 +135,20 @@ class StoreServiceFragment : Hilt_StoreServiceFragment(R.layout.fragment_store_s
     }
 
     private fun onClick() {
-        mBinding.btnConfirmHomeService.setOnClickListener {
+        mBinding.btnConfirmHomeService.setOnClickListener(StoreServiceClickListener(this, 0))
+    }
+
+    private fun storeApply() {
             if (!mBinding.protocolView.isChecked) {
                 ToastUtil.showToast(getString(R.string.privacy_check_hint))
-                return@setOnClickListener
+                return
             }
             // Copying to a local val lets the null check smart-cast, which the mutable property
             // does not allow.
             val selectStoreBean = selectStoreBean
             if (selectStoreBean == null) {
                 ToastUtil.showToast(getString(R.string.service_store_select))
-                return@setOnClickListener
+                return
             }
             val userName = mBinding.editName.text.toString().trim()
             val phone = mBinding.editPhone.text.toString().trim()
@@ -146,10 +156,9 @@ class StoreServiceFragment : Hilt_StoreServiceFragment(R.layout.fragment_store_s
             // checkEnable already requires.
             if (!RegexUtils.validatePhoneNumber(phone)) {
                 ToastUtil.showToast(getString(R.string.home_service_apply_input_phone_error_hint))
-                return@setOnClickListener
+                return
             }
             mViewModel.applyStoreService(selectStoreBean, userName, phone)
-        }
     }
 
     private fun checkEnable() {

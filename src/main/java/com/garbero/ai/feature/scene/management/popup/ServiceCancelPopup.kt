@@ -25,14 +25,21 @@ class ServiceCancelPopup(fragment: ServiceDetailFragment) : BasePopupWindow(frag
 
     override fun onViewCreated(contentView: View) {
         super.onViewCreated(contentView)
-        mBinding.tvCancel.setOnClickListener {
-            dismiss()
-        }
+        mBinding.tvCancel.setOnClickListener(ServiceCancelPopupClickListener(this, 0))
 
         // Confirms the cancellation; the other button only closes the popup.
-        mBinding.tvCancelService.setOnClickListener {
-            dismiss()
-            mViewModel.serviceCancel()
+        mBinding.tvCancelService.setOnClickListener(ServiceCancelPopupClickListener(this, 1))
+    }
+
+    companion object {
+        // The handlers that ServiceCancelPopupClickListener calls.
+        @JvmStatic
+        fun dismissPopup(popup: ServiceCancelPopup, view: View) = popup.dismiss()
+
+        @JvmStatic
+        fun confirmCancel(popup: ServiceCancelPopup, view: View) {
+            popup.dismiss()
+            popup.mViewModel.serviceCancel()
         }
     }
 }
