@@ -52,10 +52,10 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home) {
 
     override fun initView() {
         registerEvent()
-        ShowTitleUtil.showTitle(mBinding.titleLayout.titleBar).apply {
+        with(ShowTitleUtil) { mBinding.titleLayout.heightTitleBar.showTitle() }.apply {
             setLeftImageResource(com.garbero.ai.core.designsystem.R.drawable.ic_title_logo_w)
-            mBinding.titleLayout.titleBar.setLeftTextSize(DP.getPt(8))
-            mBinding.titleLayout.titleBar.setLeftTextColor(
+            mBinding.titleLayout.heightTitleBar.setLeftTextSize(DP.getPt(8))
+            mBinding.titleLayout.heightTitleBar.setLeftTextColor(
                 ContextCompat.getColor(
                     requireContext(), R.color.white
                 )
@@ -158,17 +158,17 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home) {
         mViewModel.getHomeList()
     }
 
-    private suspend fun withHomeState() = mViewModel.currentHomeState.state {
+    internal suspend fun withHomeState() = mViewModel.currentHomeState.state {
         mBinding.tvHomeName.text = it.name
     }
 
-    private suspend fun withShopState() = parentViewModel.shopState.state {
+    internal suspend fun withShopState() = parentViewModel.shopState.state {
         mViewModel.shops = it
     }
 
-    private suspend fun withUserState() = parentViewModel.userInfoState.state {
+    internal suspend fun withUserState() = parentViewModel.userInfoState.state {
         val nickname = getString(R.string.home_nickname, it.username)
-        mBinding.titleLayout.titleBar.setLeftText(nickname)
+        mBinding.titleLayout.heightTitleBar.setLeftText(nickname)
     }
 
 
@@ -177,7 +177,7 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home) {
     }
 
 
-    private suspend fun withRoomsState() {
+    internal suspend fun withRoomsState() {
         // The first two handlers are no-ops; only a successful page list rebuilds the pages.
         mViewModel.pageState.state({}, {}) {
             initRoomOrDevice(it)
@@ -188,7 +188,7 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home) {
         HomeListPopup(this).showPopupWindow()
     }
 
-    private suspend fun withProcessInviteState() =
+    internal suspend fun withProcessInviteState() =
         mViewModel.processInvitationState.state({}, {}) {
             // A null result leaves the current home and title unchanged.
             it?.let {
