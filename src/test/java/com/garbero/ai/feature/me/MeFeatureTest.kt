@@ -4,6 +4,9 @@ import android.graphics.Bitmap
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
 import com.garbero.ai.core.base.BaseActivity
 import com.garbero.ai.core.common.helper.ApplicationContext
@@ -24,11 +27,13 @@ import com.garbero.ai.core.database.GarbeRoDatabase
 import com.garbero.ai.core.domain.me.MeUseCase
 import com.garbero.ai.core.domain.start.CodeUseCase
 import com.garbero.ai.core.network.di.RetrofitModule
+import com.garbero.ai.feature.me.databinding.FragmentPicBinding
 import com.garbero.ai.feature.me.databinding.FragmentSettingBinding
 import com.garbero.ai.feature.me.setting.SettingFragment
 import com.garbero.ai.feature.me.setting.about.AboutUsViewModel
 import com.garbero.ai.feature.me.setting.account.cancel.CancelAccountViewModel
 import com.garbero.ai.feature.me.setting.account.viewmodel.ReplaceAccountViewModel
+import com.garbero.ai.feature.me.setting.info.PicFragment
 import com.garbero.ai.feature.me.setting.info.UserInfoViewModel
 import com.garbero.ai.feature.me.setting.permission.PermissionsFragment
 import com.garbero.ai.stub.backend.BackendServer
@@ -49,12 +54,17 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
-/** Hosts the settings screen in the app's fragment stack. */
-class SettingHostActivity : BaseActivity(0) {
+/** Hosts a screen of the me tab in the app's fragment stack. */
+class MeHostActivity : BaseActivity(0) {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        loadRootFragment(android.R.id.content, SettingFragment.newInstance())
+        loadRootFragment(android.R.id.content, root())
+    }
+
+    companion object {
+        lateinit var root: () -> Fragment
     }
 }
 
@@ -191,7 +201,8 @@ class MeFeatureTest {
 
     @Test
     fun settingsClearsTheCacheOpensItsRowsAndLogsOutThroughTheTip() {
-        val activity = Robolectric.buildActivity(SettingHostActivity::class.java).setup().get()
+        MeHostActivity.root = { SettingFragment.newInstance() }
+        val activity = Robolectric.buildActivity(MeHostActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         val binding = FragmentSettingBinding.bind((activity.getTopFragment() as SettingFragment).requireView())
         val junk = File(activity.cacheDir, "junk").apply { writeBytes(ByteArray(4096)) }
@@ -213,5 +224,20 @@ class MeFeatureTest {
             .findViewById<View>(com.garbero.ai.core.ui.R.id.btn_confirm)!!.performClick()
         EventBus.getDefault().unregister(events)
         assertEquals(listOf("logout"), events.paths)
+    }
+
+    @Test
+    fun theAvatarViewSavesThePictureToTheGallery() {
+        val file = File(RuntimeEnvironment.getApplication().cacheDir, "head.png")
+        file.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        MeHostActivity.root = { PicFragment.newInstance(file.path) }
+        val activity = Robolectric.buildActivity(MeHostActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val bar = FragmentPicBinding.bind((activity.getTopFragment() as PicFragment).requireView()).titleLayout.titleBar
+        (bar.getChildAt(2) as ViewGroup).getChildAt(0).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(activity.application).latestPopupWindow.contentView!!.findViewById<View>(R.id.tv_save_img)!!.performClick()
+        val toast = await { ShadowToast.getLatestToast()?.let { Success((it.view as TextView).text.toString()) } }()!!
+        assertTrue(toast, toast.startsWith("图片已保存至"))
     }
 }
