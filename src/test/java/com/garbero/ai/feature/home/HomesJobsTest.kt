@@ -215,6 +215,9 @@ class HomesJobsTest {
         owner.updateHomeName(home.homeId, "New name")
         assertEquals("New name", await { owner.homeReNameState.value })
         assertEquals("New name", ThingHomeSdk.getDataInstance().getHomeBean(home.homeId).name)
+        owner.updateHomeLocation(home.homeId, 116.39, 39.91, "Beijing")
+        assertEquals("Beijing", await { owner.homeReLocationState.value })
+        assertEquals("Beijing", runBlocking { homeRepo.reqHomes().single() }.first { it.homeId == home.homeId }.geoName)
 
         val invite = InviteMemberViewModel(HomeManagementUseCase(meRepo, homeRepo), MemberUseCase(meRepo, homeRepo))
         invite.getInviteCode(home.homeId)
