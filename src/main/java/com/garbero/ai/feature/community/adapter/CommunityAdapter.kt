@@ -123,8 +123,8 @@ class CommunityAdapter(private val context: Context) :
 
                 // Both listeners capture the item and position from this bind, not the ones
                 // current at click time.
-                holder.mBinding.tvLikeNum.setOnClickListener(AdapterClickListener(this, item, position, 1))
-                holder.itemView.setOnClickListener(AdapterClickListener(this, item, position, 0))
+                holder.mBinding.tvLikeNum.setOnClickListener(AdapterClickListener(this@CommunityAdapter, item, position, 1))
+                holder.itemView.setOnClickListener(AdapterClickListener(this@CommunityAdapter, item, position, 0))
             }
         }
     }
