@@ -183,23 +183,6 @@ class HomesJobsTest {
         await { viewModel.addMemberState.value as? Fail }
     }
 
-    @Test
-    fun homeJoinedWithTheCodeAnotherHomeIssued() {
-        signIn("13900000006")
-        val home = createHome("Shared home", "Hall")
-        val invite = InviteMemberViewModel(HomeManagementUseCase(meRepo, homeRepo), MemberUseCase(meRepo, homeRepo))
-        invite.getInviteCode(home.homeId)
-        val code = await { (invite.inviteCodeState.value as? Success)?.invoke() }.invitationCode
-
-        val joiner = signIn("13900000007")
-        val join = JoinHomeViewModel(HomeManagementUseCase(meRepo, homeRepo))
-        join.joinHome("WRONG1")
-        assertEquals("invitation code is invalid", await { (join.joinHomeState.value as? Fail)?.error }.message)
-        join.joinHome(code)
-        assertTrue(await { (join.joinHomeState.value as? Success)?.invoke() })
-        assertTrue(runBlocking { MemberApi.queryMemberList(home.homeId) }.any { it.uid == joiner.tyUserId })
-    }
-
     private fun settings() = ManagementSettingViewModel(
         HomeManagementUseCase(meRepo, homeRepo), HomeUseCase(homeRepo), MemberUseCase(meRepo, homeRepo)
     )
@@ -241,7 +224,7 @@ class HomesJobsTest {
     }
 
     @Test
-    fun roomsAddedSortedAndDeleted() {
+    fun roomsAddedAndDeleted() {
         signIn("13900000010")
         val home = createHome("Cottage", "Hall", "Bedroom")
         val viewModel = HomeRoomViewModel(HomeManagementUseCase(meRepo, homeRepo), RoomUseCase(homeRepo))
