@@ -1318,7 +1318,16 @@ public final class ThingHomeSdk {
                 callback.onError(NOT_EXIST, "device not exist");
                 return;
             }
-            callback.onSuccess(new ArrayList<>(tasks(devId)));
+            // Each answer is a fresh copy, as one read from the cloud would be: the caller may
+            // change the lists it gets without touching the timers kept here.
+            List<TimerTask> copies = new ArrayList<>();
+            for (TimerTask task : tasks(devId)) {
+                TimerTask copy = new TimerTask();
+                copy.setTimerTaskName(task.getTimerTaskName());
+                copy.setTimerList(new ArrayList<>(task.getTimerList()));
+                copies.add(copy);
+            }
+            callback.onSuccess(copies);
         }
 
         public void getTimerList(String taskName, String devId, TimerDeviceTypeEnum type, IThingDataCallback<TimerTask> callback) {

@@ -182,7 +182,7 @@ class DeviceInfoJobsTest {
     }
 
     @Test
-    fun timerAddedShowsInTheList() {
+    fun timerAddedShowsInTheListAndIsDeleted() {
         val device = pairedDevice("13900000107")
         val viewModel = ScheduleViewModel(ScheduleUseCase(), ControlUseCase())
         viewModel.getDevice(device.devId)
@@ -198,5 +198,9 @@ class DeviceInfoJobsTest {
         assertEquals("0111110", timer.loops)
         assertEquals("Wake up", timer.remark)
         assertTrue(timer.value.contains("open"))
+
+        viewModel.deleteSchedule(timer.timerId)
+        assertTrue(await { (viewModel.deleteScheduleState.value as? Success)?.invoke() })
+        assertTrue(success(viewModel.scheduleState).isEmpty())
     }
 }
