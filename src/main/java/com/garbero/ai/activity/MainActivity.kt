@@ -7,7 +7,9 @@ import com.garbero.ai.R
 import com.garbero.ai.core.common.constants.RouterPath
 import com.garbero.ai.core.common.utils.EventBusUtil
 import com.garbero.ai.core.control.api.UserApi
-import com.garbero.ai.core.control.constant.ProductType
+import com.garbero.ai.core.control.constant.ProductType.isCurtain24
+import com.garbero.ai.core.control.constant.ProductType.isCurtain25
+import com.garbero.ai.core.control.constant.ProductType.isOpenCurtain
 import com.garbero.ai.core.data.model.beans.DeviceProductBean
 import com.garbero.ai.core.data.model.beans.InfoDetailBean
 import com.garbero.ai.core.data.model.beans.RegisterAccountInfo
@@ -88,9 +90,9 @@ class MainActivity : Hilt_MainActivity(R.layout.activity_main) {
             RouterPath.CURTAIN_CONTROL -> (params as DeviceProductBean).let {
                 start(
                     when {
-                        ProductType.isCurtain24(it.productId) -> Curtain24Fragment.newInstance(it.deviceId)
-                        ProductType.isCurtain25(it.productId) -> Curtain25Fragment.newInstance(it.deviceId)
-                        ProductType.isOpenCurtain(it.productId) -> OpenCurtainFragment.newInstance(it.deviceId)
+                        it.productId.isCurtain24() -> Curtain24Fragment.newInstance(it.deviceId)
+                        it.productId.isCurtain25() -> Curtain25Fragment.newInstance(it.deviceId)
+                        it.productId.isOpenCurtain() -> OpenCurtainFragment.newInstance(it.deviceId)
                         else -> CurtainFragment.newInstance(it.deviceId)
                     }
                 )
