@@ -221,6 +221,11 @@ class StartScreensTest {
         code.editCode.setText(if (backend.sentCode(phone) == "000000") "111111" else "000000")
         StartHost.await { ShadowToast.shownToastCount() > shown }
         assertEquals("wrong verification code", toast())
+        // The countdown runs down from 59 s; a tap sends a new code.
+        assertTrue((2..59).any { app.getString(R.string.send_ver_code, it) == code.tvCodeDown.text.toString() })
+        val first = backend.sentCode(phone)
+        code.tvCodeDown.performClick()
+        StartHost.await { backend.sentCode(phone) != first }
         typeCode(host)
 
         val pwd = FragmentSetPwdBinding.bind(host.await(SetPwdFragment::class.java))
