@@ -7,10 +7,7 @@ import com.calverex.smart.home.sdk.ThingHomeSdk
 import com.garbero.ai.activity.MainActivity
 import com.garbero.ai.core.common.utils.EventBusUtil
 import com.garbero.ai.core.data.model.beans.RegisterAccountInfo
-import com.garbero.ai.core.data.model.emnums.LoginType
 import com.garbero.ai.core.data.model.emnums.VerificationType
-import com.garbero.ai.core.data.model.vo.LoginWithAccountPwd
-import com.garbero.ai.core.data.repository.AccountRepo
 import com.garbero.ai.core.datastore.getString
 import com.garbero.ai.core.datastore.putValue
 import com.garbero.ai.feature.home.management.HomeManagementFragment
@@ -22,7 +19,6 @@ import com.garbero.ai.feature.start.login.WebFragment
 import com.garbero.ai.feature.start.splash.SplashFragment
 import com.garbero.ai.fragment.MainFragment
 import com.garbero.ai.stub.backend.BackendServer
-import kotlinx.coroutines.flow.single
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -62,18 +58,7 @@ class AppShellTest {
 
     private fun MainActivity.top(): Fragment? = getTopFragment()
 
-    /** Registers and signs in an account through the app's own repository, as the login screen does. */
-    private fun signIn(phone: String) = runBlocking {
-        val component = (RuntimeEnvironment.getApplication() as GarbeRoApplication).generatedComponent()
-                as DaggerGarbeRoApplication_HiltComponents_SingletonC.SingletonCImpl
-        val repo = AccountRepo(component.apiServiceProvider.get(), component.gsonProvider.get(),
-            DaggerGarbeRoApplication_HiltComponents_SingletonC.SingletonCImpl.provideUserDao(component))
-        val uuid = repo.reqVerCode(phone, VerificationType.REGISTER).single()!!.uuid!!
-        repo.checkVerCode(phone, server.sentCode(phone)!!, RegisterAccountInfo(verificationType = VerificationType.REGISTER, uuid = uuid)).single()
-        repo.registerWithAccount(phone, "secret", uuid, "").single()
-        repo.login(LoginWithAccountPwd(phone, "secret"), LoginType.ACCOUNT).single()
-        putValue("apply_private", true)
-    }
+    private fun signIn(phone: String) = SignedInApp.signIn(server, phone)
 
     @Test
     fun startsAtTheSplashAndGoesToLoginOnceThePrivacyIsAccepted() {

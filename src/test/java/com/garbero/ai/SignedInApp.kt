@@ -1,0 +1,66 @@
+package com.garbero.ai
+
+import android.os.Looper
+import androidx.fragment.app.Fragment
+import com.garbero.ai.DaggerGarbeRoApplication_HiltComponents_SingletonC.SingletonCImpl
+import com.garbero.ai.activity.MainActivity
+import com.garbero.ai.core.control.api.HomeApi
+import com.garbero.ai.core.data.model.beans.RegisterAccountInfo
+import com.garbero.ai.core.data.model.emnums.LoginType
+import com.garbero.ai.core.data.model.emnums.VerificationType
+import com.garbero.ai.core.data.model.vo.LoginWithAccountPwd
+import com.garbero.ai.core.data.repository.AccountRepo
+import com.garbero.ai.core.datastore.putValue
+import com.garbero.ai.stub.backend.BackendServer
+import kotlinx.coroutines.flow.single
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import java.time.Duration
+
+/**
+ * Test helper: the app as its user runs it. The account is registered and signed in through the
+ * app's own repository (as the login screen does) against the backend stand-in, a default home
+ * is made in the IoT stand-in, and MainActivity starts with the app's Hilt graph.
+ */
+object SignedInApp {
+    val component: SingletonCImpl
+        get() = (RuntimeEnvironment.getApplication() as GarbeRoApplication).generatedComponent() as SingletonCImpl
+
+    /** Registers and signs in phone (password "secret"); the privacy terms count as accepted. */
+    fun signIn(server: BackendServer, phone: String) = runBlocking {
+        val repo = AccountRepo(component.apiServiceProvider.get(), component.gsonProvider.get(), SingletonCImpl.provideUserDao(component))
+        val uuid = repo.reqVerCode(phone, VerificationType.REGISTER).single()!!.uuid!!
+        repo.checkVerCode(phone, server.sentCode(phone)!!, RegisterAccountInfo(verificationType = VerificationType.REGISTER, uuid = uuid)).single()
+        repo.registerWithAccount(phone, "secret", uuid, "").single()
+        repo.login(LoginWithAccountPwd(phone, "secret"), LoginType.ACCOUNT).single()
+        putValue("apply_private", true)
+    }
+
+    /** Signs in and makes the user's default home the current one; returns its id. */
+    fun signInWithHome(server: BackendServer, phone: String): Long = runBlocking {
+        signIn(server, phone)
+        HomeApi.createDefaultHome().homeId.also { putValue("currentHomeId", it) }
+    }
+
+    /** Starts MainActivity and lets the splash hand over to the next screen. */
+    fun launch(): ActivityController<MainActivity> = Robolectric.buildActivity(MainActivity::class.java).setup().also { idle(1000) }
+
+    /** Opens fragment on top of the activity's stack, as the screens' own start() does. */
+    fun <T : Fragment> MainActivity.open(fragment: T): T = fragment.also { start(it); idle() }
+
+    fun idle(ms: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+
+    /** Waits (the backend and the stand-ins answer off the main thread) until check holds. */
+    fun awaitTrue(timeoutMs: Long = 5000, check: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + timeoutMs
+        while (!check() && System.currentTimeMillis() < deadline) {
+            idle(50)
+            Thread.sleep(20)
+        }
+        assertTrue(check())
+    }
+}
