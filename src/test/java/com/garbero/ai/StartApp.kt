@@ -3,6 +3,7 @@ package com.garbero.ai
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.view.WindowManagerGlobal
 import com.garbero.ai.activity.MainActivity
 import com.garbero.ai.stub.backend.BackendServer
 import org.junit.Test
@@ -18,7 +19,7 @@ import java.time.Duration
 /**
  * The start command (README): boots the manifest's application and launcher activity under
  * Robolectric with the backend stand-in running (the IoT SDK, sign-in and AMap stand-ins are
- * in-process), lets the first screen come up and saves it as target/screens/start.png.
+ * in-process), lets the first screen come up and saves it, with any popup window over it, as target/screens/start.png.
  * Not a test of its own (surefire's default includes leave it out): run it with
  * mvn -B -o test -Dtest=StartApp
  */
@@ -34,7 +35,16 @@ class StartApp {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
             val view = activity.window.decorView
             val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
-            view.draw(Canvas(bitmap))
+            val canvas = Canvas(bitmap)
+            // The activity's window first, then the windows above it (popups such as the privacy terms).
+            val global = WindowManagerGlobal.getInstance()
+            for (root in global.viewRootNames.map { global.getRootView(it) }.sortedBy { it != view }) {
+                val at = IntArray(2).also { root.getLocationOnScreen(it) }
+                canvas.save()
+                canvas.translate(at[0].toFloat(), at[1].toFloat())
+                root.draw(canvas)
+                canvas.restore()
+            }
             val file = File("target/screens/start.png").apply { parentFile?.mkdirs() }
             file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
             println("start screen: ${activity.getTopFragment()?.javaClass?.simpleName}, saved to ${file.absolutePath}")
