@@ -18,6 +18,7 @@ import com.garbero.ai.feature.start.login.SpareLoginFragment
 import com.garbero.ai.feature.start.login.WebFragment
 import com.garbero.ai.feature.start.splash.SplashFragment
 import com.garbero.ai.fragment.MainFragment
+import com.garbero.ai.fragment.ReserveFragment
 import com.garbero.ai.stub.backend.BackendServer
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -92,6 +93,7 @@ class AppShellTest {
             EventBusUtil.RouterEvent("input_ver_code", RegisterAccountInfo(phone = "13900000002", verificationType = VerificationType.REGISTER)) to CodeInputFragment::class.java,
             EventBusUtil.RouterEvent("homeManagement") to HomeManagementFragment::class.java,
             EventBusUtil.RouterEvent("me_setting") to SettingFragment::class.java,
+            EventBusUtil.RouterEvent("reserve_service") to ReserveFragment::class.java,
         )
         for ((event, screen) in routes) {
             EventBusUtil.post(event)

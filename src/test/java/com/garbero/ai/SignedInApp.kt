@@ -40,9 +40,11 @@ object SignedInApp {
         putValue("apply_private", true)
     }
 
-    /** Signs in and makes the user's default home the current one; returns its id. */
+    /** Signs in and makes a default home the user's only and current one; returns its id. */
     fun signInWithHome(server: BackendServer, phone: String): Long = runBlocking {
         signIn(server, phone)
+        // The IoT stand-in outlives a test, and each test's first account is the same user there.
+        HomeApi.getHomeList().forEach { HomeApi.deleteHome(it.homeId) }
         HomeApi.createDefaultHome().homeId.also { putValue("currentHomeId", it) }
     }
 

@@ -17,6 +17,8 @@ import com.garbero.ai.core.data.model.beans.InformationBean
 import com.garbero.ai.core.data.model.beans.ShopBean
 import com.garbero.ai.core.data.model.beans.ShopItemBean
 import com.garbero.ai.core.data.model.beans.UserInfoBean
+import com.garbero.ai.core.data.model.event.BackHomeRefreshDevice
+import com.garbero.ai.core.data.model.event.post
 import com.garbero.ai.core.domain.community.CommunityUseCase
 import com.garbero.ai.core.domain.home.HomeUseCase
 import com.garbero.ai.core.domain.me.MeUseCase
@@ -147,9 +149,11 @@ class MainViewModel @Inject constructor(
 
     private fun initHome() {
         viewModelScope.launch {
-            // collect() with no action only drains the flow. showReserve runs after getAllHomes
-            // completes, and never if that flow does not complete.
+            // collect() with no action only drains the flow. The home tab then reloads the synced
+            // current home; showReserve runs after getAllHomes completes, and never if that flow
+            // does not complete.
             homeUseCase.getAllHomes().collect()
+            BackHomeRefreshDevice("").post()
             showReserve()
         }
     }

@@ -118,16 +118,6 @@ class HomeViewModel @Inject constructor(
     var shops = emptyList<ShopItemBean>()
     var banners = emptyList<BannerBean>()
 
-    /**
-     * Property initializers and init blocks run in source order, so the flows declared after this
-     * block are not yet assigned while it runs. The listener is removed again in onCleared.
-     */
-    init {
-        initHome()
-        checkVersion()
-        ThingHomeSdk.getHomeManagerInstance().registerThingHomeChangeListener(homeChangeListener)
-    }
-
     private val pageStateFlow = MutableStateFlow<Async<List<RoomPageBean>>>(Uninitialized)
     val pageState: StateFlow<Async<List<RoomPageBean>>> = pageStateFlow
     private val homesStateFlow = MutableStateFlow<Async<List<HomeBean>>>(Uninitialized)
@@ -135,6 +125,16 @@ class HomeViewModel @Inject constructor(
     private val processInvitationStateFlow = MutableStateFlow<Async<HomeBean>>(Uninitialized)
     val processInvitationState: StateFlow<Async<HomeBean>> = processInvitationStateFlow
     val versionState = MutableLiveData<Async<VersionBean>>()
+
+    /**
+     * Property initializers and init blocks run in source order, so this block comes after the
+     * flows it writes to. The listener is removed again in onCleared.
+     */
+    init {
+        initHome()
+        checkVersion()
+        ThingHomeSdk.getHomeManagerInstance().registerThingHomeChangeListener(homeChangeListener)
+    }
 
     fun changeCurrentHome(currentHomeBean: HomeBean) {
         currentHomeId = currentHomeBean.homeId
