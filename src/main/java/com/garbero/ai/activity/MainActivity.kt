@@ -3,6 +3,8 @@ package com.garbero.ai.activity
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
+import com.calverex.smart.scene.model.condition.ConditionItemDetail
+import com.calverex.smart.scene.model.constant.SceneType
 import com.garbero.ai.R
 import com.garbero.ai.core.common.constants.RouterPath
 import com.garbero.ai.core.common.utils.EventBusUtil
@@ -10,6 +12,7 @@ import com.garbero.ai.core.control.api.UserApi
 import com.garbero.ai.core.control.constant.ProductType.isCurtain24
 import com.garbero.ai.core.control.constant.ProductType.isCurtain25
 import com.garbero.ai.core.control.constant.ProductType.isOpenCurtain
+import com.garbero.ai.core.data.model.beans.CreateSceneConditionBean
 import com.garbero.ai.core.data.model.beans.DeviceProductBean
 import com.garbero.ai.core.data.model.beans.InfoDetailBean
 import com.garbero.ai.core.data.model.beans.RegisterAccountInfo
@@ -99,7 +102,10 @@ class MainActivity : Hilt_MainActivity(R.layout.activity_main) {
             }
             RouterPath.GATEWAY_CONTROL ->
                 start(GatewayFragment.newInstance((params as DeviceProductBean).deviceId.toString()))
-            RouterPath.CREATE_SCENE -> start(CreateSceneFragment.newInstance())
+            RouterPath.CREATE_SCENE -> start(CreateSceneFragment.newInstance(createSceneConditionBean = CreateSceneConditionBean(
+                icon = 0, conditionItemDetail = ConditionItemDetail(), cityName = "", loop = "", operatorsStr = "",
+                operators = "", value = "", unit = "", cityId = ""
+            ).run { if (params == SceneType.SCENE_TYPE_MANUAL) createExecuteDefault() else createConditionDefault() }))
             RouterPath.EDIT_SCENE -> start(CreateSceneFragment.newInstance(sceneId = params.toString()))
             RouterPath.SCENE_MANAGEMENT -> start(SceneManagementFragment.newInstance())
             RouterPath.MAP -> start(MapFragment.newInstance(params.toString()))

@@ -102,5 +102,6 @@ class SceneListFragment : Hilt_SceneListFragment(R.layout.fragment_scene_list) {
 
     override fun onSupportVisible() {
         super.onSupportVisible()
+        mViewModel.sceneList(-1, null)
     }
 }

@@ -2,41 +2,32 @@ package com.garbero.ai.feature.home.map
 
 import android.Manifest
 import android.os.Bundle
-import android.os.Looper
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.garbero.ai.R
-import com.garbero.ai.core.base.BaseActivity
+import com.garbero.ai.SignedInApp
+import com.garbero.ai.SignedInApp.idle
+import com.garbero.ai.activity.MainActivity
 import com.garbero.ai.core.base.BaseFragment
-import com.garbero.ai.core.common.helper.ApplicationContext
 import com.garbero.ai.core.data.model.beans.MapResultBean
-import com.garbero.ai.core.ui.helper.DialogHelper
 import com.garbero.ai.stub.amap.AMapPlaces
+import com.garbero.ai.stub.backend.BackendServer
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
-/** Picking a place on the map (MapFragment) against the AMap stand-in. */
+/** Picking a place on the map (MapFragment, opened for a result on MainActivity's stack) against the AMap stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class MapFragmentTest {
-    /** Stands for the app's activity: a fragment stack in the content frame. */
-    class Host : BaseActivity(0) {
-        override fun onCreate(savedInstanceState: Bundle?) {
-            setTheme(R.style.Theme_GarbeRo)
-            super.onCreate(savedInstanceState)
-            DialogHelper.init(this)
-        }
-    }
-
     /** The screen that opens the map for a result. */
     class Opener : BaseFragment(0) {
         var result: Bundle? = null
@@ -53,25 +44,26 @@ class MapFragmentTest {
         posted += bean
     }
 
+    private val server = BackendServer().start()
+    private lateinit var controller: ActivityController<MainActivity>
+
     @After
     fun tearDown() {
         EventBus.getDefault().unregister(this)
         System.clearProperty(AMapPlaces.LOCATION_PROPERTY)
+        controller.pause().stop().destroy()
+        server.stop()
     }
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     @Test
     fun aPlaceSearchedAndPickedComesBackWithItsAddress() {
         val app = RuntimeEnvironment.getApplication()
-        ApplicationContext.initContext(app)
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         System.setProperty(AMapPlaces.LOCATION_PROPERTY, "39.9087,116.3975")
         EventBus.getDefault().register(this)
-        val host = Robolectric.buildActivity(Host::class.java).setup().get()
-        val opener = Opener()
-        host.loadRootFragment(android.R.id.content, opener)
-        idle()
+        SignedInApp.signInWithHome(server, "13700000015")
+        controller = SignedInApp.launch()
+        val opener = with(SignedInApp) { controller.get().open(Opener()) }
         val map = MapFragment.newInstance("选择地址")
         opener.startForResult(map, 7)
         idle()

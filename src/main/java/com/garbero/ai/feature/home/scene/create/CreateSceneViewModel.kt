@@ -464,8 +464,8 @@ class CreateSceneViewModel @Inject constructor(
     }
 
     /**
-     * Builds the scene from the current list. Condition beans are used when the first one has
-     * itemType 2; otherwise the CreateSceneExecuteBean items become the conditions.
+     * Builds the scene from the current list. An automation (the list has the "if" header) needs
+     * its condition beans; otherwise the CreateSceneExecuteBean items become the conditions.
      */
     fun createScene() {
         val actionRes = _conditionActions.value()
@@ -474,7 +474,7 @@ class CreateSceneViewModel @Inject constructor(
             val actions = item.filterIsInstance<CreateSceneActionBean>()
 
             var conditions: List<BaseMultiItemBean> = item.filterIsInstance<CreateSceneConditionBean>().toMutableList()
-            if (conditions.isNotEmpty() && conditions.first().itemType == 2) {
+            if (item.any { it is CreateSceneIfExecuteHeader && !it.isAction }) {
                 if (conditions.isEmpty()) {
                     createSceneState.postValue(
                         Fail(

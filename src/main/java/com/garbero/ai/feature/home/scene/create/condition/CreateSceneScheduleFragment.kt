@@ -172,6 +172,9 @@ class CreateSceneScheduleFragment : Hilt_CreateSceneScheduleFragment(R.layout.fr
         mBinding.loopHour.setCurrentPosition(mViewModel.timeHours.indexOf(hour.toString()))
         mBinding.loopMinute.setCurrentPosition(mViewModel.timeMinute.indexOf(time.second.toString()))
         mBinding.loopAmPm.setCurrentPosition(if (time.first >= 12) 1 else 0)
+        // time keeps the wheel's 12-hour value, as the wheel listeners set it; createSchedule adds
+        // the PM half back.
+        time = time.copy(first = hour)
     }
 
     override fun onLazyInitView(savedInstanceState: Bundle?) {

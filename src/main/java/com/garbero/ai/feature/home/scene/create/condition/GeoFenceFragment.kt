@@ -526,11 +526,11 @@ class GeoFenceFragment : Hilt_GeoFenceFragment(R.layout.fragment_geo_fence) {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated(view, savedInstanceState)
         // MapView needs these lifecycle calls passed on, and onCreate must run before its map is
-        // read.
+        // read (initView, run by super.onViewCreated, reads it).
         mBinding.mapView.onCreate(savedInstanceState)
         aMap = mBinding.mapView.map
+        super.onViewCreated(view, savedInstanceState)
     }
 
 }
