@@ -90,6 +90,12 @@ class BackendServer(port: Int = 0) {
     /** The last code "sent" to an account by the captcha endpoint (what the user reads off the SMS or e-mail). */
     fun sentCode(account: String): String? = sentCodes[account]
 
+    /** The service staff's side: the account's open bookings are done (status 6, to be appraised). */
+    @Synchronized
+    fun completeBookings(userAccount: String) = appointments
+        .filter { it["userId"] == account(userAccount)?.userId && it["appointmentStatus"] as Int !in setOf(4, 6) }
+        .forEach { it["appointmentStatus"] = 6 }
+
     fun account(userAccount: String): Account? =
         accounts.values.firstOrNull { !it.canceled && (it.phone == userAccount || it.email == userAccount) }
 
@@ -204,11 +210,12 @@ class BackendServer(port: Int = 0) {
             "app/serve/v1.0/appointment/detail" -> appointment(mine(p, me))
             "app/serve/v1.0/appointment/cancel" -> {
                 val a = mine(p, me)
-                if (a["appointmentStatus"] == 4 || a["appointmentStatus"] == 5) throw Fault(1, "appointment can't be cancelled")
-                a["appointmentStatus"] = 5; null
+                if (a["appointmentStatus"] == 4 || a["appointmentStatus"] == 6) throw Fault(1, "appointment can't be cancelled")
+                a["appointmentStatus"] = 4; null
             }
             "app/serve/v1.0/appointment/appraise" -> {
                 val a = mine(p, me)
+                if (p.str("content").isBlank()) throw Fault(1, "appraisal content is empty")
                 appraisals.getOrPut(a["appointmentId"] as Long) { mutableListOf() }.add(mapOf("appraiseContent" to p.str("content"),
                     "appraiseStar" to p.int("star"), "mode" to p.int("mode"), "score" to "${p.int("star")}", "appraiseTime" to now()))
                 a["appraiseStatus"] = 1; null
@@ -335,7 +342,7 @@ class BackendServer(port: Int = 0) {
     private fun book(p: JsonObject, me: Account): Boolean {
         val store = stores.firstOrNull { it["offlineStoreId"] == p.long("storeId") }
         if (p.int("appointmentType") == 1 && store == null) throw Fault(1, "store not found")
-        appointments.add(mutableMapOf("appointmentId" to ++nextId, "userId" to me.userId, "appointmentStatus" to 1,
+        appointments.add(mutableMapOf("appointmentId" to ++nextId, "userId" to me.userId, "appointmentStatus" to 0,
             "appointmentTime" to now(), "appointmentType" to p.int("appointmentType"), "serveType" to p.int("serveType"),
             "name" to p.str("name"), "phone" to p.str("phone"), "province" to p.str("province"), "city" to p.str("city"),
             "area" to p.str("area"), "address" to p.str("address"), "sex" to p.int("sex"), "storeId" to store?.get("offlineStoreId"),

@@ -6,6 +6,7 @@ import com.garbero.ai.core.data.di.AccountModule
 import com.garbero.ai.core.data.model.beans.LoginBean
 import com.garbero.ai.core.data.model.beans.RegisterAccountInfo
 import com.garbero.ai.core.data.model.emnums.LoginType
+import com.garbero.ai.core.data.model.emnums.ServiceApplyStateType
 import com.garbero.ai.core.data.model.emnums.ServiceType
 import com.garbero.ai.core.data.model.emnums.VerificationType
 import com.garbero.ai.core.data.model.vo.HomeServiceVo
@@ -146,7 +147,7 @@ class DataLayerTest {
             "Shenzhen", "Li", "13800000006", "Guangdong", 1, storeId = store.offlineStoreId!!)).single())
         val booked = repo.serviceList(ServiceType.SERVICE_STORE, 1).single()!!.data.single()
         val detail = repo.serviceDetail(booked.appointmentId!!).single()!!
-        assertEquals(listOf("Li", store.storeName, 1), listOf(detail.name, detail.storeName, detail.appointmentStatus))
+        assertEquals(listOf("Li", store.storeName, ServiceApplyStateType.APPLY_SUCCESS.type), listOf(detail.name, detail.storeName, detail.appointmentStatus))
         assertTrue(repo.serviceList(ServiceType.SERVICE_HOME, 1).single()!!.data.isEmpty())
     }
 

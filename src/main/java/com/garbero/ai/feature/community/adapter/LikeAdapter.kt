@@ -64,6 +64,7 @@ class LikeAdapter : PagingDataAdapter<InformationBean, LikeAdapter.ItemLikeVH>(D
         }
         // Returning true consumes the long press, so no ordinary click follows it. The callback
         // receives the item and position captured at bind time.
+        holder.itemView.setOnClickListener { onItemClick?.onClick(item, position) }
         holder.itemView.setOnLongClickListener {
             onItemLongClick?.onClick(item, position)
             return@setOnLongClickListener true
