@@ -6,7 +6,6 @@ import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.CheckBox
 import android.widget.TextView
-import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.garbero.ai.SignedInApp
@@ -237,7 +236,8 @@ class ServiceScreensTest {
         server.completeBookings(phone)
         click(bookings(0, 1).single().root)
         val detail = FragmentServiceDetailBinding.bind(top<ServiceDetailFragment>().requireView())
-        awaitTrue { detail.serviceCompleteGroup.isVisible }
+        // a completed booking offers its appraisals
+        awaitTrue { detail.orderAppraisalText.text.toString() == activity.getString(R.string.appraisal_list) }
         click(detail.orderAppraisalText)
         click(FragmentAppraisalsBinding.bind(top<AppraisalsFragment>().requireView()).tvOrderAppraisal)
         val form = FragmentAppraisalBinding.bind(top<AppraisalFragment>().requireView())
