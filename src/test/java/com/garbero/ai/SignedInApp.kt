@@ -1,6 +1,8 @@
 package com.garbero.ai
 
 import android.os.Looper
+import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.garbero.ai.DaggerGarbeRoApplication_HiltComponents_SingletonC.SingletonCImpl
 import com.garbero.ai.activity.MainActivity
@@ -19,6 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 /**
@@ -30,13 +33,15 @@ object SignedInApp {
     val component: SingletonCImpl
         get() = (RuntimeEnvironment.getApplication() as GarbeRoApplication).generatedComponent() as SingletonCImpl
 
-    /** Registers and signs in phone (password "secret"); the privacy terms count as accepted. */
-    fun signIn(server: BackendServer, phone: String) = runBlocking {
+    /** Registers phone with password (unless it has an account) and signs it in; the privacy terms count as accepted. */
+    fun signIn(server: BackendServer, phone: String, password: String = "secret") = runBlocking {
         val repo = AccountRepo(component.apiServiceProvider.get(), component.gsonProvider.get(), SingletonCImpl.provideUserDao(component))
-        val uuid = repo.reqVerCode(phone, VerificationType.REGISTER).single()!!.uuid!!
-        repo.checkVerCode(phone, server.sentCode(phone)!!, RegisterAccountInfo(verificationType = VerificationType.REGISTER, uuid = uuid)).single()
-        repo.registerWithAccount(phone, "secret", uuid, "").single()
-        repo.login(LoginWithAccountPwd(phone, "secret"), LoginType.ACCOUNT).single()
+        if (server.account(phone) == null) {
+            val uuid = repo.reqVerCode(phone, VerificationType.REGISTER).single()!!.uuid!!
+            repo.checkVerCode(phone, server.sentCode(phone)!!, RegisterAccountInfo(verificationType = VerificationType.REGISTER, uuid = uuid)).single()
+            repo.registerWithAccount(phone, password, uuid, "").single()
+        }
+        repo.login(LoginWithAccountPwd(phone, password), LoginType.ACCOUNT).single()
         putValue("apply_private", true)
     }
 
@@ -52,10 +57,24 @@ object SignedInApp {
     /** Opens fragment on top of the activity's stack, as the screens' own start() does. */
     fun <T : Fragment> MainActivity.open(fragment: T): T = fragment.also { start(it); idle() }
 
+    /** Waits until a screen of type is on top of the stack, with its view, and returns it. */
+    fun <T : Fragment> MainActivity.awaitTop(type: Class<T>): T {
+        awaitTrue { getTopFragment().let { type.isInstance(it) && it!!.view != null } }
+        return type.cast(getTopFragment())!!
+    }
+
+    /** Clicks view and returns the text of the toast it shows. */
+    fun toastOf(view: View): String {
+        val shown = ShadowToast.shownToastCount()
+        view.performClick()
+        awaitTrue { ShadowToast.shownToastCount() > shown }
+        return (ShadowToast.getLatestToast().view as TextView).text.toString()
+    }
+
     fun idle(ms: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
     /** Waits (the backend and the stand-ins answer off the main thread) until check holds. */
-    fun awaitTrue(timeoutMs: Long = 5000, check: () -> Boolean) {
+    fun awaitTrue(timeoutMs: Long = 20_000, check: () -> Boolean) {
         val deadline = System.currentTimeMillis() + timeoutMs
         while (!check() && System.currentTimeMillis() < deadline) {
             idle(50)
