@@ -27,6 +27,7 @@ import com.garbero.ai.feature.home.device.info.ShareFragment;
 import com.garbero.ai.feature.home.device.info.ShareManagementFragment;
 import com.garbero.ai.feature.home.device.info.ShareWithAccountFragment;
 import com.garbero.ai.feature.home.device.info.SpareNetworkFragment;
+import com.garbero.ai.feature.home.device.group.CreateGroupFragment;
 import com.garbero.ai.feature.home.device.management.DeviceManagementFragment;
 import com.garbero.ai.feature.home.device.scene.ChildFragment;
 import com.garbero.ai.feature.home.device.scene.DevSceneFragment;
@@ -719,6 +720,10 @@ public final class DaggerGarbeRoApplication_HiltComponents_SingletonC {
 
         @Override
         public final void injectSpareNetworkFragment(SpareNetworkFragment spareNetworkFragment) {
+        }
+
+        @Override
+        public final void injectCreateGroupFragment(CreateGroupFragment createGroupFragment) {
         }
 
         @Override

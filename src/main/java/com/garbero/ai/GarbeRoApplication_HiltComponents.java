@@ -51,6 +51,7 @@ import com.garbero.ai.feature.home.device.info.viewmodel.MoreFuncViewModel_HiltM
 import com.garbero.ai.feature.home.device.info.viewmodel.ShareDeviceViewModel_HiltModules;
 import com.garbero.ai.feature.home.device.info.viewmodel.ShareManagementVM_HiltModules;
 import com.garbero.ai.feature.home.device.info.viewmodel.WifiMessageViewModel_HiltModules;
+import com.garbero.ai.feature.home.device.group.CreateGroupFragment_GeneratedInjector;
 import com.garbero.ai.feature.home.device.management.DeviceManagementFragment_GeneratedInjector;
 import com.garbero.ai.feature.home.device.management.DeviceManagementVM_HiltModules;
 import com.garbero.ai.feature.home.device.scene.ChildFragment_GeneratedInjector;
@@ -621,6 +622,7 @@ public final class GarbeRoApplication_HiltComponents {
       ShareManagementFragment_GeneratedInjector,
       ShareWithAccountFragment_GeneratedInjector,
       SpareNetworkFragment_GeneratedInjector,
+      CreateGroupFragment_GeneratedInjector,
       DeviceManagementFragment_GeneratedInjector,
       ChildFragment_GeneratedInjector,
       DevSceneFragment_GeneratedInjector,

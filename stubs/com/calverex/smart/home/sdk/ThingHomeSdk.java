@@ -731,6 +731,14 @@ public final class ThingHomeSdk {
             return deviceHome.containsKey(devId) ? devices.get(devId) : null;
         }
 
+        /** The product of a paired device with this product id. */
+        public ProductBean getProductBean(String productId) {
+            for (DeviceBean device : devices.values()) {
+                if (device.getProductId().equals(productId)) return device.getProductBean();
+            }
+            return null;
+        }
+
         public GroupBean getGroupBean(long groupId) {
             return groupHome.containsKey(groupId) ? groups.get(groupId) : null;
         }

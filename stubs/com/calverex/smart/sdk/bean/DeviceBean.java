@@ -3,6 +3,7 @@
 package com.calverex.smart.sdk.bean;
 
 import com.calverex.smart.android.device.bean.SchemaBean;
+import com.calverex.smart.home.sdk.ThingHomeSdk;
 import java.io.Serializable;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -157,8 +158,9 @@ public class DeviceBean implements Serializable {
         this.devAttribute = devAttribute;
     }
 
+    /** A bean built from a product id alone (as the app restores one from its database) finds its product in the SDK's cache. */
     public ProductBean getProductBean() {
-        return productBean;
+        return productBean != null ? productBean : ThingHomeSdk.getDataInstance().getProductBean(productId);
     }
 
     public void setProductBean(ProductBean productBean) {

@@ -55,7 +55,7 @@ class CreateGroupFragment : Hilt_CreateGroupFragment(R.layout.fragment_create_gr
             adapter = mAdapter
         }
 
-        mAdapter.addOnItemChildClickListener(R.id.tv_add_device) { _, _, position ->
+        mAdapter.addOnItemChildClickListener(R.id.img_move_add) { _, _, position ->
             val item = mAdapter.getItem(position) ?: return@addOnItemChildClickListener
             // The flag is flipped on the item itself, so only that row needs redrawing.
             item.isChecked = !item.isChecked

@@ -66,6 +66,8 @@ class GroupViewModel @Inject constructor(
             ).onStart {
 
             }.catch {}.collectLatest {
+                // The picked device stays checked in the list that replaces the old one.
+                it.find { bean -> bean.deviceBean.devId == groupDeviceBean.deviceBean.devId }?.isChecked = true
                 LogHelpers.setSuccessValue(it, deviceStateFlow)
             }
         }

@@ -52,6 +52,7 @@ class SearchDeviceFragment : Hilt_SearchDeviceFragment(R.layout.fragment_search_
                 withScanState()
             }
         }
+        mViewModel.createDeviceAddItem()
         mViewModel.scanDevice(gwId, searchType)
     }
 

@@ -35,9 +35,10 @@ class DistributionPopup(
      */
     private val mViewModel by fragment.viewModels<AddDeviceViewModel>()
     private val mAdapter = DistributionAdapter()
-    private val mBinding = PopupDistributionBinding.bind(createPopupById(R.layout.popup_distribution).also { contentView = it })
+    private val mBinding = PopupDistributionBinding.bind(createPopupById(R.layout.popup_distribution))
 
     init {
+        contentView = mBinding.root
         //覆盖底部虚拟键盘区域，透明色显示
         setOverlayNavigationBar(true)
         // The view lifecycle owner must exist when this popup is built, so it has to be created

@@ -1,0 +1,324 @@
+package com.garbero.ai.feature.home.device
+
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.calverex.smart.android.ble.api.ScanDeviceBean
+import com.calverex.smart.home.sdk.ThingHomeSdk
+import com.calverex.smart.sdk.api.IBleActivatorListener
+import com.calverex.smart.sdk.api.IResultCallback
+import com.calverex.smart.sdk.bean.BleActivatorBean
+import com.calverex.smart.android.ble.builder.BleConnectBuilder
+import com.calverex.smart.sdk.bean.DeviceBean
+import com.garbero.ai.SignedInApp
+import com.garbero.ai.SignedInApp.awaitTrue
+import com.garbero.ai.SignedInApp.idle
+import com.garbero.ai.SignedInApp.open
+import com.garbero.ai.activity.MainActivity
+import com.garbero.ai.core.common.utils.PermissionUtil
+import com.garbero.ai.core.control.api.DeviceApi
+import com.garbero.ai.core.data.model.event.BackHomeRefreshDevice
+import com.garbero.ai.core.data.model.event.post
+import com.garbero.ai.core.database.DaoModule
+import com.garbero.ai.core.ui.widget.seekbar.RangeSeekBar
+import com.garbero.ai.feature.home.R
+import com.garbero.ai.feature.home.device.add.AddDeviceFragment
+import com.garbero.ai.feature.home.device.add.ManualAddListFragment
+import com.garbero.ai.feature.home.device.add.manual.ManualTipFragment
+import com.garbero.ai.feature.home.device.add.manual.SearchDeviceFragment
+import com.garbero.ai.feature.home.device.control.curtain.Curtain24Fragment
+import com.garbero.ai.feature.home.device.control.curtain.Curtain25Fragment
+import com.garbero.ai.feature.home.device.control.gateway.GatewayFragment
+import com.garbero.ai.feature.home.device.empty.EmptyDeviceFragment
+import com.garbero.ai.feature.home.device.group.CreateGroupFragment
+import com.garbero.ai.feature.home.device.management.DeviceManagementFragment
+import com.garbero.ai.feature.store.child.ChildStoreFragment
+import com.garbero.ai.fragment.HomeFragment
+import com.garbero.ai.fragment.MainFragment
+import com.garbero.ai.fragment.ReserveFragment
+import com.garbero.ai.stub.backend.BackendServer
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowToast
+
+/** The device screens of the home tab, driven through MainActivity against the IoT SDK stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class DeviceScreensTest {
+    private lateinit var server: BackendServer
+    private var controller: ActivityController<MainActivity>? = null
+    private var homeId = 0L
+    private val activity get() = controller!!.get()
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun setUp() {
+        server = BackendServer().start()
+        homeId = SignedInApp.signInWithHome(server, "13700000021")
+        shadowOf(app).grantPermissions(*PermissionUtil.openBlePermission)
+    }
+
+    @After
+    fun tearDown() {
+        // The stand-in's cloud outlives a test: its virtual devices leave the home so the next test finds them.
+        runBlocking { VIRTUAL.forEach { DeviceApi.deleteDevice("vdev-$it") } }
+        controller?.pause()?.stop()?.destroy()
+        server.stop()
+    }
+
+    /** Pairs a virtual device into the home in the stand-in's cloud, as a finished pairing leaves it. */
+    private fun pairInCloud(uuid: String) = ThingHomeSdk.getActivatorInstance().newBleActivator().startActivator(
+        BleActivatorBean(ScanDeviceBean().apply { this.uuid = uuid }).apply { homeId = this@DeviceScreensTest.homeId },
+        object : IBleActivatorListener {
+            override fun onSuccess(devResp: DeviceBean) {}
+            override fun onFailure(code: Int, msg: String, handle: Any) = throw AssertionError(msg)
+        })
+
+    private fun inHome(devId: String) = ThingHomeSdk.getDataInstance().getHomeBean(homeId).deviceList.any { it.devId == devId }
+
+    private fun report(devId: String, dps: String) = ThingHomeSdk.newDeviceInstance(devId).publishDps(dps, object : IResultCallback {
+        override fun onError(code: String, error: String) = throw AssertionError(error)
+        override fun onSuccess() {}
+    })
+
+    /**
+     * Starts the app. The main screen copies the cloud's devices into the app's database while the
+     * home tab reads it, so the test waits for the copy and then refreshes the tab as a pairing does.
+     */
+    private fun launch() {
+        controller = SignedInApp.launch()
+        val cloud = ThingHomeSdk.getDataInstance().getHomeBean(homeId).deviceList.size
+        val devices = DaoModule.providesDeviceDao(SignedInApp.component.niaDatabaseProvider.get())
+        awaitTrue { runBlocking { devices.getDevicesByHomeId(homeId).size } == cloud }
+        BackHomeRefreshDevice("").post()
+        idle()
+    }
+
+    private fun homeTab() = (activity.getTopFragment() as MainFragment).childFragmentManager.findFragmentByTag("main_tab_0") as HomeFragment
+
+    private inline fun <reified T> top(): T {
+        awaitTrue { activity.getTopFragment() is T }
+        return activity.getTopFragment() as T
+    }
+
+    private fun popupView(id: Int): View {
+        awaitTrue { shadowOf(app).latestPopupWindow?.contentView?.findViewById<View>(id) != null }
+        return shadowOf(app).latestPopupWindow!!.contentView.findViewById(id)!!
+    }
+
+    private fun click(view: View) {
+        view.performClick()
+        idle()
+    }
+
+    /** The row of a list whose item matches, once the list holds it. */
+    private fun <T> row(list: RecyclerView, items: () -> List<T>, match: (T) -> Boolean): View {
+        awaitTrue { items().indexOfFirst(match).let { it >= 0 && list.findViewHolderForAdapterPosition(it) != null } }
+        return list.findViewHolderForAdapterPosition(items().indexOfFirst(match))!!.itemView
+    }
+
+    /** The home tab's device list of its first room (the whole home). */
+    private fun deviceList(): Pair<RecyclerView, DeviceAdapter> {
+        awaitTrue { homeTab().childFragmentManager.fragments.any { it is DeviceFragment && it.view != null } }
+        val list = homeTab().childFragmentManager.fragments.first { it is DeviceFragment }.requireView()
+            .findViewById<RecyclerView>(R.id.recycler_view)!!
+        return list to list.adapter as DeviceAdapter
+    }
+
+    private fun deviceRow(devId: String): View {
+        val (list, adapter) = deviceList()
+        return row(list, { adapter.items }) { it.deviceId().toString() == devId }
+    }
+
+    private fun tap(bar: View, x: Float) {
+        val now = SystemClock.uptimeMillis()
+        bar.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, bar.height / 2f, 0))
+        bar.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, bar.height / 2f, 0))
+        idle()
+    }
+
+    private fun typeWifi(ssid: String) {
+        popupView(R.id.edit_ssid).let { (it as EditText).setText(ssid) }
+        (popupView(R.id.edit_pwd) as EditText).setText("secret")
+        click(popupView(R.id.btn_next))
+    }
+
+    @Test
+    fun aPairedDeviceShowsInItsRoomItsSwitchReachesItAndItsRowFollowsItsReports() {
+        val devId = "vdev-vble-curtain-1"
+        pairInCloud("vble-curtain-1")
+        launch()
+        assertEquals("Curtain motor (Bluetooth)", deviceRow(devId).findViewById<TextView>(R.id.tv_device_name)!!.text.toString())
+
+        click(deviceRow(devId).findViewById(R.id.sw_device_state)!!)
+        awaitTrue { DeviceApi.getLocalDevice(devId)!!.dps["1"] == "open" }
+
+        // The device drops its Bluetooth link: the row shows it offline.
+        ThingHomeSdk.getBleManager().disconnectBleDevice(listOf(BleConnectBuilder().apply { this.devId = devId }))
+        val offline = app.getString(R.string.item_device_state_offline)
+        awaitTrue { deviceRow(devId).findViewById<TextView>(R.id.tv_device_offline)!!.text.toString() == offline }
+
+        click(deviceRow(devId))
+        top<Curtain24Fragment>()
+    }
+
+    @Test
+    fun quickAddPairsTheFoundDevicesAndAWifiDeviceThatFailedPairsOnRetry() {
+        launch()
+        click(homeTab().requireView().findViewById(R.id.tv_device_management)!!)
+        click(popupView(R.id.btn_add_device))
+        val add = top<AddDeviceFragment>()
+        val quickAdd = add.requireView().findViewById<View>(R.id.btn_quick_add)!!
+        awaitTrue { quickAdd.visibility == View.VISIBLE }
+        idle(2000) // the scan reports its finds one at a time
+        click(quickAdd)
+
+        // No Wi-Fi network given: the Bluetooth device pairs, the Wi-Fi one fails.
+        typeWifi("")
+        awaitTrue { inHome("vdev-vble-curtain-1") }
+        val complete = popupView(R.id.btn_complete)
+        val retry = popupView(R.id.recycler_view) as RecyclerView
+        awaitTrue { (0 until (retry.adapter?.itemCount ?: 0)).any { retry.findViewHolderForAdapterPosition(it)?.itemView?.findViewById<View>(R.id.btn_reset_distribution)?.isShown == true } }
+        val failed = (0 until retry.adapter!!.itemCount).map { retry.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<View>(R.id.btn_reset_distribution)!! }.first { it.isShown }
+        assertTrue(!inHome("vdev-vmulti-curtain-1"))
+        click(failed)
+        typeWifi("HomeWiFi")
+        awaitTrue { inHome("vdev-vmulti-curtain-1") }
+
+        click(complete)
+        top<MainFragment>()
+        deviceRow("vdev-vble-curtain-1")
+        deviceRow("vdev-vmulti-curtain-1")
+    }
+
+    @Test
+    fun theManualRouteSearchesAndPairsADevice() {
+        launch()
+        val manual = activity.open(ManualAddListFragment.newInstance())
+        val types = manual.requireView().findViewById<RecyclerView>(R.id.recycler_view)!!
+        click(row(types, { (0 until (types.adapter?.itemCount ?: 0)).toList() }) { it == 0 })
+        click(top<ManualTipFragment>().requireView().findViewById(R.id.btn_light_ruler)!!)
+        top<SearchDeviceFragment>()
+        awaitTrue { inHome("vdev-vble-curtain-1") }
+        click(popupView(R.id.btn_complete))
+        top<ManualTipFragment>()
+    }
+
+    @Test
+    fun curtainCommandsReachTheDeviceAndItsReportMovesTheScreen() {
+        val devId = "vdev-vmulti-curtain-1"
+        pairInCloud("vmulti-curtain-1")
+        launch()
+        val screen = activity.open(Curtain24Fragment.newInstance(devId)).requireView()
+        awaitTrue { screen.findViewById<TextView>(R.id.tv_device_name)!!.text.toString() == "Curtain motor (Wi-Fi)" }
+
+        // The motor reports no position yet, so the curtain counts as open: close it, then stop it.
+        click(screen.findViewById(R.id.view_close)!!)
+        awaitTrue { DeviceApi.getLocalDevice(devId)!!.dps["1"] == "close" }
+        click(screen.findViewById(R.id.view_stop)!!)
+        awaitTrue { DeviceApi.getLocalDevice(devId)!!.dps["1"] == "stop" }
+
+        // The user sets a position on the bar; the motor then reports where it is.
+        val bar = screen.findViewById<RangeSeekBar>(R.id.seek_bar)!!
+        tap(bar, bar.width / 2f)
+        val percentText = screen.findViewById<TextView>(R.id.tv_device_percent_value)!!
+        awaitTrue { DeviceApi.getLocalDevice(devId)!!.dps["2"].toString() == percentText.text.toString().trimEnd('%') }
+        report(devId, "{\"3\":20}")
+        idle(500)
+        awaitTrue { percentText.text.toString() == app.getString(R.string.percent_value, 20) }
+    }
+
+    @Test
+    fun theGatewaySearchesForASubDeviceListsItAndOpensItsControl() {
+        pairInCloud("vgw-1")
+        launch()
+        click(deviceRow("vdev-vgw-1"))
+        val gateway = top<GatewayFragment>()
+        click(gateway.requireView().findViewById(R.id.view_btn_back)!!)
+        click(popupView(R.id.btn_confirm))
+        top<SearchDeviceFragment>()
+        awaitTrue { DeviceApi.getLocalDevice("vdev-vzb-curtain-1")?.parentId == "vdev-vgw-1" && inHome("vdev-vzb-curtain-1") }
+        click(popupView(R.id.btn_complete))
+
+        val list = top<GatewayFragment>().requireView().findViewById<RecyclerView>(R.id.recycler_view)!!
+        val adapter = list.adapter as com.garbero.ai.feature.home.device.control.gateway.GatewayDeviceAdapter
+        click(row(list, { adapter.items }) { it.deviceId().toString() == "vdev-vzb-curtain-1" })
+        top<Curtain25Fragment>()
+    }
+
+    @Test
+    fun aGroupNeedsANameAndIsCreatedFromThePickedDevice() {
+        pairInCloud("vble-curtain-1")
+        launch()
+        val screen = activity.open(CreateGroupFragment.newInstance()).requireView()
+        val list = screen.findViewById<RecyclerView>(R.id.recycler_view)!!
+        val first = row(list, { (0 until (list.adapter?.itemCount ?: 0)).toList() }) { it == 0 }
+        click(first.findViewById(R.id.img_move_add)!!)
+        click(findByText(screen, app.getString(R.string.room_add_save)))
+
+        click(popupView(com.garbero.ai.core.ui.R.id.btn_confirm))
+        assertEquals(app.getString(R.string.create_group_name_tip), (ShadowToast.getLatestToast().view as TextView).text.toString())
+        (popupView(com.garbero.ai.core.ui.R.id.edit_msg) as EditText).setText("Living")
+        click(popupView(com.garbero.ai.core.ui.R.id.btn_confirm))
+        awaitTrue { ThingHomeSdk.getDataInstance().getHomeBean(homeId).groupList.any { it.name == "Living" && it.devIds.contains("vdev-vble-curtain-1") } }
+        top<MainFragment>()
+    }
+
+    private fun findByText(root: View, text: String): View {
+        if (root is TextView && root.text.toString() == text) return root
+        if (root is android.view.ViewGroup) for (i in 0 until root.childCount) {
+            runCatching { return findByText(root.getChildAt(i), text) }
+        }
+        throw NoSuchElementException(text)
+    }
+
+    @Test
+    fun managementDeletesTheSelectedDevice() {
+        pairInCloud("vble-curtain-1")
+        pairInCloud("vmulti-curtain-1")
+        launch()
+        click(homeTab().requireView().findViewById(R.id.tv_device_management)!!)
+        click(popupView(R.id.btn_device_management))
+        val screen = top<DeviceManagementFragment>().requireView()
+        val list = screen.findViewById<RecyclerView>(R.id.recycler_view)!!
+        val adapter = list.adapter as com.garbero.ai.feature.home.device.management.ManagementAdapter
+        row(list, { adapter.items }) { it.deviceId().toString() == "vdev-vmulti-curtain-1" }
+        click(screen.findViewById(R.id.btn_edit)!!)
+        click(row(list, { adapter.items }) { it.deviceId().toString() == "vdev-vble-curtain-1" })
+        click(screen.findViewById(R.id.btn_device_delete)!!)
+        click(popupView(com.garbero.ai.core.ui.R.id.btn_confirm))
+
+        awaitTrue { !inHome("vdev-vble-curtain-1") && adapter.items.size == 1 }
+        assertTrue(inHome("vdev-vmulti-curtain-1"))
+    }
+
+    @Test
+    fun anEmptyHomeShowsTheShopsAndRoutesToTheStoreAndReserve() {
+        launch()
+        awaitTrue { homeTab().childFragmentManager.fragments.any { it is EmptyDeviceFragment && it.view != null } }
+        val empty = homeTab().childFragmentManager.fragments.first { it is EmptyDeviceFragment }.requireView()
+        val shops = empty.findViewById<RecyclerView>(R.id.recycler_view)!!
+        val adapter = shops.adapter as com.garbero.ai.feature.home.device.adapter.EmptyShopAdapter
+        click(row(shops, { adapter.items }) { !it.detailUrl.isNullOrBlank() })
+        top<ChildStoreFragment>()
+        activity.pop()
+        idle()
+        click(empty.findViewById(R.id.img_shop)!!)
+        top<ReserveFragment>()
+    }
+
+    companion object {
+        val VIRTUAL = listOf("vble-curtain-1", "vmulti-curtain-1", "vez-curtain-1", "vgw-1", "vzb-curtain-1")
+    }
+}
