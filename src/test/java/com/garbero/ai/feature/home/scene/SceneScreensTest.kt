@@ -14,7 +14,9 @@ import com.calverex.smart.scene.model.NormalScene
 import com.calverex.smart.scene.model.action.SceneAction
 import com.calverex.smart.scene.model.condition.ConditionExtraInfo
 import com.calverex.smart.scene.model.condition.SceneCondition
+import com.calverex.smart.scene.model.constant.ConditionMatch
 import com.calverex.smart.scene.model.constant.SceneType
+import com.calverex.smart.scene.model.constant.TimeInterval
 import com.calverex.smart.sdk.bean.DeviceBean
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.garbero.ai.SignedInApp
@@ -49,6 +51,8 @@ import com.garbero.ai.feature.home.scene.create.condition.ConditionSelectCityFra
 import com.garbero.ai.feature.home.scene.create.condition.CreateScenePropertyFragment
 import com.garbero.ai.feature.home.scene.create.condition.CreateSceneScheduleFragment
 import com.garbero.ai.feature.home.scene.create.condition.GeoFenceFragment
+import com.garbero.ai.feature.home.scene.create.precondition.CreateSceneNameFragment
+import com.garbero.ai.feature.home.scene.create.precondition.CreateSceneTimeFragment
 import com.garbero.ai.feature.home.scene.management.SceneManagementFragment
 import com.garbero.ai.receivers.GEOFENCE_BROADCAST_ACTION
 import com.garbero.ai.stub.amap.AMapPlaces
@@ -151,10 +155,18 @@ class SceneScreensTest {
             if (automation) conditions = listOf(SceneCondition().apply {
                 entityType = EntityType.LOCATION.type
                 entityId = ""
-                extraInfo = ConditionExtraInfo().apply { cityName = "1" }
+                entityName = "到达"
+                expr = listOf<Any>(listOf("\$action", "==", "enter"))
+                extraInfo = ConditionExtraInfo().apply {
+                    cityName = "1"
+                    center = hashMapOf("latitude" to 30.259, "longitude" to 120.13)
+                    radius = 200
+                    geotitle = "西湖"
+                }
             })
             actions = listOf(SceneAction().apply {
                 entityId = device.devId
+                entityName = device.name
                 actionExecutor = "dpIssue"
                 executorProperty = hashMapOf<String, Any>("1" to "open")
             })
@@ -372,6 +384,55 @@ class SceneScreensTest {
         awaitTrue { activity.getTopFragment() === editor }
         assertEquals(size, editor.items().size)
         assertEquals(listOf("timer" to added.value), editor.conditions().map { it.entitySubId to it.value })
+    }
+
+    @Test
+    fun theNameAndTheNightTimeSetAsPreconditionsAreSavedWithTheScene() {
+        System.setProperty(AMapPlaces.LOCATION_PROPERTY, "30.2591,120.1301")
+        val editor = openEditor(SceneType.SCENE_TYPE_AUTOMATION)
+        click(editor.rows().row(0))
+        val name = awaitTop<CreateSceneNameFragment>()
+        name.find<EditText>(R.id.edit_scene_name).setText("下班")
+        click(name.find(R.id.tv_scene_time))
+        val time = awaitTop<CreateSceneTimeFragment>()
+        click(time.find<RecyclerView>(R.id.recycler_view).row(2))
+        idle(500)
+        click(time.find(R.id.btn_confirm))
+        awaitTrue { activity.getTopFragment() === name }
+        assertEquals(app.getString(R.string.create_scene_repeat_night), name.find<TextView>(R.id.tv_scene_time).text.toString())
+        click(name.find(R.id.btn_confirm))
+        awaitTrue { activity.getTopFragment() === editor }
+
+        val kinds = openConditionKinds(editor, 1)
+        awaitTrue { kinds.mAdapter.items.firstOrNull() is ConditionScheduleBean }
+        click(kinds.find<RecyclerView>(R.id.recycler_view).row(0).findViewById(R.id.btn_create_schedule)!!)
+        awaitTrue { activity.getTopFragment() === editor }
+        addOpenAction(editor)
+        click(editor.find(R.id.btn_next))
+        click(popupView(R.id.btn_confirm))
+        awaitTrue { scenes().size == 1 }
+        val saved = scenes().single()
+        val expr = saved.preConditions!!.single().expr
+        assertEquals(listOf("下班", TimeInterval.TIME_INTERVAL_NIGHT.value, "杭州"), listOf(saved.name, expr.timeInterval, expr.cityName))
+    }
+
+    @Test
+    fun anAutomationWithAPlaceEditedToMatchAllIsSavedMatchingAnyAfterTheTip() {
+        val scene = seedScene("到家", automation = true)
+        val home = activity.open(SceneFragment.newInstance())
+        awaitTrue { home.scenes().size == 1 }
+        click(home.list().row(1))
+        val editor = awaitTop<CreateSceneFragment>()
+        awaitTrue { editor.conditions().size == 1 && editor.items().any { it is CreateSceneActionBean } }
+        val ifHeader = editor.items().indexOfFirst { it is CreateSceneIfExecuteHeader && !it.isAction }
+        click(editor.rows().row(ifHeader).findViewById(R.id.tv_if_select)!!)
+        click(popupView(R.id.tv_if_all))
+        idle(1000)
+        click(editor.find(R.id.btn_next))
+        click(popupView(R.id.btn_confirm))
+        awaitTrue { activity.getTopFragment() === home }
+        val saved = runBlocking { SceneApi.getSceneDetail(homeId, scene.id) } as NormalScene
+        assertEquals(ConditionMatch.MATCH_TYPE_OR.type, saved.matchType)
     }
 
     @Test

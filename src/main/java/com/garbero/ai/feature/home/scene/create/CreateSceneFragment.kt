@@ -459,8 +459,8 @@ class CreateSceneFragment : Hilt_CreateSceneFragment(R.layout.fragment_create_sc
         popup.showPopupWindow()
         popup.mBinding.btnConfirm.setOnClickListener {
             popup.dismiss()
-            // Confirming switches the first AND header to OR on its bean, then continues with the
-            // same name check and createScene as the next button.
+            // Confirming switches the first AND header and the scene to OR, then continues with
+            // the same name check and createScene as the next button.
             val locationBean = mAdapter.items.firstOrNull {
                 it is CreateSceneConditionBean && it.conditionItemDetail.entityType == EntityType.LOCATION.type
             }
@@ -470,7 +470,8 @@ class CreateSceneFragment : Hilt_CreateSceneFragment(R.layout.fragment_create_sc
                 }
                 if (header != null) {
                     (header as CreateSceneIfExecuteHeader).matchType = ConditionMatch.MATCH_TYPE_OR
-                    mAdapter.notifyItemRangeRemoved(0, mAdapter.itemCount)
+                    mViewModel.obtainMatchType(ConditionMatch.MATCH_TYPE_OR)
+                    mAdapter.notifyItemRangeChanged(0, mAdapter.itemCount)
                 }
             }
             if (mViewModel.isEmptySceneName()) {

@@ -146,8 +146,8 @@ class PreConditionViewModel @Inject constructor(
             it.timeInterval = timeInterval.value
             // The time zone is reset to the device default on every call.
             it.setTimeZoneId(TimeZone.getDefault().id)
-            it.cityId = it.cityId
-            it.cityName = it.cityName
+            it.cityId = cityId
+            it.cityName = cityName
             // Start and end are written only for custom, so other intervals keep whatever start
             // and end expr already held.
             if (timeInterval == TimeInterval.TIME_INTERVAL_CUSTOM) {
