@@ -163,6 +163,8 @@ class BackendServer(port: Int = 0) {
             }
             "app/user/v1.0/app/version" -> mapOf("latestVersion" to latestVersion, "loadUrl" to url + "files/app-$latestVersion.apk",
                 "tips" to "Version $latestVersion", "updateStatus" to 0, "versionValue" to latestVersion.replace(".", "").toInt(), "downloadType" to 0)
+                // The announced version's package, for the app to download.
+                .also { files.putIfAbsent("app-$latestVersion.apk", "Stand-in package $latestVersion".toByteArray()) }
             "app/user/v1.0/app/aboutUs" -> mapOf("serviceNumber" to "400-000-0000", "webSite" to "https://smart.service.example")
             "app/user/v1.0/dictData/detail" -> dict.filter { it["dictType"] == p.str("dictType") }
             "app/user/v1.0/user/detail" -> userInfo(me)

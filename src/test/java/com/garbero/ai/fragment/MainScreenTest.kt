@@ -1,5 +1,6 @@
 package com.garbero.ai.fragment
 
+import android.os.Environment
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -35,6 +36,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowEnvironment
 
 /** The main screen, signed in against the stand-ins: its tabs show what the stand-ins hold. */
 @RunWith(RobolectricTestRunner::class)
@@ -113,6 +115,19 @@ class MainScreenTest {
         val index = (homes.adapter as HomeAdapter).items.indexOfFirst { it.homeId == beach.homeId }
         homes.findViewHolderForAdapterPosition(index)!!.itemView.performClick()
         awaitTrue { homeName().text.toString() == "海边小屋" && pages.adapter?.itemCount == 3 }
+    }
+
+    @Test
+    fun aNewerVersionOnTheBackendIsOfferedOverTheHomeTabAndDownloadedForInstall() {
+        server.latestVersion = "1.0.1"
+        // As on a device, the public Downloads folder lies inside the external storage.
+        ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath())
+        launch()
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        val update = { app.latestPopupWindow?.contentView?.findViewById<View>(com.garbero.ai.core.ui.R.id.btn_update) }
+        awaitTrue { update() != null }
+        update()!!.performClick()
+        awaitTrue { app.peekNextStartedActivity()?.type == "application/vnd.android.package-archive" }
     }
 
     @Test

@@ -1,5 +1,7 @@
 package com.garbero.ai.core.network.resp
 
+import android.os.Handler
+import android.os.Looper
 import com.garbero.ai.core.network.utils.ProgressListener
 
 import okhttp3.MediaType
@@ -11,12 +13,14 @@ import okio.ForwardingSource
 import okio.buffer
 
 /**
- * Passes the body through and reports the bytes read so far to the listener.
+ * Passes the body through and reports the bytes read so far to the listener, on the main thread.
  */
 class ProgressResponseBody(
     private val responseBody: ResponseBody,
     private val progressListener: ProgressListener,
 ) : ResponseBody() {
+
+    private val mainHandler = Handler(Looper.getMainLooper())
 
     private val source: BufferedSource by lazy {
         object : ForwardingSource(responseBody.source()) {
@@ -24,7 +28,9 @@ class ProgressResponseBody(
             override fun read(sink: Buffer, byteCount: Long): Long {
                 val bytesRead = super.read(sink, byteCount)
                 totalBytesRead += if (bytesRead != -1L) bytesRead else 0
-                progressListener.onProgress(totalBytesRead, responseBody.contentLength(), bytesRead == -1L)
+                // The listeners show the progress in views, so it reaches them on the main thread.
+                val total = totalBytesRead
+                mainHandler.post { progressListener.onProgress(total, responseBody.contentLength(), bytesRead == -1L) }
                 return bytesRead
             }
         }.buffer()
