@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment
 import com.garbero.ai.SignedInApp
 import com.garbero.ai.SignedInApp.awaitTop
 import com.garbero.ai.SignedInApp.awaitTrue
+import com.garbero.ai.SignedInApp.idle
 import com.garbero.ai.SignedInApp.open
 import com.garbero.ai.SignedInApp.toastOf
 import com.garbero.ai.activity.MainActivity
@@ -208,11 +209,13 @@ class StartScreensTest {
         code.editCode.setText(if (backend.sentCode(phone) == "000000") "111111" else "000000")
         awaitTrue { ShadowToast.shownToastCount() > shown }
         assertEquals("wrong verification code", (ShadowToast.getLatestToast().view as TextView).text.toString())
-        // The countdown runs down from 59 s; a tap sends a new code.
+        // The countdown runs down from 59 s; a tap sends a new code, and once it is issued the countdown starts again.
         assertTrue((2..59).any { app.getString(R.string.send_ver_code, it) == code.tvCodeDown.text.toString() })
+        idle(3000)
         val first = backend.sentCode(phone)
         code.tvCodeDown.performClick()
-        awaitTrue { backend.sentCode(phone) != first }
+        awaitTrue { code.tvCodeDown.text.toString() == app.getString(R.string.send_ver_code, 59) }
+        assertTrue(backend.sentCode(phone) != first)
         typeCode()
 
         val pwd = FragmentSetPwdBinding.bind(await(SetPwdFragment::class.java))
