@@ -13,7 +13,11 @@ import com.garbero.ai.SignedInApp
 import com.garbero.ai.SignedInApp.awaitTrue
 import com.garbero.ai.SignedInApp.idle
 import com.garbero.ai.activity.MainActivity
+import com.calverex.smart.home.sdk.ThingHomeSdk
+import com.calverex.smart.home.sdk.bean.MemberWrapperBean
 import com.garbero.ai.core.control.api.HomeApi
+import com.garbero.ai.core.control.api.MemberApi
+import com.garbero.ai.core.control.login.LoginByTy
 import com.garbero.ai.core.control.factory.ThingControlFactory
 import com.garbero.ai.core.ui.widget.TitleBar
 import com.garbero.ai.feature.community.LikesFragment
@@ -115,6 +119,25 @@ class MainScreenTest {
         val index = (homes.adapter as HomeAdapter).items.indexOfFirst { it.homeId == beach.homeId }
         homes.findViewHolderForAdapterPosition(index)!!.itemView.performClick()
         awaitTrue { homeName().text.toString() == "海边小屋" && pages.adapter?.itemCount == 3 }
+    }
+
+    @Test
+    fun anInvitationToAnotherUsersHomeIsOfferedOverTheHomeTabAndJoinsIt() {
+        val uid = ThingHomeSdk.getUserInstance().user.uid
+        val friends = runBlocking {
+            LoginByTy.loginWithUid("friend-of-$uid")
+            HomeApi.crateHome("朋友的家", rooms = listOf("书房")).also {
+                MemberApi.addMember(MemberWrapperBean.Builder().setHomeId(it.homeId).setUid(uid).setNickName("me").build())
+                LoginByTy.loginWithUid(uid)
+            }
+        }
+        launch()
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        val join = { app.latestPopupWindow?.contentView?.findViewById<TextView>(com.garbero.ai.core.ui.R.id.btn_confirm) }
+        awaitTrue { join()?.text?.toString() == main.getString(com.garbero.ai.feature.home.R.string.home_invite_join_confirm) }
+        join()!!.performClick()
+        val pages = tab(0).requireView().findViewById<ViewPager2>(com.garbero.ai.feature.home.R.id.view_page)!!
+        awaitTrue { homeName().text.toString() == friends.name && pages.adapter?.itemCount == 3 }
     }
 
     @Test
