@@ -5,13 +5,14 @@ import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.calverex.smart.android.ble.api.ScanDeviceBean
+import com.calverex.smart.android.ble.builder.BleConnectBuilder
 import com.calverex.smart.home.sdk.ThingHomeSdk
 import com.calverex.smart.sdk.api.IBleActivatorListener
 import com.calverex.smart.sdk.api.IResultCallback
 import com.calverex.smart.sdk.bean.BleActivatorBean
-import com.calverex.smart.android.ble.builder.BleConnectBuilder
 import com.calverex.smart.sdk.bean.DeviceBean
 import com.garbero.ai.SignedInApp
 import com.garbero.ai.SignedInApp.awaitTrue
@@ -20,13 +21,17 @@ import com.garbero.ai.SignedInApp.open
 import com.garbero.ai.activity.MainActivity
 import com.garbero.ai.core.common.utils.PermissionUtil
 import com.garbero.ai.core.control.api.DeviceApi
+import com.garbero.ai.core.control.api.RoomApi
+import com.garbero.ai.core.data.call.Success
+import com.garbero.ai.core.data.model.beans.DeviceAddDeviceBean
 import com.garbero.ai.core.data.model.event.BackHomeRefreshDevice
-import com.garbero.ai.core.data.model.event.post
-import com.garbero.ai.core.database.DaoModule
 import com.garbero.ai.core.ui.widget.seekbar.RangeSeekBar
+import com.garbero.ai.core.ui.widget.tab.TabView
+import com.garbero.ai.feature.home.HomeViewModel
 import com.garbero.ai.feature.home.R
 import com.garbero.ai.feature.home.device.add.AddDeviceFragment
 import com.garbero.ai.feature.home.device.add.ManualAddListFragment
+import com.garbero.ai.feature.home.device.add.adapter.AddDeviceAdapter
 import com.garbero.ai.feature.home.device.add.manual.ManualTipFragment
 import com.garbero.ai.feature.home.device.add.manual.SearchDeviceFragment
 import com.garbero.ai.feature.home.device.control.curtain.Curtain24Fragment
@@ -41,6 +46,9 @@ import com.garbero.ai.fragment.MainFragment
 import com.garbero.ai.fragment.ReserveFragment
 import com.garbero.ai.stub.backend.BackendServer
 import kotlinx.coroutines.runBlocking
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -92,17 +100,26 @@ class DeviceScreensTest {
         override fun onSuccess() {}
     })
 
-    /**
-     * Starts the app. The main screen copies the cloud's devices into the app's database while the
-     * home tab reads it, so the test waits for the copy and then refreshes the tab as a pairing does.
-     */
+    /** Counts the home tab's reloads, which the main screen asks for once it has synced the homes. */
+    class HomeReloads {
+        var count = 0
+
+        @Subscribe(threadMode = ThreadMode.MAIN)
+        fun onEvent(event: BackHomeRefreshDevice) {
+            count++
+        }
+    }
+
+    /** Starts the app and waits until the home tab has reloaded (home, rooms, pages) the home the main screen synced. */
     private fun launch() {
+        val reloads = HomeReloads()
+        EventBus.getDefault().register(reloads)
         controller = SignedInApp.launch()
-        val cloud = ThingHomeSdk.getDataInstance().getHomeBean(homeId).deviceList.size
-        val devices = DaoModule.providesDeviceDao(SignedInApp.component.niaDatabaseProvider.get())
-        awaitTrue { runBlocking { devices.getDevicesByHomeId(homeId).size } == cloud }
-        BackHomeRefreshDevice("").post()
+        awaitTrue { reloads.count > 0 }
+        EventBus.getDefault().unregister(reloads)
         idle()
+        val home = ViewModelProvider(homeTab())[HomeViewModel::class.java]
+        awaitTrue { listOf(home.currentHomeState, home.roomsState, home.pageState).all { it.value is Success } }
     }
 
     private fun homeTab() = (activity.getTopFragment() as MainFragment).childFragmentManager.findFragmentByTag("main_tab_0") as HomeFragment
@@ -128,16 +145,15 @@ class DeviceScreensTest {
         return list.findViewHolderForAdapterPosition(items().indexOfFirst(match))!!.itemView
     }
 
-    /** The home tab's device list of its first room (the whole home). */
-    private fun deviceList(): Pair<RecyclerView, DeviceAdapter> {
-        awaitTrue { homeTab().childFragmentManager.fragments.any { it is DeviceFragment && it.view != null } }
-        val list = homeTab().childFragmentManager.fragments.first { it is DeviceFragment }.requireView()
-            .findViewById<RecyclerView>(R.id.recycler_view)!!
+    /** The device list on a page of the home tab's room pager (f0: the whole home). */
+    private fun deviceList(page: String): Pair<RecyclerView, DeviceAdapter> {
+        awaitTrue { homeTab().childFragmentManager.findFragmentByTag(page).let { it is DeviceFragment && it.view != null } }
+        val list = homeTab().childFragmentManager.findFragmentByTag(page)!!.requireView().findViewById<RecyclerView>(R.id.recycler_view)!!
         return list to list.adapter as DeviceAdapter
     }
 
-    private fun deviceRow(devId: String): View {
-        val (list, adapter) = deviceList()
+    private fun deviceRow(devId: String, page: String = "f0"): View {
+        val (list, adapter) = deviceList(page)
         return row(list, { adapter.items }) { it.deviceId().toString() == devId }
     }
 
@@ -158,18 +174,26 @@ class DeviceScreensTest {
     fun aPairedDeviceShowsInItsRoomItsSwitchReachesItAndItsRowFollowsItsReports() {
         val devId = "vdev-vble-curtain-1"
         pairInCloud("vble-curtain-1")
+        val kitchen = app.getString(R.string.default_room_kitchen)
+        runBlocking { RoomApi.addDeviceToRoom(ThingHomeSdk.getDataInstance().getHomeBean(homeId).rooms.first { it.name == kitchen }.roomId, devId) }
         launch()
-        assertEquals("Curtain motor (Bluetooth)", deviceRow(devId).findViewById<TextView>(R.id.tv_device_name)!!.text.toString())
+        // The kitchen's tab opens its page, which lists the device.
+        val tabs = homeTab().requireView().findViewById<android.view.ViewGroup>(R.id.tab_layout)!!
+        awaitTrue { (0 until tabs.childCount).any { (tabs.getChildAt(it) as TabView).showText == kitchen } }
+        val index = (0 until tabs.childCount).first { (tabs.getChildAt(it) as TabView).showText == kitchen }
+        click(tabs.getChildAt(index))
+        val page = "f$index"
+        assertEquals("Curtain motor (Bluetooth)", deviceRow(devId, page).findViewById<TextView>(R.id.tv_device_name)!!.text.toString())
 
-        click(deviceRow(devId).findViewById(R.id.sw_device_state)!!)
+        click(deviceRow(devId, page).findViewById(R.id.sw_device_state)!!)
         awaitTrue { DeviceApi.getLocalDevice(devId)!!.dps["1"] == "open" }
 
         // The device drops its Bluetooth link: the row shows it offline.
         ThingHomeSdk.getBleManager().disconnectBleDevice(listOf(BleConnectBuilder().apply { this.devId = devId }))
         val offline = app.getString(R.string.item_device_state_offline)
-        awaitTrue { deviceRow(devId).findViewById<TextView>(R.id.tv_device_offline)!!.text.toString() == offline }
+        awaitTrue { deviceRow(devId, page).findViewById<TextView>(R.id.tv_device_offline)!!.text.toString() == offline }
 
-        click(deviceRow(devId))
+        click(deviceRow(devId, page))
         top<Curtain24Fragment>()
     }
 
@@ -179,10 +203,10 @@ class DeviceScreensTest {
         click(homeTab().requireView().findViewById(R.id.tv_device_management)!!)
         click(popupView(R.id.btn_add_device))
         val add = top<AddDeviceFragment>()
-        val quickAdd = add.requireView().findViewById<View>(R.id.btn_quick_add)!!
-        awaitTrue { quickAdd.visibility == View.VISIBLE }
-        idle(2000) // the scan reports its finds one at a time
-        click(quickAdd)
+        // The scan reports its finds (the Bluetooth and the Wi-Fi curtain) one at a time.
+        val found = add.requireView().findViewById<RecyclerView>(R.id.recycler_view)!!.adapter as AddDeviceAdapter
+        awaitTrue { found.items.filterIsInstance<DeviceAddDeviceBean>().size == 2 }
+        click(add.requireView().findViewById(R.id.btn_quick_add)!!)
 
         // No Wi-Fi network given: the Bluetooth device pairs, the Wi-Fi one fails.
         typeWifi("")
