@@ -5,6 +5,7 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManagerGlobal
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -132,9 +133,13 @@ class MainScreenTest {
             }
         }
         launch()
-        val app = shadowOf(RuntimeEnvironment.getApplication())
-        val join = { app.latestPopupWindow?.contentView?.findViewById<TextView>(com.garbero.ai.core.ui.R.id.btn_confirm) }
-        awaitTrue { join()?.text?.toString() == main.getString(com.garbero.ai.feature.home.R.string.home_invite_join_confirm) }
+        // The invitation's popup, whichever window it is in (the version check may open its own).
+        val joinText = main.getString(com.garbero.ai.feature.home.R.string.home_invite_join_confirm)
+        val windows = WindowManagerGlobal.getInstance()
+        fun find(v: View): TextView? = if (v is ViewGroup) (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+            else (v as? TextView)?.takeIf { it.text.toString() == joinText }
+        val join = { windows.viewRootNames.firstNotNullOfOrNull { find(windows.getRootView(it)) } }
+        awaitTrue { join() != null }
         join()!!.performClick()
         val pages = tab(0).requireView().findViewById<ViewPager2>(com.garbero.ai.feature.home.R.id.view_page)!!
         awaitTrue { homeName().text.toString() == friends.name && pages.adapter?.itemCount == 3 }
