@@ -33,6 +33,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.yield
 
 @HiltViewModel
 class ScheduleViewModel @Inject constructor(
@@ -122,6 +123,9 @@ class ScheduleViewModel @Inject constructor(
                 scheduleUseCase.addOrUpdateTimer(timerBuilder.build()).onCompletion {
                     // Resetting to Uninitialized when the flow ends means each add or update
                     // result is seen only once, and the next call starts from a clean state.
+                    // The yield lets the screen's collector, which may be queued behind this
+                    // coroutine, see the result first.
+                    yield()
                     addTimeStateFlow.value = Uninitialized
                 }
             addOrUpdateFlow.resultAsync(addTimeStateFlow) {

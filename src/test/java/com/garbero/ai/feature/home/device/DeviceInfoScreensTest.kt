@@ -1,0 +1,298 @@
+package com.garbero.ai.feature.home.device
+
+import android.content.ClipboardManager
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManagerGlobal
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.calverex.smart.android.device.enums.TimerDeviceTypeEnum
+import com.calverex.smart.home.sdk.bean.SharedUserInfoBean
+import com.calverex.smart.home.sdk.callback.IThingResultCallback
+import com.calverex.smart.scene.model.NormalScene
+import com.calverex.smart.scene.model.action.SceneAction
+import com.calverex.smart.sdk.api.IGetOtaInfoCallback
+import com.calverex.smart.sdk.api.IThingDataCallback
+import com.calverex.smart.android.device.bean.UpgradeInfoBean
+import com.calverex.smart.sdk.bean.Timer
+import com.calverex.smart.sdk.bean.TimerTask
+import com.garbero.ai.core.control.api.SceneApi
+import com.garbero.ai.core.datastore.getLong
+import com.calverex.smart.home.sdk.ThingHomeSdk
+import com.calverex.smart.sdk.bean.DeviceBean
+import com.garbero.ai.SignedInApp
+import com.garbero.ai.SignedInApp.idle
+import com.garbero.ai.SignedInApp.open
+import com.garbero.ai.activity.MainActivity
+import com.garbero.ai.core.control.factory.ThingControlFactory
+import com.garbero.ai.feature.home.R
+import com.garbero.ai.feature.home.device.info.DeviceInfoFragment
+import com.garbero.ai.stub.backend.BackendServer
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowToast
+
+/** The device info screens, schedules and device scenes, driven through MainActivity. */
+@RunWith(RobolectricTestRunner::class)
+class DeviceInfoScreensTest {
+    private lateinit var server: BackendServer
+    private lateinit var controller: ActivityController<MainActivity>
+    private lateinit var device: DeviceBean
+    private val activity get() = controller.get()
+
+    @Before
+    fun setUp() {
+        server = BackendServer().start()
+    }
+
+    @After
+    fun tearDown() {
+        controller.pause().stop().destroy()
+        server.stop()
+    }
+
+    /** Signs in with a home holding a curtain motor paired over Wi-Fi, starts the app. */
+    private fun start(phone: String) {
+        val homeId = SignedInApp.signInWithHome(server, phone)
+        runBlocking {
+            ThingControlFactory().ezSetup(RuntimeEnvironment.getApplication(), "HomeWiFi", "secret", homeId,
+                { code, msg -> throw AssertionError("$code $msg") }) { device = it }
+        }
+        controller = SignedInApp.launch()
+    }
+
+    /** Opens the device's info screen once it shows the device. */
+    private fun openInfo() = activity.open(DeviceInfoFragment.newInstance(device.devId))
+        .also { info -> await { view<TextView>(info, R.id.tv_device_name).text == device.name } }
+
+    private fun <T : View> view(fragment: androidx.fragment.app.Fragment, id: Int) = fragment.requireView().findViewById<T>(id)!!
+
+    /** A view in the topmost popup window that holds id (a popup's own decor is a root that findViewById skips). */
+    private fun <T : View> popup(id: Int): T = WindowManagerGlobal.getInstance().let { wm ->
+        wm.viewRootNames.map { wm.getRootView(it) }.reversed().firstNotNullOf { find<T>(it, id) }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T : View> find(view: View, id: Int): T? = if (view.id == id) view as T
+    else (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find<T>(group.getChildAt(it), id) } }
+
+    private fun click(view: View) {
+        view.performClick()
+        idle(500)
+    }
+
+    private fun toast() = (ShadowToast.getLatestToast().view as TextView).text.toString()
+
+    private fun stored() = ThingHomeSdk.getDataInstance().getDeviceBean(device.devId)
+
+    @Test
+    fun deviceRenamedOnlyWithAName() {
+        start("13900000201")
+        val name = view<TextView>(openInfo(), R.id.tv_device_name)
+
+        click(name)
+        popup<EditText>(com.garbero.ai.core.ui.R.id.edit_msg).setText("  ")
+        click(popup(com.garbero.ai.core.ui.R.id.btn_confirm))
+        assertEquals(activity.getString(R.string.device_detail_rename_tip), toast())
+        assertEquals(device.name, stored()!!.name)
+
+        popup<EditText>(com.garbero.ai.core.ui.R.id.edit_msg).setText("Bedroom curtain")
+        click(popup(com.garbero.ai.core.ui.R.id.btn_confirm))
+        await { name.text == "Bedroom curtain" }
+        assertEquals("Bedroom curtain", stored()!!.name)
+    }
+
+    @Test
+    fun deviceRemovedFromItsHome() {
+        start("13900000202")
+        val info = openInfo()
+        click(view(info, R.id.btn_remove_device))
+        click(popup(R.id.tv_remove_device))
+        assertEquals(activity.getString(R.string.device_delete_title), popup<TextView>(com.garbero.ai.core.ui.R.id.tv_title).text)
+        click(popup(com.garbero.ai.core.ui.R.id.btn_confirm))
+        await { stored() == null }
+    }
+
+    @Test
+    fun deviceResetToFactory() {
+        start("13900000203")
+        val info = openInfo()
+        click(view(info, R.id.btn_remove_device))
+        click(popup(R.id.tv_remove_unbind_device))
+        assertEquals(activity.getString(R.string.device_reset_factory_title), popup<TextView>(com.garbero.ai.core.ui.R.id.tv_title).text)
+        click(popup(com.garbero.ai.core.ui.R.id.btn_confirm))
+        await { stored() == null }
+    }
+
+    @Test
+    fun deviceSharedWithTheAccountTyped() {
+        SignedInApp.signIn(server, "13900000204")
+        start("13900000205")
+        val info = openInfo()
+        click(view(info, R.id.btn_device_share))
+        click(view(top(), R.id.btn_share_with_account))
+        val share = top()
+        val account = view<EditText>(share, R.id.edit_account)
+
+        val toasts = ShadowToast.shownToastCount()
+        account.setText("13999999999")
+        click(view(share, R.id.btn_save))
+        await { ShadowToast.shownToastCount() > toasts }
+        assertEquals(emptyList<SharedUserInfoBean>(), shares())
+
+        account.setText("13900000204")
+        click(view(share, R.id.btn_save))
+        await { runCatching { popup<View>(com.garbero.ai.core.ui.R.id.btn_ok) }.isSuccess }
+        assertEquals(listOf(server.account("13900000204")!!.tyUserId), shares().map { it.remarkName })
+        click(popup(com.garbero.ai.core.ui.R.id.btn_ok))
+        assertEquals(info, top())
+    }
+
+    @Test
+    fun timerAddedToggledEditedAndDeleted() {
+        start("13900000206")
+        val info = openInfo()
+        click(view(info, R.id.btn_more))
+        click(view(top(), R.id.btn_timer))
+        val schedules = top()
+        val list = view<RecyclerView>(schedules, R.id.recycler_view)
+
+        click(view(schedules, R.id.add_schedule_button))
+        click(view(top(), R.id.btn_add_schedule))
+        await { top() == schedules && rows(list).size == 1 }
+        val timer = timers().single()
+        assertEquals(timer.time, rows(list)[0].findViewById<TextView>(R.id.tv_time)!!.text)
+        assertEquals(1, timer.status)
+
+        click(rows(list)[0].findViewById(R.id.switch_schedule_state)!!)
+        await { timers().single().status == 0 }
+
+        click(rows(list)[0])
+        click(view(top(), R.id.tv_remarks))
+        popup<EditText>(com.garbero.ai.core.ui.R.id.edit_msg).setText("Wake up")
+        click(popup(com.garbero.ai.core.ui.R.id.btn_confirm))
+        click(view(top(), R.id.btn_add_schedule))
+        await { top() == schedules && rows(list).singleOrNull()?.findViewById<TextView>(R.id.tv_schedule_msg)?.text == "Wake up" }
+        assertEquals(timer.timerId, timers().single().timerId)
+
+        rows(list)[0].performLongClick()
+        idle(500)
+        click(popup(com.garbero.ai.core.ui.R.id.btn_confirm))
+        await { timers().isEmpty() && rows(list).isEmpty() }
+    }
+
+    @Test
+    fun deviceScenesListedAndRun() {
+        start("13900000207")
+        val homeId = getLong("currentHomeId")
+        runBlocking {
+            SceneApi.createScene(homeId, NormalScene().apply {
+                name = "Close it"
+                actions = listOf(SceneAction().apply {
+                    entityId = device.devId
+                    entityName = device.name
+                    actionExecutor = "dpIssue"
+                    executorProperty = hashMapOf<String, Any>("1" to "close")
+                })
+            })
+            SceneApi.createScene(homeId, NormalScene().apply {
+                name = "Elsewhere"
+                actions = listOf(SceneAction().apply {
+                    entityId = "another"
+                    actionExecutor = "dpIssue"
+                    executorProperty = hashMapOf<String, Any>("1" to "open")
+                })
+            })
+        }
+        val info = openInfo()
+        click(view(info, R.id.btn_device_scene))
+        val list = view<RecyclerView>(top(), R.id.recycler_view)
+        val names = { rows(list).mapNotNull { it.findViewById<TextView>(R.id.tv_execution_name)?.text?.toString() } }
+        await { names() == listOf("Close it") }
+
+        click(rows(list).single { it.findViewById<TextView>(R.id.tv_execution_name) != null })
+        await { ThingHomeSdk.getDataInstance().getDp(device.devId, "1") == "close" }
+    }
+
+    @Test
+    fun firmwareUpgradedToTheOfferedVersion() {
+        start("13900000208")
+        click(view(openInfo(), R.id.btn_device_update))
+        val upgrade = top()
+        val list = view<RecyclerView>(upgrade, R.id.recycler_view)
+        await { find<View>(list, R.id.btn_upgrade) != null }
+        assertEquals(1, firmware().upgradeStatus)
+
+        click(find<View>(list, R.id.btn_upgrade)!!)
+        click(view(top(), R.id.btn_upgrade))
+        click(popup(com.garbero.ai.core.ui.R.id.btn_confirm))
+        await { top() == upgrade }
+        assertEquals(firmware().version, firmware().currentVersion)
+    }
+
+    @Test
+    fun detailsShowTheDeviceAndCopyItsId() {
+        start("13900000210")
+        click(view(openInfo(), R.id.btn_device_info))
+        val detail = top()
+        await { view<TextView>(detail, R.id.tv_device_id).text == device.devId }
+
+        click(view(detail, R.id.btn_copy))
+        val clipboard = activity.getSystemService(ClipboardManager::class.java)!!
+        assertEquals(device.devId, clipboard.primaryClip!!.getItemAt(0).text)
+        assertEquals(activity.getString(R.string.device_id_copy_success), toast())
+    }
+
+    @Test
+    fun networkCheckShowsTheDevicesWifiNormal() {
+        start("13900000209")
+        click(view(openInfo(), R.id.btn_device_check))
+        val result = view<TextView>(top(), R.id.tv_check_ing)
+        idle(11000)
+        await { result.text == activity.getString(R.string.check_network_normal) }
+    }
+
+    /** The stand-ins answer off the main thread, and the schedule list reloads a second after a save. */
+    private fun await(check: () -> Boolean) = SignedInApp.awaitTrue(20000, check)
+
+    private fun top() = activity.getTopFragment()!!
+
+    private fun rows(list: RecyclerView) = (0 until list.childCount).map { list.getChildAt(it) }
+        .filter { it.findViewById<View>(R.id.tv_time) != null || it.findViewById<View>(R.id.tv_execution_name) != null }
+
+    private fun timers(): List<Timer> {
+        var list: List<Timer> = emptyList()
+        ThingHomeSdk.getTimerInstance().getAllTimerList(device.devId, TimerDeviceTypeEnum.DEVICE, object : IThingDataCallback<List<TimerTask>> {
+            override fun onSuccess(result: List<TimerTask>) { list = result.flatMap { it.timerList } }
+            override fun onError(code: String?, message: String?) = throw AssertionError(message)
+        })
+        return list
+    }
+
+    private fun firmware(): UpgradeInfoBean {
+        var info: UpgradeInfoBean? = null
+        ThingHomeSdk.newOTAInstance(device.devId).getOtaInfo(object : IGetOtaInfoCallback {
+            override fun onSuccess(list: List<UpgradeInfoBean>) { info = list.single() }
+            override fun onFailure(code: String?, error: String?) = throw AssertionError(error)
+        })
+        return info!!
+    }
+
+    private fun shares(): List<SharedUserInfoBean> {
+        var list: List<SharedUserInfoBean> = emptyList()
+        ThingHomeSdk.getDeviceShareInstance().queryDevShareUserList(device.devId, object : IThingResultCallback<List<SharedUserInfoBean>> {
+            override fun onSuccess(result: List<SharedUserInfoBean>) { list = result }
+            override fun onError(code: String?, message: String?) = throw AssertionError(message)
+        })
+        return list
+    }
+}
