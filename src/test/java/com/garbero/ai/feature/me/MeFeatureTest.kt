@@ -1,49 +1,72 @@
 package com.garbero.ai.feature.me
 
+import android.Manifest
+import android.app.Activity
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.content.Intent
+import android.database.MatrixCursor
 import android.graphics.Bitmap
-import android.os.Bundle
-import android.os.Looper
+import android.net.Uri
+import android.os.ParcelFileDescriptor
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
-import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.LiveData
-import com.garbero.ai.core.base.BaseActivity
-import com.garbero.ai.core.common.helper.ApplicationContext
+import androidx.recyclerview.widget.RecyclerView
+import com.garbero.ai.R
+import com.garbero.ai.SignedInApp
+import com.garbero.ai.SignedInApp.awaitTop
+import com.garbero.ai.SignedInApp.awaitTrue
+import com.garbero.ai.SignedInApp.idle
+import com.garbero.ai.SignedInApp.open
+import com.garbero.ai.activity.MainActivity
 import com.garbero.ai.core.common.utils.DataCleanManager
-import com.garbero.ai.core.common.utils.EventBusUtil.RouterEvent
-import com.garbero.ai.core.data.call.Async
-import com.garbero.ai.core.data.call.Fail
-import com.garbero.ai.core.data.call.Success
-import com.garbero.ai.core.data.di.AccountModule
-import com.garbero.ai.core.data.model.beans.RegisterAccountInfo
-import com.garbero.ai.core.data.model.emnums.VerificationType
-import com.garbero.ai.core.data.repository.AccountRepo
-import com.garbero.ai.core.data.repository.MeRepo
-import com.garbero.ai.core.data.repository.UploadRepo
-import com.garbero.ai.core.database.DaoModule
-import com.garbero.ai.core.database.DatabaseModule
-import com.garbero.ai.core.database.GarbeRoDatabase
-import com.garbero.ai.core.domain.me.MeUseCase
-import com.garbero.ai.core.domain.start.CodeUseCase
-import com.garbero.ai.core.network.di.RetrofitModule
+import com.garbero.ai.core.network.utils.EncryptUtil
+import com.garbero.ai.core.data.constant.Constant
+import com.garbero.ai.feature.me.blance.BlanceFragment
+import com.garbero.ai.feature.me.databinding.FragmentAboutUsBinding
+import com.garbero.ai.feature.me.databinding.FragmentAccountBinding
+import com.garbero.ai.feature.me.databinding.FragmentAccountInfoBinding
+import com.garbero.ai.feature.me.databinding.FragmentBindEmailBinding
+import com.garbero.ai.feature.me.databinding.FragmentCancelAccountBinding
+import com.garbero.ai.feature.me.databinding.FragmentCancelAccountCodeBinding
+import com.garbero.ai.feature.me.databinding.FragmentCancelAccountConfirmBinding
 import com.garbero.ai.feature.me.databinding.FragmentPicBinding
+import com.garbero.ai.feature.me.databinding.FragmentReplaceAccountBinding
+import com.garbero.ai.feature.me.databinding.FragmentReplaceAccountNextBinding
+import com.garbero.ai.feature.me.databinding.FragmentReplacePwdBinding
 import com.garbero.ai.feature.me.databinding.FragmentSettingBinding
+import com.garbero.ai.feature.me.databinding.FragmentUserInfoBinding
 import com.garbero.ai.feature.me.setting.SettingFragment
-import com.garbero.ai.feature.me.setting.about.AboutUsViewModel
-import com.garbero.ai.feature.me.setting.account.cancel.CancelAccountViewModel
-import com.garbero.ai.feature.me.setting.account.viewmodel.ReplaceAccountViewModel
+import com.garbero.ai.feature.me.setting.about.AboutUsFragment
+import com.garbero.ai.feature.me.setting.account.AccountFragment
+import com.garbero.ai.feature.me.setting.account.AccountInfoFragment
+import com.garbero.ai.feature.me.setting.account.BindEmailFragment
+import com.garbero.ai.feature.me.setting.account.ReplaceAccountFragment
+import com.garbero.ai.feature.me.setting.account.ReplaceAccountNextFragment
+import com.garbero.ai.feature.me.setting.account.ReplacePwdFragment
+import com.garbero.ai.feature.me.setting.account.cancel.CancelAccountCodeFragment
+import com.garbero.ai.feature.me.setting.account.cancel.CancelAccountConfirmFragment
+import com.garbero.ai.feature.me.setting.account.cancel.CancelAccountFragment
 import com.garbero.ai.feature.me.setting.info.PicFragment
-import com.garbero.ai.feature.me.setting.info.UserInfoViewModel
+import com.garbero.ai.feature.me.setting.info.UserInfoFragment
+import com.garbero.ai.feature.me.setting.more.MoreFuncFragment
 import com.garbero.ai.feature.me.setting.permission.PermissionsFragment
+import com.garbero.ai.feature.me.setting.security.SecurityFragment
+import com.garbero.ai.feature.start.code.CodeInputFragment
+import com.garbero.ai.feature.start.databinding.FragmentCodeInputBinding
+import com.garbero.ai.feature.start.databinding.FragmentSetPwdBinding
+import com.garbero.ai.feature.start.databinding.FragmentWebBinding
+import com.garbero.ai.feature.start.login.SpareLoginFragment
+import com.garbero.ai.feature.start.login.WebFragment
+import com.garbero.ai.feature.start.pwd.SetPwdFragment
+import com.garbero.ai.fragment.MainFragment
 import com.garbero.ai.stub.backend.BackendServer
 import java.io.File
-import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.single
-import kotlinx.coroutines.runBlocking
 import org.junit.After
-import org.greenrobot.eventbus.EventBus
-import org.greenrobot.eventbus.Subscribe
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -52,192 +75,238 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 
-/** Hosts a screen of the me tab in the app's fragment stack. */
-class MeHostActivity : BaseActivity(0) {
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        loadRootFragment(android.R.id.content, root())
-    }
-
-    companion object {
-        lateinit var root: () -> Fragment
-    }
+/** The system gallery's media store as the picker reads it: a picked image's path, type and bytes. */
+class Gallery : ContentProvider() {
+    override fun onCreate() = true
+    override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, order: String?) =
+        MatrixCursor(arrayOf("_data")).apply { addRow(arrayOf(uri.path)) }
+    override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor =
+        ParcelFileDescriptor.open(File(uri.path!!), ParcelFileDescriptor.MODE_READ_ONLY)
+    override fun getType(uri: Uri) = "image/jpeg"
+    override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+    override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
+    override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
 }
 
-class RouterEvents {
-    val paths = mutableListOf<String>()
-
-    @Subscribe
-    fun on(event: RouterEvent) {
-        paths += event.path
-    }
-}
-
-/** The me tab's jobs through its ViewModels and the app's use cases, against the backend stand-in. */
+/** The me tab's jobs through MainActivity's screens, signed in against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class MeFeatureTest {
     private val phone = "13900000001"
     private lateinit var server: BackendServer
-    private lateinit var db: GarbeRoDatabase
-    private lateinit var meUseCase: MeUseCase
-    private lateinit var codeUseCase: CodeUseCase
+    private lateinit var controller: ActivityController<MainActivity>
+    private val activity get() = controller.get()
 
     @Before
-    fun setUp() = runBlocking {
-        val app = RuntimeEnvironment.getApplication()
-        ApplicationContext.initContext(app)
+    fun setUp() {
         server = BackendServer().start()
-        val gson = RetrofitModule.providesNetworkGson()
-        val json = RetrofitModule.providesNetworkJson()
-        val api = AccountModule.provideAccountApi(
-            RetrofitModule.provideRetrofit(RetrofitModule.provideOkHttpClient(json, gson), gson, json))
-        db = DatabaseModule.providesNiaDatabase(app)
-        val userDao = DaoModule.providesUserDao(db)
-        val accountRepo = AccountRepo(api, gson, userDao)
-        meUseCase = MeUseCase(UploadRepo(api, userDao), MeRepo(api, gson, userDao))
-        codeUseCase = CodeUseCase(accountRepo)
-        // a signed-in user, registered with the code the stand-in sent
-        val uuid = codeUseCase.reqVerCode(phone, VerificationType.REGISTER).single().uuid!!
-        codeUseCase.checkVerCode(phone, server.sentCode(phone)!!, RegisterAccountInfo(uuid = uuid,
-            verificationType = VerificationType.REGISTER)).single()
-        accountRepo.registerWithAccount(phone, "old-pw", uuid, "").single()
-        Unit
+        SignedInApp.signInWithHome(server, phone)
+        controller = SignedInApp.launch()
     }
 
     @After
     fun tearDown() {
-        db.close()
+        controller.pause().stop().destroy()
         server.stop()
     }
 
-    /** Runs the main looper until the state leaves Uninitialized/Loading. */
-    private fun <T> await(state: () -> Async<T>?): Async<T> {
-        val end = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            val value = state()
-            if (value is Success || value is Fail) return value
-            Thread.sleep(10)
+    private inline fun <reified T : Fragment> top(): T = activity.awaitTop(T::class.java)
+
+    private fun click(view: View) = view.performClick().also { idle() }
+    private fun popup(): View = shadowOf(activity.application).latestPopupWindow.contentView
+    private fun toast() = ShadowToast.getLatestToast()?.let { (it.view as? TextView)?.text?.toString() ?: ShadowToast.getTextOfLatestToast() }
+
+    private fun settings() = FragmentSettingBinding.bind(with(SignedInApp) { activity.open(SettingFragment.newInstance()) }.requireView())
+    private fun account() = FragmentAccountBinding.bind(settings().accountButton.also { click(it) }.let { top<AccountFragment>() }.requireView())
+
+    /** Enters the code the stand-in sent to account on the code screen (a wrong one first). */
+    private fun enterCode(account: String, wrongFirst: Boolean = false) {
+        val code = FragmentCodeInputBinding.bind(top<CodeInputFragment>().requireView()).editCode
+        val sent = server.sentCode(account)!!
+        if (wrongFirst) {
+            code.setText(if (sent == "000000") "111111" else "000000")
+            awaitTrue { toast() == "wrong verification code" }
+            assertTrue(activity.getTopFragment() is CodeInputFragment)
         }
-        throw AssertionError("no result: ${state()}")
+        code.setText(sent)
+        idle()
     }
 
-    private fun <T> await(flow: StateFlow<Async<T>>) = await { flow.value }
-    private fun <T> await(data: LiveData<Async<T>>) = await { data.value }
+    @Test
+    fun settingsClearsTheCacheOpensItsRowsAndLogsOutThroughTheTip() {
+        val binding = settings()
+        val junk = File(activity.cacheDir, "junk").apply { writeBytes(ByteArray(4096)) }
+        click(binding.clearCacheButton)
+        assertFalse(junk.exists())
+        assertEquals(DataCleanManager.getCacheSize(activity), binding.cacheText.text.toString())
+
+        click(binding.moreFunButton)
+        assertTrue(hasText(top<MoreFuncFragment>().requireView(), activity.getString(R.string.setting_more_fun_title)))
+        @Suppress("DEPRECATION") activity.onBackPressed()
+        click(binding.permissionSettingButton)
+        assertEquals(4, top<PermissionsFragment>().mAdapter.items.size)
+        @Suppress("DEPRECATION") activity.onBackPressed()
+        top<SettingFragment>()
+
+        click(binding.logoutButton)
+        click(popup().findViewById(R.id.btn_confirm)!!)
+        top<SpareLoginFragment>()
+    }
 
     @Test
-    fun userInfoChangesTheNicknameAndUploadsTheAvatar() {
-        val viewModel = UserInfoViewModel(meUseCase)
-        assertEquals(phone, await(viewModel.userInfoState)()!!.phone)
+    fun securityOpensTheProtocolPages() {
+        click(settings().securitySettingButton)
+        val list = top<SecurityFragment>().requireView().findViewById<RecyclerView>(R.id.recycler_view)!!
+        idle(100)
+        assertEquals(3, list.adapter!!.itemCount)
+        click(list.findViewHolderForAdapterPosition(0)!!.itemView)
+        val web = FragmentWebBinding.bind(top<WebFragment>().requireView()).webView
+        assertEquals(Constant.PROTOCOL_PRIVATE, shadowOf(web).lastLoadedUrl)
+    }
 
-        viewModel.updateUserName("Renamed")
-        assertEquals("Renamed", await(viewModel.updateState)())
+    @Test
+    fun aNicknameChangedShowsOnTheScreenAndInTheStandInAndAnEmptyOneIsRefused() {
+        click(settings().userInfoButton)
+        val info = FragmentUserInfoBinding.bind(top<UserInfoFragment>().requireView())
+        awaitTrue { info.tvNickName.text.toString() == server.account(phone)!!.nickname }
+
+        click(info.viewBackNick)
+        val edit = popup()
+        click(edit.findViewById(R.id.btn_confirm)!!)
+        assertEquals(activity.getString(R.string.user_info_nick_name_tip), toast())
+
+        edit.findViewById<EditText>(R.id.edit_msg)!!.setText("Renamed")
+        click(edit.findViewById(R.id.btn_confirm)!!)
+        awaitTrue { info.tvNickName.text.toString() == "Renamed" }
         assertEquals("Renamed", server.account(phone)!!.nickname)
-
-        val file = File(RuntimeEnvironment.getApplication().cacheDir, "avatar.jpg")
-        file.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
-        viewModel.uploadAvatar(file.path)
-        val url = await(viewModel.uploadState)()!!
-        assertEquals(url, server.account(phone)!!.headImg)
-        assertTrue(url.startsWith(server.url + "files/"))
     }
 
     @Test
-    fun accountBindsAnEmailWithTheCodeTheStandInSentAndRefusesAWrongOne() = runBlocking {
-        val viewModel = ReplaceAccountViewModel(meUseCase, codeUseCase)
-        viewModel.sendReplaceCode("", "me@home.example", VerificationType.BIND_EMAIL)
-        val uuid = await(viewModel.sendCodeState)()!!.uuid!!
-        val info = RegisterAccountInfo(uuid = uuid, email = "me@home.example", verificationType = VerificationType.BIND_EMAIL)
+    fun anAvatarPickedFromATestImageIsUploadedThenViewedAndSaved() {
+        shadowOf(activity.application).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
+            Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO)
+        val image = File(activity.cacheDir, "picked.jpg")
+        image.outputStream().use { Bitmap.createBitmap(40, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        val settings = settings()
+        click(settings.userInfoButton)
+        click(FragmentUserInfoBinding.bind(top<UserInfoFragment>().requireView()).viewAvatarBack)
+        click(popup().findViewById(R.id.tv_select_avatar)!!)
+        idle(100)
+        // the system gallery answers with the test image
+        Robolectric.setupContentProvider(Gallery::class.java, "media.test")
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK,
+            Intent().setData(Uri.parse("content://media.test" + image.path)))
+        awaitTrue(10_000) { server.account(phone)!!.headImg.startsWith(server.url + "files/") }
 
-        val code = server.sentCode("me@home.example")!!
-        val wrong = if (code == "000000") "000001" else "000000"
-        val refused = runCatching { codeUseCase.checkVerCode("me@home.example", wrong, info).single() }
-        assertEquals("wrong verification code", refused.exceptionOrNull()?.message)
-        assertEquals("", server.account(phone)!!.email)
+        // the picture view, opened anew, shows it and saves it to the gallery
+        @Suppress("DEPRECATION") activity.onBackPressed()
+        click(top<SettingFragment>().let { settings.userInfoButton })
+        click(FragmentUserInfoBinding.bind(top<UserInfoFragment>().requireView()).viewAvatarBack)
+        click(popup().findViewById(R.id.tv_avatar)!!)
+        val bar = FragmentPicBinding.bind(top<PicFragment>().requireView()).titleLayout.titleBar
+        click((bar.getChildAt(2) as android.view.ViewGroup).getChildAt(0))
+        click(popup().findViewById(R.id.tv_save_img)!!)
+        awaitTrue { toast()?.startsWith("图片已保存至") == true }
+    }
 
-        codeUseCase.checkVerCode("me@home.example", code, info).single()
+    @Test
+    fun anEmailIsBoundWithTheCodeTheStandInIssuedAfterAWrongOne() {
+        val account = account()
+        awaitTrue { account.emailBindText.text.toString() == activity.getString(R.string.setting_unbound) }
+        click(account.emailBackView)
+        val bind = FragmentBindEmailBinding.bind(top<BindEmailFragment>().requireView())
+        bind.emailEditText.setText("me@home.example")
+        click(bind.getCodeButton)
+        enterCode("me@home.example", wrongFirst = true)
+        top<AccountFragment>()
+        awaitTrue { account.emailBindText.text.toString() == activity.getString(R.string.setting_bound) }
         assertEquals("me@home.example", server.account(phone)!!.email)
     }
 
     @Test
-    fun replacingTheAccountChecksTheOldPassword() {
-        val viewModel = ReplaceAccountViewModel(meUseCase, codeUseCase)
-        viewModel.checkPassword("wrong")
-        assertEquals(false, await(viewModel.checkPwdState)())
-        viewModel.checkPassword("old-pw")
-        // the state flow holds the new result once the second check answers
-        assertEquals(true, await { viewModel.checkPwdState.value.takeIf { it() == true } }())
+    fun thePasswordIsReplacedThroughTheCodeAndLogsOut() {
+        val account = account()
+        awaitTrue { account.phoneText.text.isNotEmpty() }
+        click(account.editPasswordButton)
+        click(FragmentReplacePwdBinding.bind(top<ReplacePwdFragment>().requireView()).getCodeButton)
+        enterCode(phone)
+        val pwd = FragmentSetPwdBinding.bind(top<SetPwdFragment>().requireView())
+        pwd.editPassword.setText("abc12345")
+        click(pwd.btnComplete)
+        top<SpareLoginFragment>()
+        assertEquals(EncryptUtil.md5Hex("abc12345"), server.account(phone)!!.password)
     }
 
     @Test
-    fun cancellingTheAccountSignsItOutOfTheServer() {
-        val viewModel = CancelAccountViewModel(meUseCase, codeUseCase)
-        assertEquals(phone, await(viewModel.userInfoState)()!!.phone)
-        viewModel.sendReplaceCode(phone, "", VerificationType.CANCEL_ACCOUNT)
-        val uuid = await(viewModel.sendCodeState)()!!.uuid!!
-        runBlocking {
-            codeUseCase.checkVerCode(phone, server.sentCode(phone)!!, RegisterAccountInfo(phone, uuid,
-                verificationType = VerificationType.CANCEL_ACCOUNT)).single()
-        }
+    fun replacingThePhoneRefusesAWrongOldPasswordThenMovesToTheNewOne() {
+        val account = account()
+        awaitTrue { account.phoneText.text.isNotEmpty() }
+        click(account.accountBackView)
+        click(FragmentAccountInfoBinding.bind(top<AccountInfoFragment>().requireView()).replaceAccountText)
+        val check = FragmentReplaceAccountBinding.bind(top<ReplaceAccountFragment>().requireView())
+        check.passwordEdit.setText("wrong")
+        click(check.nextButton)
+        idle(500)
+        assertTrue(activity.getTopFragment() is ReplaceAccountFragment)
 
-        viewModel.cancelAccount()
-        assertEquals(true, await(viewModel.cancelAccountState)())
+        check.passwordEdit.setText("secret")
+        click(check.nextButton)
+        val next = FragmentReplaceAccountNextBinding.bind(top<ReplaceAccountNextFragment>().requireView())
+        next.accountEdit.setText("13900000002")
+        click(next.nextButton)
+        enterCode("13900000002")
+        top<AccountFragment>()
+        assertEquals("13900000002", server.account("13900000002")!!.phone)
+    }
+
+    @Test
+    fun aCancelledAccountIsLoggedOut() {
+        click(account().cancelAccountButton)
+        click(FragmentCancelAccountBinding.bind(top<CancelAccountFragment>().requireView()).btnNext)
+        val code = FragmentCancelAccountCodeBinding.bind(top<CancelAccountCodeFragment>().requireView())
+        awaitTrue { code.phoneText.text.toString() == phone }
+        click(code.getCodeButton)
+        enterCode(phone)
+        click(FragmentCancelAccountConfirmBinding.bind(top<CancelAccountConfirmFragment>().requireView()).confirmButton)
+        top<SpareLoginFragment>()
         assertEquals(null, server.account(phone))
     }
 
     @Test
     fun aboutUsShowsTheServiceAndOffersANewerVersion() {
         server.latestVersion = "9.9.9"
-        val viewModel = AboutUsViewModel(meUseCase)
-        val about = await(viewModel.aboutState)()!!
-        assertEquals("400-000-0000", about.serviceNumber)
-        viewModel.reqVersion()
-        assertEquals(999, await(viewModel.versionState)()!!.versionValue)
+        click(settings().aboutUsButton)
+        val about = FragmentAboutUsBinding.bind(top<AboutUsFragment>().requireView())
+        awaitTrue { about.currentPhoneText.text.toString() == "400-000-0000" }
+        click(about.currentVersionText)
+        awaitTrue { shadowOf(activity.application).latestPopupWindow?.contentView?.findViewById<View>(R.id.btn_update) != null }
     }
 
     @Test
-    fun settingsClearsTheCacheOpensItsRowsAndLogsOutThroughTheTip() {
-        MeHostActivity.root = { SettingFragment.newInstance() }
-        val activity = Robolectric.buildActivity(MeHostActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        val binding = FragmentSettingBinding.bind((activity.getTopFragment() as SettingFragment).requireView())
-        val junk = File(activity.cacheDir, "junk").apply { writeBytes(ByteArray(4096)) }
-        binding.clearCacheButton.performClick()
-        assertFalse(junk.exists())
-        assertEquals(DataCleanManager.getCacheSize(activity), binding.cacheText.text.toString())
-
-        binding.permissionSettingButton.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(4, (activity.getTopFragment() as PermissionsFragment).mAdapter.items.size)
-        @Suppress("DEPRECATION") activity.onBackPressed()
-        shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(activity.getTopFragment() is SettingFragment)
-
-        val events = RouterEvents().also { EventBus.getDefault().register(it) }
-        binding.logoutButton.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        shadowOf(activity.application).latestPopupWindow.contentView
-            .findViewById<View>(com.garbero.ai.core.ui.R.id.btn_confirm)!!.performClick()
-        EventBus.getDefault().unregister(events)
-        assertEquals(listOf("logout"), events.paths)
+    fun theBalanceOpensFromTheMeTab() {
+        val main = activity.getTopFragment() as MainFragment
+        val bar = main.requireView().findViewById<View>(R.id.bottom_bar)!!
+        val now = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            bar.dispatchTouchEvent(MotionEvent.obtain(now, now, action, bar.width * 0.9f, bar.height / 2f, 0))
+        }
+        idle()
+        val list = main.childFragmentManager.findFragmentByTag("main_tab_4")!!.requireView().findViewById<RecyclerView>(R.id.recycler_view)!!
+        awaitTrue { list.adapter!!.itemCount > 0 }
+        val balance = (0 until list.adapter!!.itemCount).first { i ->
+            list.scrollToPosition(i); idle()
+            list.findViewHolderForAdapterPosition(i)?.itemView?.let { hasText(it, "余额") } == true
+        }
+        click(list.findViewHolderForAdapterPosition(balance)!!.itemView)
+        top<BlanceFragment>()
     }
 
-    @Test
-    fun theAvatarViewSavesThePictureToTheGallery() {
-        val file = File(RuntimeEnvironment.getApplication().cacheDir, "head.png")
-        file.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        MeHostActivity.root = { PicFragment.newInstance(file.path) }
-        val activity = Robolectric.buildActivity(MeHostActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        val bar = FragmentPicBinding.bind((activity.getTopFragment() as PicFragment).requireView()).titleLayout.titleBar
-        (bar.getChildAt(2) as ViewGroup).getChildAt(0).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        shadowOf(activity.application).latestPopupWindow.contentView!!.findViewById<View>(R.id.tv_save_img)!!.performClick()
-        val toast = await { ShadowToast.getLatestToast()?.let { Success((it.view as TextView).text.toString()) } }()!!
-        assertTrue(toast, toast.startsWith("图片已保存至"))
+    private fun hasText(view: View, text: String): Boolean = when (view) {
+        is TextView -> view.text.toString() == text
+        is android.view.ViewGroup -> (0 until view.childCount).any { hasText(view.getChildAt(it), text) }
+        else -> false
     }
 }
