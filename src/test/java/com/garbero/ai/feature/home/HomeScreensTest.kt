@@ -199,6 +199,8 @@ class HomeScreensTest {
         awaitTrue { homes().any { it.homeId == homeId } }
         list.clickItem(homes().indexOfFirst { it.homeId == homeId })
         val settings = FragmentManagementSettingBinding.bind(activity.awaitTop(ManagementSettingFragment::class.java).requireView())
+        // The settings act on the home's detail, which loads after the screen shows (its room count).
+        awaitTrue { settings.tvRoomNum.text.isNotEmpty() }
         settings.tvHomeName.performClick()
         val confirm = popupView<View>(com.garbero.ai.core.ui.R.id.btn_confirm)
         assertEquals(app.getString(R.string.management_edit_home_name_tip), toastOf(confirm))
