@@ -272,6 +272,7 @@ public final class ThingHomeSdk {
             device.setName(virtual[0]);
             device.setUuid(virtual[1]);
             device.setMac(String.format("DC:23:4D:00:00:%02X", n + 1));
+            device.setIp("");
             device.setProductId(virtual[2]);
             device.setIconUrl("");
             device.setTimezoneId("Asia/Shanghai");
@@ -285,6 +286,7 @@ public final class ThingHomeSdk {
                 device.getSchemaMap().put("1", schema("1", "control", "Control", "{\"type\":\"enum\",\"range\":[\"open\",\"stop\",\"close\"]}"));
                 device.getSchemaMap().put("2", schema("2", "percent_control", "Position", "{\"type\":\"value\",\"min\":0,\"max\":100,\"unit\":\"%\"}"));
                 device.getSchemaMap().put("3", schema("3", "percent_state", "Position now", "{\"type\":\"value\",\"min\":0,\"max\":100,\"unit\":\"%\"}"));
+                device.getSchemaMap().put("118", schema("118", "limit_set_del", "Limits", "{\"type\":\"enum\",\"range\":[\"limit_set_up\",\"limit_set_down\",\"limit_set_fav\",\"limit_del_up\",\"limit_del_down\",\"limit_del_fav\"]}"));
                 device.getDps().put("1", "stop");
                 device.getDps().put("2", 0);
                 device.getDps().put("3", 0);

@@ -245,11 +245,21 @@ class DeviceInfoScreensTest {
         click(view(openInfo(), R.id.btn_device_info))
         val detail = top()
         await { view<TextView>(detail, R.id.tv_device_id).text == device.devId }
+        assertEquals(device.mac, view<TextView>(detail, R.id.tv_device_mac).text)
 
         click(view(detail, R.id.btn_copy))
         val clipboard = activity.getSystemService(ClipboardManager::class.java)!!
         assertEquals(device.devId, clipboard.primaryClip!!.getItemAt(0).text)
         assertEquals(activity.getString(R.string.device_id_copy_success), toast())
+    }
+
+    @Test
+    fun limitSetReachesTheDevice() {
+        start("13900000211")
+        click(view(openInfo(), R.id.btn_limit_setting))
+        click(view(top(), R.id.btn_limit_down))
+        click(view(top(), R.id.btn_confirm))
+        await { stored()!!.dps.containsValue("limit_set_down") }
     }
 
     @Test
