@@ -73,6 +73,13 @@ object SignedInApp {
         return (ShadowToast.getLatestToast().view as TextView).text.toString()
     }
 
+    /** The view with id in the popup shown last (the UI kit's popups show in their own windows), once it shows. */
+    fun <T : View> popupView(id: Int): T {
+        val view = { shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow?.takeIf { it.isShowing }?.contentView?.findViewById<T>(id) }
+        awaitTrue { view() != null }
+        return view()!!
+    }
+
     fun idle(ms: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
     /** Waits (the backend and the stand-ins answer off the main thread) until check holds. */

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.calverex.smart.home.sdk.ThingHomeSdk
 import com.calverex.smart.sdk.bean.DeviceBean
 import com.garbero.ai.SignedInApp
+import com.garbero.ai.SignedInApp.popupView
 import com.garbero.ai.SignedInApp.awaitTop
 import com.garbero.ai.SignedInApp.awaitTrue
 import com.garbero.ai.SignedInApp.idle
@@ -99,13 +100,6 @@ class HomeScreensTest {
                     DaoModule.providesRoomDao(db).getRoomsByHomeId(homeId).size == ThingHomeSdk.getDataInstance().getHomeBean(homeId).rooms.size
             }
         }
-    }
-
-    /** The view with id in the popup shown last (the UI kit's popups show in their own windows). */
-    private fun <T : View> popupView(id: Int): T {
-        val view = { shadowOf(app).latestPopupWindow?.takeIf { it.isShowing }?.contentView?.findViewById<T>(id) }
-        awaitTrue { view() != null }
-        return view()!!
     }
 
     /** The home tab of the main screen on top. */

@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.garbero.ai.SignedInApp
+import com.garbero.ai.SignedInApp.popupView
 import com.garbero.ai.SignedInApp.awaitTrue
 import com.garbero.ai.SignedInApp.idle
 import com.garbero.ai.SignedInApp.open
@@ -112,9 +113,6 @@ class ServiceScreensTest {
 
     private fun toast() = (ShadowToast.getLatestToast()?.view as? TextView)?.text?.toString()
 
-    private fun popupView(id: Int): View =
-        shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow!!.contentView.findViewById(id)!!
-
     /** My bookings of one kind (0 home visits, 1 store visits) as ServiceManagementFragment shows them. */
     private fun bookings(page: Int, count: Int, open: Boolean = true): List<ItemServiceBinding> {
         if (open) route("service_management")
@@ -199,7 +197,7 @@ class ServiceScreensTest {
         val detail = FragmentStoreDetailBinding.bind(top<StoreDetailFragment>().requireView())
         awaitTrue { detail.tvPhone.text.toString() == "0755-1000002" }
         click(detail.viewPhoneBack)
-        click(popupView(R.id.tv_call_tel))
+        click(popupView<View>(R.id.tv_call_tel))
         assertEquals("tel:0755-1000002", shadowOf(activity).nextStartedActivity.data.toString())
         click(detail.titleLayout.titleBar.getChildAt(0))
 
@@ -225,7 +223,7 @@ class ServiceScreensTest {
         val detail = FragmentServiceDetailBinding.bind(top<ServiceDetailFragment>().requireView())
         awaitTrue { detail.serviceUserNameText.text.toString() == "Li" }
         click(detail.titleLayout.titleBar.action())
-        click(popupView(R.id.tv_cancel_service))
+        click(popupView<View>(R.id.tv_cancel_service))
         // back on my bookings, which show it cancelled
         awaitTrue { bookings(0, 1, open = false).single().tvStoreServiceState.text.toString() == activity.getString(R.string.service_cancel) }
     }

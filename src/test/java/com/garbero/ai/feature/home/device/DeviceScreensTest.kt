@@ -15,6 +15,7 @@ import com.calverex.smart.sdk.api.IResultCallback
 import com.calverex.smart.sdk.bean.BleActivatorBean
 import com.calverex.smart.sdk.bean.DeviceBean
 import com.garbero.ai.SignedInApp
+import com.garbero.ai.SignedInApp.popupView
 import com.garbero.ai.SignedInApp.awaitTrue
 import com.garbero.ai.SignedInApp.idle
 import com.garbero.ai.SignedInApp.open
@@ -129,11 +130,6 @@ class DeviceScreensTest {
         return activity.getTopFragment() as T
     }
 
-    private fun popupView(id: Int): View {
-        awaitTrue { shadowOf(app).latestPopupWindow?.contentView?.findViewById<View>(id) != null }
-        return shadowOf(app).latestPopupWindow!!.contentView.findViewById(id)!!
-    }
-
     private fun click(view: View) {
         view.performClick()
         idle()
@@ -165,9 +161,9 @@ class DeviceScreensTest {
     }
 
     private fun typeWifi(ssid: String) {
-        popupView(R.id.edit_ssid).let { (it as EditText).setText(ssid) }
-        (popupView(R.id.edit_pwd) as EditText).setText("secret")
-        click(popupView(R.id.btn_next))
+        popupView<View>(R.id.edit_ssid).let { (it as EditText).setText(ssid) }
+        (popupView<View>(R.id.edit_pwd) as EditText).setText("secret")
+        click(popupView<View>(R.id.btn_next))
     }
 
     @Test
@@ -201,7 +197,7 @@ class DeviceScreensTest {
     fun quickAddPairsTheFoundDevicesAndAWifiDeviceThatFailedPairsOnRetry() {
         launch()
         click(homeTab().requireView().findViewById(R.id.tv_device_management)!!)
-        click(popupView(R.id.btn_add_device))
+        click(popupView<View>(R.id.btn_add_device))
         val add = top<AddDeviceFragment>()
         // The scan reports its finds (the Bluetooth and the Wi-Fi curtain) one at a time.
         val found = add.requireView().findViewById<RecyclerView>(R.id.recycler_view)!!.adapter as AddDeviceAdapter
@@ -211,8 +207,8 @@ class DeviceScreensTest {
         // No Wi-Fi network given: the Bluetooth device pairs, the Wi-Fi one fails.
         typeWifi("")
         awaitTrue { inHome("vdev-vble-curtain-1") }
-        val complete = popupView(R.id.btn_complete)
-        val retry = popupView(R.id.recycler_view) as RecyclerView
+        val complete = popupView<View>(R.id.btn_complete)
+        val retry = popupView<View>(R.id.recycler_view) as RecyclerView
         awaitTrue { (0 until (retry.adapter?.itemCount ?: 0)).any { retry.findViewHolderForAdapterPosition(it)?.itemView?.findViewById<View>(R.id.btn_reset_distribution)?.isShown == true } }
         val failed = (0 until retry.adapter!!.itemCount).map { retry.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<View>(R.id.btn_reset_distribution)!! }.first { it.isShown }
         assertTrue(!inHome("vdev-vmulti-curtain-1"))
@@ -235,7 +231,7 @@ class DeviceScreensTest {
         click(top<ManualTipFragment>().requireView().findViewById(R.id.btn_light_ruler)!!)
         top<SearchDeviceFragment>()
         awaitTrue { inHome("vdev-vble-curtain-1") }
-        click(popupView(R.id.btn_complete))
+        click(popupView<View>(R.id.btn_complete))
         top<ManualTipFragment>()
     }
 
@@ -270,10 +266,10 @@ class DeviceScreensTest {
         click(deviceRow("vdev-vgw-1"))
         val gateway = top<GatewayFragment>()
         click(gateway.requireView().findViewById(R.id.view_btn_back)!!)
-        click(popupView(R.id.btn_confirm))
+        click(popupView<View>(R.id.btn_confirm))
         top<SearchDeviceFragment>()
         awaitTrue { DeviceApi.getLocalDevice("vdev-vzb-curtain-1")?.parentId == "vdev-vgw-1" && inHome("vdev-vzb-curtain-1") }
-        click(popupView(R.id.btn_complete))
+        click(popupView<View>(R.id.btn_complete))
 
         val list = top<GatewayFragment>().requireView().findViewById<RecyclerView>(R.id.recycler_view)!!
         val adapter = list.adapter as com.garbero.ai.feature.home.device.control.gateway.GatewayDeviceAdapter
@@ -291,10 +287,10 @@ class DeviceScreensTest {
         click(first.findViewById(R.id.img_move_add)!!)
         click(findByText(screen, app.getString(R.string.room_add_save)))
 
-        click(popupView(com.garbero.ai.core.ui.R.id.btn_confirm))
+        click(popupView<View>(com.garbero.ai.core.ui.R.id.btn_confirm))
         assertEquals(app.getString(R.string.create_group_name_tip), (ShadowToast.getLatestToast().view as TextView).text.toString())
-        (popupView(com.garbero.ai.core.ui.R.id.edit_msg) as EditText).setText("Living")
-        click(popupView(com.garbero.ai.core.ui.R.id.btn_confirm))
+        (popupView<View>(com.garbero.ai.core.ui.R.id.edit_msg) as EditText).setText("Living")
+        click(popupView<View>(com.garbero.ai.core.ui.R.id.btn_confirm))
         awaitTrue { ThingHomeSdk.getDataInstance().getHomeBean(homeId).groupList.any { it.name == "Living" && it.devIds.contains("vdev-vble-curtain-1") } }
         top<MainFragment>()
     }
@@ -313,7 +309,7 @@ class DeviceScreensTest {
         pairInCloud("vmulti-curtain-1")
         launch()
         click(homeTab().requireView().findViewById(R.id.tv_device_management)!!)
-        click(popupView(R.id.btn_device_management))
+        click(popupView<View>(R.id.btn_device_management))
         val screen = top<DeviceManagementFragment>().requireView()
         val list = screen.findViewById<RecyclerView>(R.id.recycler_view)!!
         val adapter = list.adapter as com.garbero.ai.feature.home.device.management.ManagementAdapter
@@ -321,7 +317,7 @@ class DeviceScreensTest {
         click(screen.findViewById(R.id.btn_edit)!!)
         click(row(list, { adapter.items }) { it.deviceId().toString() == "vdev-vble-curtain-1" })
         click(screen.findViewById(R.id.btn_device_delete)!!)
-        click(popupView(com.garbero.ai.core.ui.R.id.btn_confirm))
+        click(popupView<View>(com.garbero.ai.core.ui.R.id.btn_confirm))
 
         awaitTrue { !inHome("vdev-vble-curtain-1") && adapter.items.size == 1 }
         assertTrue(inHome("vdev-vmulti-curtain-1"))
