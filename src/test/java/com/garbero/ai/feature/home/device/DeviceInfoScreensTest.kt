@@ -17,7 +17,10 @@ import com.calverex.smart.sdk.api.IThingDataCallback
 import com.calverex.smart.android.device.bean.UpgradeInfoBean
 import com.calverex.smart.sdk.bean.Timer
 import com.calverex.smart.sdk.bean.TimerTask
+import com.garbero.ai.core.control.api.DeviceApi
 import com.garbero.ai.core.control.api.SceneApi
+import com.garbero.ai.core.control.model.enums.CurtainCategoryType
+import com.garbero.ai.feature.home.device.adapter.CurtainTypeAdapter
 import com.garbero.ai.core.datastore.getLong
 import com.calverex.smart.home.sdk.ThingHomeSdk
 import com.calverex.smart.sdk.bean.DeviceBean
@@ -110,6 +113,45 @@ class DeviceInfoScreensTest {
         await { name.text == "Bedroom curtain" }
         assertEquals("Bedroom curtain", stored()!!.name)
     }
+
+    @Test
+    fun deviceMovedToThePickedRoom() {
+        start("13900000212")
+        val kitchen = activity.getString(R.string.default_room_kitchen)
+        val info = openInfo()
+        val room = view<TextView>(info, R.id.tv_device_room)
+        click(room)
+        val select = top()
+        val list = view<RecyclerView>(select, R.id.recyclerView)
+        val row = { (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { find<TextView>(it, R.id.tv_room_name)?.text == kitchen } }
+        await { row() != null }
+        click(row()!!)
+        assertEquals(kitchen, view<TextView>(select, R.id.tv_select_room_name).text)
+        click(findText(select.requireView(), activity.getString(R.string.room_add_save))!!)
+        await { top() == info && room.text == activity.getString(R.string.device_info_room_name, kitchen) }
+        assertEquals(kitchen, ThingHomeSdk.getDataInstance().getDeviceRoomBean(device.devId)!!.name)
+    }
+
+    @Test
+    fun curtainTypePickedIsSavedAndTickedOnReturn() {
+        start("13900000213")
+        val info = openInfo()
+        await { view<View>(info, R.id.btn_curtain_type).visibility == View.VISIBLE }
+        val ticked = {
+            click(view(info, R.id.btn_curtain_type))
+            popup<RecyclerView>(R.id.recycler_view).also { list -> await { list.childCount == 2 } }
+        }
+        val list = ticked()
+        assertEquals(listOf(true, false), (list.adapter as CurtainTypeAdapter).items.map { it.isSelect })
+
+        click(list.getChildAt(1))
+        await { runBlocking { DeviceApi.getDevPropertyMap(device.devId) }?.get("customDeviceType") == "${CurtainCategoryType.HONEYCOMB.type}" }
+        await { WindowManagerGlobal.getInstance().viewRootNames.size == 1 }
+        assertEquals(listOf(false, true), (ticked().adapter as CurtainTypeAdapter).items.map { it.isSelect })
+    }
+
+    private fun findText(view: View, text: String): View? = if ((view as? TextView)?.text?.toString() == text) view
+    else (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { findText(group.getChildAt(it), text) } }
 
     @Test
     fun deviceRemovedFromItsHome() {

@@ -97,7 +97,7 @@ class CurtainTypePopup(fragment: DeviceInfoFragment) : BasePopupWindow(fragment)
                 mBean.firstOrNull()?.isSelect = true
             }
 
-            mAdapter.submitList(ProductType.initCurtainData(it.deviceBean.getProductId(), it.deviceCategoryType()))
+            mAdapter.submitList(mBean)
         }
     }
 
