@@ -1561,7 +1561,7 @@ public final class DaggerGarbeRoApplication_HiltComponents_SingletonC {
                         return (T) new MoreFuncViewModel(new ControlUseCase(), ViewModelCImpl.createDeviceUseCase(viewModelCImpl));
 
                     case 39: // com.garbero.ai.feature.home.scene.create.precondition.viewmodel.PreConditionViewModel
-                        return (T) new PreConditionViewModel();
+                        return (T) new PreConditionViewModel(new SceneUseCase());
 
                     case 40: // com.garbero.ai.feature.me.setting.account.viewmodel.ReplaceAccountViewModel
                         return (T) new ReplaceAccountViewModel(ViewModelCImpl.createMeUseCase(viewModelCImpl), new CodeUseCase(viewModelCImpl.createAccountRepo()));

@@ -413,7 +413,7 @@ class SceneScreensTest {
         awaitTrue { scenes().size == 1 }
         val saved = scenes().single()
         val expr = saved.preConditions!!.single().expr
-        assertEquals(listOf("下班", TimeInterval.TIME_INTERVAL_NIGHT.value, "杭州"), listOf(saved.name, expr.timeInterval, expr.cityName))
+        assertEquals(listOf("下班", TimeInterval.TIME_INTERVAL_NIGHT.value, "杭州", "5"), listOf(saved.name, expr.timeInterval, expr.cityName, expr.cityId))
     }
 
     @Test

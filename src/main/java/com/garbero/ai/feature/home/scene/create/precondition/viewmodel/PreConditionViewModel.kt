@@ -1,6 +1,7 @@
 package com.garbero.ai.feature.home.scene.create.precondition.viewmodel
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 
 import com.amap.api.location.AMapLocationClient
 import com.amap.api.location.AMapLocationClientOption
@@ -9,7 +10,9 @@ import com.garbero.ai.core.common.utils.ResourcesUtil
 import com.garbero.ai.core.common.utils.TimeUtil
 import com.garbero.ai.core.data.call.Async
 import com.garbero.ai.core.data.call.Uninitialized
+import com.garbero.ai.core.data.call.resultAsync
 import com.garbero.ai.core.data.model.beans.RepeatTimeBean
+import com.garbero.ai.core.domain.home.SceneUseCase
 import com.garbero.ai.feature.home.R
 import com.calverex.smart.scene.model.condition.LocationCity
 import com.calverex.smart.scene.model.constant.TimeInterval
@@ -24,10 +27,11 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
 
 @HiltViewModel
 class PreConditionViewModel @Inject constructor(
-
+    private val sceneUseCase: SceneUseCase
 ) : ViewModel() {
 
     /**
@@ -63,6 +67,10 @@ class PreConditionViewModel @Inject constructor(
     private val cityState: StateFlow<Async<List<LocationCity>>> = _cityState
     private var cityId: String = ""
     private var cityName: String = ""
+
+    init {
+        viewModelScope.launch { sceneUseCase.getCityAll().resultAsync(_cityState) }
+    }
 
     var timeInterval: TimeInterval = TimeInterval.TIME_INTERVAL_ALL_DAY
     var startTime: String = "00:00"

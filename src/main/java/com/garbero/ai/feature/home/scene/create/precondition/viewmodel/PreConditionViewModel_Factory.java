@@ -1,13 +1,14 @@
 package com.garbero.ai.feature.home.scene.create.precondition.viewmodel;
 
+import javax.inject.Provider;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import com.garbero.ai.core.domain.home.SceneUseCase;
 
 /**
- * Dagger factory for PreConditionViewModel. It takes no dependencies, so each get() returns a new
- * instance.
+ * Dagger factory for PreConditionViewModel. Each get() returns a new instance.
  */
 @ScopeMetadata
 @QualifierMetadata
@@ -17,20 +18,22 @@ import dagger.internal.ScopeMetadata;
     "rawtypes"
 })
 public final class PreConditionViewModel_Factory implements Factory<PreConditionViewModel> {
+  private final Provider<SceneUseCase> sceneUseCaseProvider;
+
+  public PreConditionViewModel_Factory(Provider<SceneUseCase> sceneUseCaseProvider) {
+    this.sceneUseCaseProvider = sceneUseCaseProvider;
+  }
+
   @Override
   public PreConditionViewModel get() {
-    return newInstance();
+    return newInstance(sceneUseCaseProvider.get());
   }
 
-  public static PreConditionViewModel_Factory create() {
-    return InstanceHolder.INSTANCE;
+  public static PreConditionViewModel_Factory create(Provider<SceneUseCase> sceneUseCaseProvider) {
+    return new PreConditionViewModel_Factory(sceneUseCaseProvider);
   }
 
-  public static PreConditionViewModel newInstance() {
-    return new PreConditionViewModel();
-  }
-
-  public static final class InstanceHolder {
-    private static final PreConditionViewModel_Factory INSTANCE = new PreConditionViewModel_Factory();
+  public static PreConditionViewModel newInstance(SceneUseCase sceneUseCase) {
+    return new PreConditionViewModel(sceneUseCase);
   }
 }
