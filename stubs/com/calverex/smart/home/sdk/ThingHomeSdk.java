@@ -286,6 +286,8 @@ public final class ThingHomeSdk {
                 device.getSchemaMap().put("1", schema("1", "control", "Control", "{\"type\":\"enum\",\"range\":[\"open\",\"stop\",\"close\"]}"));
                 device.getSchemaMap().put("2", schema("2", "percent_control", "Position", "{\"type\":\"value\",\"min\":0,\"max\":100,\"unit\":\"%\"}"));
                 device.getSchemaMap().put("3", schema("3", "percent_state", "Position now", "{\"type\":\"value\",\"min\":0,\"max\":100,\"unit\":\"%\"}"));
+                device.getSchemaMap().put("5", schema("5", "control_back", "Direction", "{\"type\":\"enum\",\"range\":[\"forward\",\"back\"]}"));
+                device.getSchemaMap().put("6", schema("6", "auto_power", "Power-off mode", "{\"type\":\"bool\"}"));
                 device.getSchemaMap().put("118", schema("118", "limit_set_del", "Limits", "{\"type\":\"enum\",\"range\":[\"limit_set_up\",\"limit_set_down\",\"limit_set_fav\",\"limit_del_up\",\"limit_del_down\",\"limit_del_fav\"]}"));
                 device.getDps().put("1", "stop");
                 device.getDps().put("2", 0);

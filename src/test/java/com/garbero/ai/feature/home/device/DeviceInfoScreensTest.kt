@@ -4,6 +4,7 @@ import android.content.ClipboardManager
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
+import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -173,6 +174,24 @@ class DeviceInfoScreensTest {
         assertEquals(activity.getString(R.string.device_reset_factory_title), popup<TextView>(com.garbero.ai.core.ui.R.id.tv_title).text)
         click(popup(com.garbero.ai.core.ui.R.id.btn_confirm))
         await { stored() == null }
+    }
+
+    @Test
+    fun moreFunctionSwitchesReachTheDeviceAndShowOnReturn() {
+        start("13900000214")
+        runBlocking { ThingControlFactory().sendCommand(device.devId, mapOf("5" to "forward")) }
+        val info = openInfo()
+        click(view(info, R.id.btn_more))
+        val checked = { id: Int -> view<CompoundButton>(top(), id).isChecked }
+        await { checked(R.id.switch_reversing) }
+        listOf(R.id.btn_hand_up, R.id.btn_reversing, R.id.btn_offline_msg).forEach { click(view(top(), it)) }
+        await { stored()!!.dps["6"] == true && stored()!!.dps["5"] == "back" && runBlocking { DeviceApi.getOfflineReminderStatus(device.devId) } }
+
+        activity.pop()
+        await { top() == info }
+        click(view(info, R.id.btn_more))
+        await { checked(R.id.switch_hand_up) && checked(R.id.switch_offline_msg) }
+        assertEquals(false, checked(R.id.switch_reversing))
     }
 
     @Test
