@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.view.WindowManagerGlobal
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.calverex.smart.android.device.enums.TimerDeviceTypeEnum
 import com.calverex.smart.home.sdk.bean.SharedUserInfoBean
@@ -17,10 +18,12 @@ import com.calverex.smart.sdk.api.IThingDataCallback
 import com.calverex.smart.android.device.bean.UpgradeInfoBean
 import com.calverex.smart.sdk.bean.Timer
 import com.calverex.smart.sdk.bean.TimerTask
+import com.calverex.smart.sdk.api.wifibackup.api.bean.BackupWifiListInfo
 import com.garbero.ai.core.control.api.DeviceApi
 import com.garbero.ai.core.control.api.SceneApi
 import com.garbero.ai.core.control.model.enums.CurtainCategoryType
 import com.garbero.ai.feature.home.device.adapter.CurtainTypeAdapter
+import com.garbero.ai.feature.home.device.adapter.SpareNetworkAdapter
 import com.garbero.ai.core.datastore.getLong
 import com.calverex.smart.home.sdk.ThingHomeSdk
 import com.calverex.smart.sdk.bean.DeviceBean
@@ -31,6 +34,7 @@ import com.garbero.ai.activity.MainActivity
 import com.garbero.ai.core.control.factory.ThingControlFactory
 import com.garbero.ai.feature.home.R
 import com.garbero.ai.feature.home.device.info.DeviceInfoFragment
+import com.garbero.ai.feature.home.device.info.DeviceNetworkFragment
 import com.garbero.ai.stub.backend.BackendServer
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -311,6 +315,35 @@ class DeviceInfoScreensTest {
         val result = view<TextView>(top(), R.id.tv_check_ing)
         idle(11000)
         await { result.text == activity.getString(R.string.check_network_normal) }
+    }
+
+    @Test
+    fun backupWifiAddedReachesTheDevice() {
+        start("13900000221")
+        // Nothing in the app starts DeviceNetworkFragment: it is opened with the id the network check holds.
+        val network = activity.open(DeviceNetworkFragment.newInstance(device.devId))
+        await { view<TextView>(network, R.id.tv_device_network).text == "HomeWiFi" }
+        click(view(network, R.id.btn_spare_network))
+        val list = view<RecyclerView>(top(), R.id.recycler_view)
+        await { list.childCount == 1 }
+        click(list.getChildAt(0))
+
+        popup<EditText>(R.id.edit_ssid).setText(" ")
+        click(popup(R.id.btn_next))
+        assertEquals(activity.getString(R.string.wifi_input_error), toast())
+
+        popup<EditText>(R.id.edit_ssid).setText("Backup")
+        popup<EditText>(R.id.edit_pwd).setText("secret2")
+        click(popup(R.id.btn_next))
+        await { list.childCount == 2 }
+        val spare = (list.adapter as ConcatAdapter).adapters[0] as SpareNetworkAdapter
+        assertEquals(listOf("Backup"), spare.items.map { it.ssid })
+        var kept: List<String> = emptyList()
+        ThingHomeSdk.getWifiBackupManager(device.devId).getBackupWifiList(object : IThingDataCallback<BackupWifiListInfo> {
+            override fun onSuccess(result: BackupWifiListInfo) { kept = result.backupList.map { "${it.ssid}/${it.passwd}" } }
+            override fun onError(code: String?, message: String?) = throw AssertionError(message)
+        })
+        assertEquals(listOf("Backup/secret2"), kept)
     }
 
     /** The stand-ins answer off the main thread, and the schedule list reloads a second after a save. */

@@ -257,7 +257,7 @@ class ControlViewModel @Inject constructor(
         MutableStateFlow<Async<SpareWifiBean>>(Uninitialized)
     val setSpareNetworkState: MutableStateFlow<Async<SpareWifiBean>> = setSpareNetworkStateFlow
 
-    private val wifiBackup = ThingHomeSdk.getWifiBackupManager(deviceId.toString())
+    private var wifiBackup = ThingHomeSdk.getWifiBackupManager(deviceId.toString())
     fun setSpareNetwork(backupWifiBean: SpareWifiBean) {
         // Needs a loaded network list, since the result is merged into it; with none loaded, no
         // request is made.
@@ -292,6 +292,7 @@ class ControlViewModel @Inject constructor(
 
     //当前网络信息
     fun reqCurrentWifiInfo() {
+        wifiBackup = ThingHomeSdk.getWifiBackupManager(deviceId.toString())
         viewModelScope.launch {
             deviceInfoUseCase.queryDeviceNetwork(wifiBackup).resultAsync(networkInfoStateFlow)
         }

@@ -1,7 +1,7 @@
 package com.garbero.ai.feature.home.device.info
 
 import android.os.Bundle
-import androidx.fragment.app.viewModels
+import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 class DeviceNetworkFragment : Hilt_DeviceNetworkFragment(R.layout.fragment_device_network) {
 
     private val mBinding by FragmentViewBindingDelegate(FragmentDeviceNetworkBinding::class.java, this)
-    private val mViewModel by viewModels<ControlViewModel>()
+    private val mViewModel by activityViewModels<ControlViewModel>()
     private var wifiBackupManager: IThingWifiBackup? = null
 
     private var deviceId = ""
@@ -42,13 +42,15 @@ class DeviceNetworkFragment : Hilt_DeviceNetworkFragment(R.layout.fragment_devic
     override fun onDestroyView() {
         super.onDestroyView()
         wifiBackupManager?.onDestroy()
-        // The view model is scoped to the fragment and outlives its view, so its backup work is
-        // stopped here rather than left running while the fragment sits on the back stack.
+        // The view model is shared through the activity with SpareNetworkFragment and outlives
+        // this screen, so its backup work is stopped here rather than left running.
         mViewModel.stopWifiBackUp()
     }
 
     override fun onLazyInitView(savedInstanceState: Bundle?) {
         super.onLazyInitView(savedInstanceState)
+        // The shared view model takes this device's id before its states are collected.
+        mViewModel.getDeviceInfo(deviceId)
 
         // Launched on the view lifecycle, not the fragment's, so these coroutines end when the
         // view is destroyed.
@@ -87,6 +89,7 @@ class DeviceNetworkFragment : Hilt_DeviceNetworkFragment(R.layout.fragment_devic
         mViewModel.networkInfoState.state {
             // 网路类型
             mBinding.tvDeviceNetwork.setText(it)
+            mViewModel.reqDeviceNetworks(it)
         }
     }
 
