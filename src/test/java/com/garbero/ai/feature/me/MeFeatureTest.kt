@@ -283,6 +283,11 @@ class MeFeatureTest {
         awaitTrue { about.currentPhoneText.text.toString() == "400-000-0000" }
         click(about.currentVersionText)
         awaitTrue { shadowOf(activity.application).latestPopupWindow?.contentView?.findViewById<View>(R.id.btn_update) != null }
+        // Turned down, the offer stays away when the screen starts again (back from another app).
+        click(popup().findViewById(R.id.btn_cancel)!!)
+        controller.pause().stop().restart().resume()
+        idle(1000)
+        assertFalse(shadowOf(activity.application).latestPopupWindow.isShowing)
     }
 
     @Test

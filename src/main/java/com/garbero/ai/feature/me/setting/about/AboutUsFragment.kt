@@ -72,9 +72,8 @@ class AboutUsFragment : Hilt_AboutUsFragment(R.layout.fragment_about_us) {
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) { withState() }
         }
-        viewLifecycleOwner.lifecycleScope.launch {
-            viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) { withVersionState() }
-        }
+        // An observer, added once: added on each start, it got the last answer again and reopened the offer.
+        withVersionState()
         mBinding.currentPhoneText.setOnClickListener(callServiceClick)
         mBinding.currentWebText.setOnClickListener(webSiteClick)
         mBinding.currentVersionText.setOnClickListener(versionClick)
