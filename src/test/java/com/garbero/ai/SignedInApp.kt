@@ -80,6 +80,13 @@ object SignedInApp {
         return view()!!
     }
 
+    /** The TextView showing text under this view. */
+    fun View.withText(text: String): View? = when {
+        this is TextView && this.text.toString() == text -> this
+        this is android.view.ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).withText(text) }
+        else -> null
+    }
+
     fun idle(ms: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
     /** Waits (the backend and the stand-ins answer off the main thread) until check holds. */

@@ -13,6 +13,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.garbero.ai.SignedInApp
 import com.garbero.ai.SignedInApp.awaitTrue
 import com.garbero.ai.SignedInApp.idle
+import com.garbero.ai.SignedInApp.withText
 import com.garbero.ai.activity.MainActivity
 import com.calverex.smart.home.sdk.ThingHomeSdk
 import com.calverex.smart.home.sdk.bean.MemberWrapperBean
@@ -90,13 +91,6 @@ class MainScreenTest {
         activity().pop()
         idle()
         assertTrue(activity().getTopFragment() is MainFragment)
-    }
-
-    /** The TextView showing text under this view. */
-    private fun View.withText(text: String): View? = when {
-        this is TextView && this.text.toString() == text -> this
-        this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).withText(text) }
-        else -> null
     }
 
     private fun RecyclerView.itemWithText(text: String): View = findContainingItemView(withText(text)!!)!!

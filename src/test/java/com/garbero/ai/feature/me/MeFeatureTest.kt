@@ -21,6 +21,7 @@ import com.garbero.ai.SignedInApp
 import com.garbero.ai.SignedInApp.awaitTop
 import com.garbero.ai.SignedInApp.awaitTrue
 import com.garbero.ai.SignedInApp.idle
+import com.garbero.ai.SignedInApp.withText
 import com.garbero.ai.SignedInApp.open
 import com.garbero.ai.activity.MainActivity
 import com.garbero.ai.core.common.utils.DataCleanManager
@@ -69,6 +70,7 @@ import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -144,7 +146,7 @@ class MeFeatureTest {
         assertEquals(DataCleanManager.getCacheSize(activity), binding.cacheText.text.toString())
 
         click(binding.moreFunButton)
-        assertTrue(hasText(top<MoreFuncFragment>().requireView(), activity.getString(R.string.setting_more_fun_title)))
+        assertNotNull(top<MoreFuncFragment>().requireView().withText(activity.getString(R.string.setting_more_fun_title)))
         @Suppress("DEPRECATION") activity.onBackPressed()
         click(binding.permissionSettingButton)
         assertEquals(4, top<PermissionsFragment>().mAdapter.items.size)
@@ -303,15 +305,9 @@ class MeFeatureTest {
         awaitTrue { list.adapter!!.itemCount > 0 }
         val balance = (0 until list.adapter!!.itemCount).first { i ->
             list.scrollToPosition(i); idle()
-            list.findViewHolderForAdapterPosition(i)?.itemView?.let { hasText(it, "余额") } == true
+            list.findViewHolderForAdapterPosition(i)?.itemView?.withText("余额") != null
         }
         click(list.findViewHolderForAdapterPosition(balance)!!.itemView)
         top<BlanceFragment>()
-    }
-
-    private fun hasText(view: View, text: String): Boolean = when (view) {
-        is TextView -> view.text.toString() == text
-        is android.view.ViewGroup -> (0 until view.childCount).any { hasText(view.getChildAt(it), text) }
-        else -> false
     }
 }

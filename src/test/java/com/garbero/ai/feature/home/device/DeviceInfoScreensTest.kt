@@ -30,6 +30,7 @@ import com.calverex.smart.home.sdk.ThingHomeSdk
 import com.calverex.smart.sdk.bean.DeviceBean
 import com.garbero.ai.SignedInApp
 import com.garbero.ai.SignedInApp.idle
+import com.garbero.ai.SignedInApp.withText
 import com.garbero.ai.SignedInApp.open
 import com.garbero.ai.activity.MainActivity
 import com.garbero.ai.core.control.factory.ThingControlFactory
@@ -132,7 +133,7 @@ class DeviceInfoScreensTest {
         await { row() != null }
         click(row()!!)
         assertEquals(kitchen, view<TextView>(select, R.id.tv_select_room_name).text)
-        click(findText(select.requireView(), activity.getString(R.string.room_add_save))!!)
+        click(select.requireView().withText(activity.getString(R.string.room_add_save))!!)
         await { top() == info && room.text == activity.getString(R.string.device_info_room_name, kitchen) }
         assertEquals(kitchen, ThingHomeSdk.getDataInstance().getDeviceRoomBean(device.devId)!!.name)
     }
@@ -154,9 +155,6 @@ class DeviceInfoScreensTest {
         await { WindowManagerGlobal.getInstance().viewRootNames.size == 1 }
         assertEquals(listOf(false, true), (ticked().adapter as CurtainTypeAdapter).items.map { it.isSelect })
     }
-
-    private fun findText(view: View, text: String): View? = if ((view as? TextView)?.text?.toString() == text) view
-    else (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { findText(group.getChildAt(it), text) } }
 
     @Test
     fun deviceRemovedFromItsHome() {

@@ -18,6 +18,7 @@ import com.garbero.ai.SignedInApp
 import com.garbero.ai.SignedInApp.popupView
 import com.garbero.ai.SignedInApp.awaitTrue
 import com.garbero.ai.SignedInApp.idle
+import com.garbero.ai.SignedInApp.withText
 import com.garbero.ai.SignedInApp.open
 import com.garbero.ai.activity.MainActivity
 import com.garbero.ai.core.common.utils.PermissionUtil
@@ -285,7 +286,7 @@ class DeviceScreensTest {
         val list = screen.findViewById<RecyclerView>(R.id.recycler_view)!!
         val first = row(list, { (0 until (list.adapter?.itemCount ?: 0)).toList() }) { it == 0 }
         click(first.findViewById(R.id.img_move_add)!!)
-        click(findByText(screen, app.getString(R.string.room_add_save)))
+        click(screen.withText(app.getString(R.string.room_add_save))!!)
 
         click(popupView<View>(com.garbero.ai.core.ui.R.id.btn_confirm))
         assertEquals(app.getString(R.string.create_group_name_tip), (ShadowToast.getLatestToast().view as TextView).text.toString())
@@ -293,14 +294,6 @@ class DeviceScreensTest {
         click(popupView<View>(com.garbero.ai.core.ui.R.id.btn_confirm))
         awaitTrue { ThingHomeSdk.getDataInstance().getHomeBean(homeId).groupList.any { it.name == "Living" && it.devIds.contains("vdev-vble-curtain-1") } }
         top<MainFragment>()
-    }
-
-    private fun findByText(root: View, text: String): View {
-        if (root is TextView && root.text.toString() == text) return root
-        if (root is android.view.ViewGroup) for (i in 0 until root.childCount) {
-            runCatching { return findByText(root.getChildAt(i), text) }
-        }
-        throw NoSuchElementException(text)
     }
 
     @Test
