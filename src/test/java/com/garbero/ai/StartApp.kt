@@ -1,5 +1,6 @@
 package com.garbero.ai
 
+import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -33,6 +34,16 @@ class StartApp {
         try {
             val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+            val file = screenshot(activity, "start")
+            println("start screen: ${activity.getTopFragment()?.javaClass?.simpleName}, saved to ${file.absolutePath}")
+        } finally {
+            backend.stop()
+        }
+    }
+
+    companion object {
+        /** Draws the activity's window and the windows above it (popups) into target/screens/NAME.png. */
+        fun screenshot(activity: Activity, name: String): File {
             val view = activity.window.decorView
             val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
             val canvas = Canvas(bitmap)
@@ -45,11 +56,10 @@ class StartApp {
                 root.draw(canvas)
                 canvas.restore()
             }
-            val file = File("target/screens/start.png").apply { parentFile?.mkdirs() }
-            file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-            println("start screen: ${activity.getTopFragment()?.javaClass?.simpleName}, saved to ${file.absolutePath}")
-        } finally {
-            backend.stop()
+            return File("target/screens/$name.png").apply {
+                parentFile?.mkdirs()
+                outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+            }
         }
     }
 }
