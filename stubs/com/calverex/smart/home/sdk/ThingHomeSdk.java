@@ -503,9 +503,18 @@ public final class ThingHomeSdk {
             return true;
         }
 
+        /** As the cloud does, each answer is a fresh HomeBean (a copy of the one kept here). */
         public void getHomeDetail(IThingHomeResultCallback callback) {
             if (missing(callback)) return;
-            callback.onSuccess(currentHome(homeId));
+            try {
+                java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+                try (java.io.ObjectOutputStream out = new java.io.ObjectOutputStream(bytes)) {
+                    out.writeObject(currentHome(homeId));
+                }
+                callback.onSuccess((HomeBean) new java.io.ObjectInputStream(new java.io.ByteArrayInputStream(bytes.toByteArray())).readObject());
+            } catch (java.io.IOException | ClassNotFoundException e) {
+                throw new IllegalStateException(e);
+            }
         }
 
         public void updateHome(String name, double lon, double lat, String geoName, IResultCallback callback) {

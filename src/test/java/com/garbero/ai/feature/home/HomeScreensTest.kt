@@ -109,6 +109,10 @@ class HomeScreensTest {
         return FragmentHomeBinding.bind(main.childFragmentManager.findFragmentByTag("main_tab_0")!!.requireView())
     }
 
+    /** The names on the home tab's room tabs (the main screen stays under the screens opened over it). */
+    private fun homeTabs() = activity.findFragment(MainFragment::class.java)!!.childFragmentManager.findFragmentByTag("main_tab_0")!!
+        .let { FragmentHomeBinding.bind(it.requireView()).tabLayout.children.map { tab -> (tab as TabView).showText }.toList() }
+
     /** The first action on the right of a title bar. */
     private fun TitleBar.firstAction(): View = (getChildAt(2) as ViewGroup).getChildAt(0)
 
@@ -120,7 +124,7 @@ class HomeScreensTest {
     }
 
     @Test
-    fun theOwnerCopiesTheInvitationCodeAnotherUserJoinsWithItAndAWrongCodeIsRefused() {
+    fun theOwnerCopiesTheInvitationCodeAnotherUserJoinsWithItAtOnceAndAWrongCodeIsRefused() {
         val home = launchWithHome("13800000001")
         val invite = FragmentInviteMemberBinding.bind(activity.open(InviteMemberFragment.newInstance(home)).requireView())
         invite.btnInviteLink.performClick()
@@ -137,6 +141,9 @@ class HomeScreensTest {
         join.btnJoinHome.performClick()
         val uid = ThingHomeSdk.getUserInstance().user.uid
         awaitTrue { runBlocking { MemberApi.queryMemberList(home) }.any { it.uid == uid } }
+        // The joined home is in the home list at once.
+        val homes = FragmentHomeManagementBinding.bind(activity.open(HomeManagementFragment.newInstance()).requireView()).recyclerView
+        awaitTrue { (homes.adapter as HomeManagementAdapter).items.any { it.homeId == home } }
     }
 
     @Test
@@ -210,28 +217,41 @@ class HomeScreensTest {
     }
 
     @Test
-    fun roomsAreAddedAndDeletedOnTheRoomsScreen() {
+    fun roomsAreAddedAndDeletedOnTheRoomsScreenAndTheHomeTabAndTheSettingsFollow() {
         val homeId = launchWithHome("13800000006")
         val names = { ThingHomeSdk.getDataInstance().getHomeBean(homeId).rooms.map { it.name } }
         val before = names()
-        activity.open(ManagementSettingFragment.newInstance(homeId, 1)).let { FragmentManagementSettingBinding.bind(it.requireView()) }.tvRoomNum.performClick()
-        val rooms = FragmentHomeRoomBinding.bind(activity.awaitTop(HomeRoomFragment::class.java).requireView())
-        awaitTrue { rooms.recyclerView.adapter!!.itemCount == before.size }
-        rooms.btnAddRoom.performClick()
-        popupView<EditText>(R.id.edit_room_name).setText("Garage")
-        popupView<View>(R.id.btn_confirm).performClick()
-        awaitTrue { rooms.recyclerView.adapter!!.itemCount == before.size + 1 }
+        val settings = activity.open(ManagementSettingFragment.newInstance(homeId, 1)).let { FragmentManagementSettingBinding.bind(it.requireView()) }
+        val rooms = {
+            settings.tvRoomNum.performClick()
+            FragmentHomeRoomBinding.bind(activity.awaitTop(HomeRoomFragment::class.java).requireView()).also { rooms ->
+                awaitTrue { rooms.recyclerView.adapter!!.itemCount == names().size }
+            }
+        }
+        rooms().let {
+            it.btnAddRoom.performClick()
+            popupView<EditText>(R.id.edit_room_name).setText("Garage")
+            popupView<View>(R.id.btn_confirm).performClick()
+            awaitTrue { it.recyclerView.adapter!!.itemCount == before.size + 1 }
+        }
         assertEquals(before + "Garage", names())
+        // The home tab's room tabs and the settings' room count follow.
+        awaitTrue { "Garage" in homeTabs() }
+        activity.pop()
+        awaitTrue { settings.tvRoomNum.text.toString() == app.getString(R.string.management_room_num, before.size + 1) }
 
-        rooms.btnRoomEdit.performClick()
-        idle()
-        rooms.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.img_delete)!!.performClick()
+        rooms().let {
+            it.btnRoomEdit.performClick()
+            idle()
+            it.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.img_delete)!!.performClick()
+        }
         popupView<View>(com.garbero.ai.core.ui.R.id.btn_confirm).performClick()
         awaitTrue { names() == before.drop(1) + "Garage" }
+        awaitTrue { before[0] !in homeTabs() }
     }
 
     @Test
-    fun aRoomIsRenamedInItsDetailAndADeviceMovedIntoIt() {
+    fun aRoomIsRenamedInItsDetailAndOnTheHomeTabAndADeviceMovedIntoIt() {
         val homeId = launchWithHome("13800000007")
         var device: DeviceBean? = null
         runBlocking {
@@ -247,6 +267,7 @@ class HomeScreensTest {
         popupView<View>(com.garbero.ai.core.ui.R.id.btn_confirm).performClick()
         awaitTrue { detail.tvRoomName.text.toString() == "Living room" }
         assertEquals("Living room", ThingHomeSdk.getDataInstance().getHomeBean(homeId).rooms[0].name)
+        awaitTrue { "Living room" in homeTabs() }
 
         // The device's room is picked on the room list (as its settings open it) and saved.
         val select = FragmentSelectRoomBinding.bind(activity.open(SelectRoomFragment.newInstance(device!!.devId, bedroom.roomId, bedroom.name)).requireView())

@@ -30,7 +30,10 @@ class HomeManagementUseCase @Inject constructor(
     }.flowOn(Dispatchers.IO)
 
     fun joinHome(code: String): Flow<Boolean> = flow {
-        emit(HomeApi.joinHome(code))
+        val joined = HomeApi.joinHome(code)
+        // 把加入的家庭插入表
+        HomeApi.getHomeList().forEach { home -> HomeApi.getHomeDetail(home.homeId)?.let { homeRepo.insertHome(it) } }
+        emit(joined)
     }.flowOn(Dispatchers.IO)
 
     /**

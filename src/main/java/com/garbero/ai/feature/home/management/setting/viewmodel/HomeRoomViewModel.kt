@@ -11,6 +11,8 @@ import com.garbero.ai.core.data.call.resultAsync
 import com.garbero.ai.core.data.call.resultLiveData
 import com.garbero.ai.core.data.model.beans.HomeRoomBean
 import com.garbero.ai.core.data.model.beans.RoomAddBean
+import com.garbero.ai.core.data.model.event.BackHomeRefreshDevice
+import com.garbero.ai.core.data.model.event.post
 import com.garbero.ai.core.datastore.getLong
 import com.garbero.ai.core.domain.home.HomeManagementUseCase
 import com.garbero.ai.core.domain.home.RoomUseCase
@@ -57,6 +59,7 @@ class HomeRoomViewModel @Inject constructor(
                     add(HomeRoomBean(false, it, 0))
                 }
                 roomStateFlow.value = Success(items)
+                BackHomeRefreshDevice("").post()
                 // Reload the rooms after the local append so the list matches what the server
                 // holds for this home.
                 getRoomsWithHomeId(homeId)
@@ -78,6 +81,7 @@ class HomeRoomViewModel @Inject constructor(
                         bean.roomBean.roomId == item.roomBean.roomId
                     })
                     roomStateFlow.value = Success(items)
+                    BackHomeRefreshDevice("").post()
                 }
             }
         }

@@ -12,6 +12,8 @@ import com.garbero.ai.core.data.call.Loading
 import com.garbero.ai.core.data.call.Uninitialized
 import com.garbero.ai.core.data.call.resultLiveData
 import com.garbero.ai.core.data.model.beans.DeviceImgBean
+import com.garbero.ai.core.data.model.event.BackHomeRefreshDevice
+import com.garbero.ai.core.data.model.event.post
 import com.garbero.ai.core.domain.home.HomeUseCase
 import com.garbero.ai.core.domain.home.RoomUseCase
 import com.calverex.smart.home.sdk.bean.RoomBean
@@ -56,7 +58,9 @@ class RoomDetailViewModel @Inject constructor(
      */
     fun deleteRoom(homeId: Long, item: RoomBean) {
         viewModelScope.launch {
-            roomUseCase.deleteRoom(homeId, item).resultLiveData(deleteState)
+            roomUseCase.deleteRoom(homeId, item).resultLiveData(deleteState) {
+                if (it) BackHomeRefreshDevice("").post()
+            }
         }
     }
 
@@ -110,6 +114,7 @@ class RoomDetailViewModel @Inject constructor(
             }.collectLatest {
                 if (it) {
                     roomRenameState.postValue(roomBean.name)
+                    BackHomeRefreshDevice("").post()
                 }
             }
         }
