@@ -1459,7 +1459,7 @@ public final class DaggerGarbeRoApplication_HiltComponents_SingletonC {
                         // ControlViewModel receives the singleton Json, the same instance Retrofit
                         // and OkHttpClient were built with. A change to that Json's configuration
                         // affects network parsing as well as this ViewModel.
-                        return (T) new ControlViewModel(new ControlUseCase(), new DeviceInfoUseCase(), ViewModelCImpl.createDeviceUseCase(viewModelCImpl), singletonImpl.jsonProvider.get());
+                        return (T) new ControlViewModel(new ControlUseCase(), new DeviceInfoUseCase(viewModelCImpl.createHomeRepo()), ViewModelCImpl.createDeviceUseCase(viewModelCImpl), singletonImpl.jsonProvider.get());
 
                     case 13: // com.garbero.ai.feature.home.create.CreateHomeViewModel
                         // CreateHomeViewModel receives a HomeRepo directly, not wrapped in a use
@@ -1476,7 +1476,7 @@ public final class DaggerGarbeRoApplication_HiltComponents_SingletonC {
                         // ControlUseCase and DeviceInfoUseCase take no arguments here. Each
                         // ViewModel gets its own instances, and they share nothing through this
                         // component.
-                        return (T) new DeviceInfoViewModel(new ControlUseCase(), ViewModelCImpl.createDeviceUseCase(viewModelCImpl), new DeviceInfoUseCase());
+                        return (T) new DeviceInfoViewModel(new ControlUseCase(), ViewModelCImpl.createDeviceUseCase(viewModelCImpl), new DeviceInfoUseCase(viewModelCImpl.createHomeRepo()));
 
                     case 17: // com.garbero.ai.feature.home.device.management.DeviceManagementVM
                         return (T) new DeviceManagementVM(ViewModelCImpl.createHomeUseCase(viewModelCImpl));
@@ -1630,7 +1630,7 @@ public final class DaggerGarbeRoApplication_HiltComponents_SingletonC {
                         return (T) new VenetianViewModel();
 
                     case 62: // com.garbero.ai.feature.home.device.info.viewmodel.WifiMessageViewModel
-                        return (T) new WifiMessageViewModel(new ControlUseCase(), new DeviceInfoUseCase());
+                        return (T) new WifiMessageViewModel(new ControlUseCase(), new DeviceInfoUseCase(viewModelCImpl.createHomeRepo()));
 
                     default:
                         // Reached only for an id that has no case. Providers are not checked when

@@ -219,6 +219,11 @@ public final class ThingHomeSdk {
     private static boolean setDps(String devId, Map<String, Object> dps) {
         DeviceBean device = devices.get(devId);
         if (device == null) return false;
+        // A curtain told to open or close reports its work state (DP 7) with the command
+        if (device.getSchemaMap().containsKey("7") && ("open".equals(dps.get("1")) || "close".equals(dps.get("1")))) {
+            dps = new LinkedHashMap<>(dps);
+            dps.put("7", "open".equals(dps.get("1")) ? "opening" : "closing");
+        }
         device.getDps().putAll(dps);
         for (Map.Entry<String, Object> dp : dps.entrySet()) {
             SchemaBean schema = device.getSchemaMap().get(dp.getKey());
@@ -288,13 +293,16 @@ public final class ThingHomeSdk {
                 device.getSchemaMap().put("3", schema("3", "percent_state", "Position now", "{\"type\":\"value\",\"min\":0,\"max\":100,\"unit\":\"%\"}"));
                 device.getSchemaMap().put("5", schema("5", "control_back", "Direction", "{\"type\":\"enum\",\"range\":[\"forward\",\"back\"]}"));
                 device.getSchemaMap().put("6", schema("6", "auto_power", "Power-off mode", "{\"type\":\"bool\"}"));
+                device.getSchemaMap().put("7", schema("7", "work_state", "Work state", "{\"type\":\"enum\",\"range\":[\"opening\",\"closing\"]}"));
                 device.getSchemaMap().put("118", schema("118", "limit_set_del", "Limits", "{\"type\":\"enum\",\"range\":[\"limit_set_up\",\"limit_set_down\",\"limit_set_fav\",\"limit_del_up\",\"limit_del_down\",\"limit_del_fav\"]}"));
                 device.getDps().put("1", "stop");
                 device.getDps().put("2", 0);
                 device.getDps().put("3", 0);
+                device.getDps().put("7", "closing");
                 device.getDpCodes().put("control", "stop");
                 device.getDpCodes().put("percent_control", 0);
                 device.getDpCodes().put("percent_state", 0);
+                device.getDpCodes().put("work_state", "closing");
             }
             UpgradeInfoBean upgrade = new UpgradeInfoBean();
             upgrade.setType(0);

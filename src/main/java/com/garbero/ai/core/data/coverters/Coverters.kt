@@ -35,6 +35,8 @@ fun List<DeviceEntity>.toDeviceBeans(): List<DeviceBean> = map { entity ->
         it.parentId = entity.gatewayId
         it.dps = entity.dps
         it.iconUrl = entity.iconUrl
+        // the table keeps no online state: the SDK's cache does
+        it.isOnline = ThingHomeSdk.getDataInstance().getDeviceBean(entity.deviceId)?.isOnline ?: false
     }
 }
 

@@ -3,6 +3,9 @@ package com.garbero.ai.core.domain.home
 import androidx.annotation.WorkerThread
 
 import com.garbero.ai.core.control.api.DeviceApi
+import com.garbero.ai.core.data.coverters.toDeviceEntity
+import com.garbero.ai.core.data.repository.HomeRepo
+import com.garbero.ai.core.datastore.getLong
 import com.garbero.ai.core.control.model.bean.SpareWifiBean
 import com.calverex.smart.sdk.api.wifibackup.api.IThingWifiBackup
 import com.calverex.smart.sdk.api.wifibackup.api.bean.BackupWifiBean
@@ -18,7 +21,7 @@ import kotlinx.coroutines.flow.flowOn
  * Each method returns a cold flow. The DeviceApi call runs only when the flow is collected, once
  * per collector, on Dispatchers.IO whatever the collector's dispatcher.
  */
-class DeviceInfoUseCase @Inject constructor() {
+class DeviceInfoUseCase @Inject constructor(private val homeRepo: HomeRepo) {
 
     @WorkerThread
     fun queryDeviceNetwork(wifiBackupManager: IThingWifiBackup): Flow<String> {
@@ -49,6 +52,12 @@ class DeviceInfoUseCase @Inject constructor() {
     fun reNameDevice(deviceId: Any,name:String): Flow<Boolean?> {
         return flow {
             val result = DeviceApi.renameDevice(deviceId,name)
+            // The local table, which the home tab reads, takes the new name too
+            if (result && deviceId is String) {
+                DeviceApi.getLocalDevice(deviceId)?.let {
+                    homeRepo.deviceDao.update(it.toDeviceEntity(getLong("currentHomeId")))
+                }
+            }
             emit(result)
         }.flowOn(Dispatchers.IO)
     }

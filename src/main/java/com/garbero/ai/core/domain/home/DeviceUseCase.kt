@@ -2,6 +2,7 @@ package com.garbero.ai.core.domain.home
 
 import androidx.annotation.WorkerThread
 import com.garbero.ai.core.control.api.DeviceApi
+import com.garbero.ai.core.data.coverters.toDeviceEntity
 import com.garbero.ai.core.data.model.beans.UserBean
 import com.garbero.ai.core.data.repository.HomeRepo
 import com.garbero.ai.core.data.repository.MeRepo
@@ -90,9 +91,13 @@ class DeviceUseCase @Inject constructor(
 
     @WorkerThread
     fun resetFactory(deviceId: String): Flow<Boolean> = flow {
-        emit(
-            DeviceApi.resetFactory(deviceId)
-        )
+        val device = DeviceApi.getLocalDevice(deviceId)
+        val result = DeviceApi.resetFactory(deviceId)
+        // The device leaves the local table as a removed one does (removeDeviceFlow)
+        if (result && device != null) {
+            homeRepo.deviceDao.deleteDevice(device.toDeviceEntity(getLong("currentHomeId")))
+        }
+        emit(result)
     }.flowOn(Dispatchers.IO)
 
     @WorkerThread

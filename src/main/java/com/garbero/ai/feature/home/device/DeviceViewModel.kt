@@ -111,10 +111,12 @@ class DeviceViewModel @Inject constructor(
                 deviceImg.deviceBean?.let { deviceBean ->
                     controlUseCase.updateDeviceDps(dpStr, deviceBean)
                 }
-                // Posts the list again so observers see the device after its dps were applied.
+                // Posts the list again so observers see the device after its dps were applied,
+                // with the work state mapped again from them as at load.
+                val newDeviceImg = deviceImg.copy(workState = deviceImg.deviceBean?.dps?.get("7") == "opening")
                 this@DeviceViewModel.deviceState.postValue(
-                    deviceState.upsert(deviceImg
-                    ) { it?.deviceId() == deviceImg.deviceId() }
+                    deviceState.upsert(newDeviceImg
+                    ) { it?.deviceId() == newDeviceImg.deviceId() }
                 )
             }
         }

@@ -1,6 +1,10 @@
 package com.garbero.ai.feature.home.device
 
 import android.content.ClipboardManager
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
@@ -26,6 +30,7 @@ import com.garbero.ai.core.control.model.enums.CurtainCategoryType
 import com.garbero.ai.feature.home.device.adapter.CurtainTypeAdapter
 import com.garbero.ai.feature.home.device.adapter.SpareNetworkAdapter
 import com.garbero.ai.core.datastore.getLong
+import com.garbero.ai.core.ui.widget.wheel.LoopView
 import com.calverex.smart.home.sdk.ThingHomeSdk
 import com.calverex.smart.sdk.bean.DeviceBean
 import com.garbero.ai.SignedInApp
@@ -254,6 +259,55 @@ class DeviceInfoScreensTest {
     }
 
     @Test
+    fun timersSaveTheTimeShownAndANewOneStartsBlank() {
+        start("13900000222")
+        click(view(openInfo(), R.id.btn_more))
+        click(view(top(), R.id.btn_timer))
+        val schedules = top()
+        val list = view<RecyclerView>(schedules, R.id.recycler_view)
+
+        // A new timer set on the wheels to 6:04 PM.
+        click(view(schedules, R.id.add_schedule_button))
+        turn(view(top(), R.id.loop_hour), 5)
+        turn(view(top(), R.id.loop_minute), 4)
+        turn(view(top(), R.id.loop_am_pm), 1)
+        click(view(top(), R.id.btn_add_schedule))
+        await { top() == schedules && rows(list).size == 1 }
+        assertEquals("18:04", timers().single().time)
+
+        // Edited: a remark and AM; the hour and minute stay as loaded.
+        click(rows(list)[0])
+        click(view(top(), R.id.tv_remarks))
+        popup<EditText>(com.garbero.ai.core.ui.R.id.edit_msg).setText("Wake up")
+        click(popup(com.garbero.ai.core.ui.R.id.btn_confirm))
+        turn(view(top(), R.id.loop_am_pm), 0)
+        click(view(top(), R.id.btn_add_schedule))
+        await { top() == schedules && timers().single().remark == "Wake up" }
+        assertEquals("06:04", timers().single().time)
+
+        click(view(schedules, R.id.add_schedule_button))
+        assertEquals("", view<TextView>(top(), R.id.tv_remarks).text.toString())
+    }
+
+    /** Drags a wheel, as a finger does, until it shows item index, and lets it settle there. */
+    private fun turn(wheel: LoopView, index: Int) {
+        val steps = index - wheel.selectedItem
+        if (steps == 0) return
+        val itemHeight = wheel.height / 5f
+        val now = SystemClock.uptimeMillis()
+        val x = wheel.width / 2f
+        val y = wheel.height / 2f
+        wheel.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0))
+        wheel.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE, x, y - steps * itemHeight, 0))
+        // The wheel picks the item it shows when it draws.
+        wheel.draw(Canvas(Bitmap.createBitmap(wheel.width, wheel.height, Bitmap.Config.ARGB_8888)))
+        wheel.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, x, y - steps * itemHeight, 0))
+        // It settles off the main thread and then reports the item.
+        repeat(6) { idle(); Thread.sleep(50) }
+        assertEquals(index, wheel.selectedItem)
+    }
+
+    @Test
     fun deviceScenesListedAndRun() {
         start("13900000207")
         val homeId = getLong("currentHomeId")
@@ -300,6 +354,8 @@ class DeviceInfoScreensTest {
         click(popup(com.garbero.ai.core.ui.R.id.btn_confirm))
         await { top() == upgrade }
         assertEquals(firmware().version, firmware().currentVersion)
+        // The screen shows the installed version, with no offer left.
+        await { list.withText(activity.getString(R.string.device_upgradle_current_version, "1.0.0")) == null && find<View>(list, R.id.btn_upgrade) == null }
     }
 
     @Test

@@ -27,6 +27,7 @@ import com.garbero.ai.core.control.api.RoomApi
 import com.garbero.ai.core.data.call.Success
 import com.garbero.ai.core.data.model.beans.DeviceAddDeviceBean
 import com.garbero.ai.core.data.model.event.BackHomeRefreshDevice
+import com.garbero.ai.core.ui.widget.SwitchButton
 import com.garbero.ai.core.ui.widget.seekbar.RangeSeekBar
 import com.garbero.ai.core.ui.widget.tab.TabView
 import com.garbero.ai.feature.home.HomeViewModel
@@ -41,6 +42,7 @@ import com.garbero.ai.feature.home.device.control.curtain.Curtain25Fragment
 import com.garbero.ai.feature.home.device.control.gateway.GatewayFragment
 import com.garbero.ai.feature.home.device.empty.EmptyDeviceFragment
 import com.garbero.ai.feature.home.device.group.CreateGroupFragment
+import com.garbero.ai.feature.home.device.info.DeviceInfoFragment
 import com.garbero.ai.feature.home.device.management.DeviceManagementFragment
 import com.garbero.ai.feature.store.child.ChildStoreFragment
 import com.garbero.ai.fragment.HomeFragment
@@ -182,6 +184,7 @@ class DeviceScreensTest {
         val page = "f$index"
         assertEquals("Curtain motor (Bluetooth)", deviceRow(devId, page).findViewById<TextView>(R.id.tv_device_name)!!.text.toString())
 
+        assertEquals(app.getString(R.string.device_status_online), deviceRow(devId, page).findViewById<TextView>(R.id.tv_device_offline)!!.text.toString())
         click(deviceRow(devId, page).findViewById(R.id.sw_device_state)!!)
         awaitTrue { DeviceApi.getLocalDevice(devId)!!.dps["1"] == "open" }
 
@@ -276,6 +279,47 @@ class DeviceScreensTest {
         val adapter = list.adapter as com.garbero.ai.feature.home.device.control.gateway.GatewayDeviceAdapter
         click(row(list, { adapter.items }) { it.deviceId().toString() == "vdev-vzb-curtain-1" })
         top<Curtain25Fragment>()
+        // The sub-device is stored like any paired device, so the home tab lists it.
+        activity.pop()
+        activity.pop()
+        top<MainFragment>()
+        deviceRow("vdev-vzb-curtain-1")
+    }
+
+    @Test
+    fun aCurtainRowsSwitchShowsItsWorkStateAtLoadAndAfterAReport() {
+        val devId = "vdev-vmulti-curtain-1"
+        pairInCloud("vmulti-curtain-1")
+        report(devId, "{\"1\":\"open\"}")
+        launch()
+        val on = { deviceRow(devId).findViewById<SwitchButton>(R.id.sw_device_state)!!.isChecked }
+        assertTrue(on())
+        report(devId, "{\"1\":\"close\"}")
+        awaitTrue { !on() }
+    }
+
+    @Test
+    fun aRenameAndAFactoryResetReachTheHomeTab() {
+        pairInCloud("vble-curtain-1")
+        pairInCloud("vmulti-curtain-1")
+        launch()
+        deviceRow("vdev-vmulti-curtain-1")
+        val reset = activity.open(DeviceInfoFragment.newInstance("vdev-vmulti-curtain-1")).requireView()
+        click(reset.findViewById(R.id.btn_remove_device)!!)
+        click(popupView<View>(R.id.tv_remove_unbind_device))
+        click(popupView<View>(com.garbero.ai.core.ui.R.id.btn_confirm))
+        awaitTrue { !inHome("vdev-vmulti-curtain-1") }
+        activity.pop()
+
+        val info = activity.open(DeviceInfoFragment.newInstance("vdev-vble-curtain-1")).requireView()
+        awaitTrue { info.findViewById<TextView>(R.id.tv_device_name)!!.text.isNotEmpty() }
+        click(info.findViewById(R.id.tv_device_name)!!)
+        (popupView<View>(com.garbero.ai.core.ui.R.id.edit_msg) as EditText).setText("Study Blind")
+        click(popupView<View>(com.garbero.ai.core.ui.R.id.btn_confirm))
+        activity.pop()
+        // The list that shows the new name was read after the reset too.
+        awaitTrue { deviceRow("vdev-vble-curtain-1").findViewById<TextView>(R.id.tv_device_name)!!.text.toString() == "Study Blind" }
+        assertTrue(deviceList("f0").second.items.none { it.deviceId() == "vdev-vmulti-curtain-1" })
     }
 
     @Test

@@ -118,6 +118,10 @@ class AddDeviceViewModel @Inject constructor(internal val homeUseCase: HomeUseCa
     internal fun scanGWSubDev(gwId: String) {
         iControlFactory.startSearchSetupGWSubDev(gwId, { _, _ ->
         }) {
+            // Stored like the devices paired in onSuccess, so the home tab lists it
+            viewModelScope.launch {
+                homeUseCase.addDevice(it)
+            }
             //把扫描成功的子设备加到列表首位
             val itemBeanList = (tySetupStateFlow.value() ?: arrayListOf()).copyAdd(0,
                 TySetupBean(

@@ -85,6 +85,11 @@ class DeviceUpgradeFragment : Hilt_DeviceUpgradeFragment(R.layout.fragment_devic
                 withState()
             }
         }
+    }
+
+    override fun onSupportVisible() {
+        super.onSupportVisible()
+        // Loaded on each return too, so a version installed on the confirm screen shows here
         mViewModel.obtainDeviceId(deviceId)
     }
 

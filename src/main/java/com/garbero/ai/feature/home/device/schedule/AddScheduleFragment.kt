@@ -56,7 +56,9 @@ class AddScheduleFragment : Hilt_AddScheduleFragment(R.layout.fragment_add_sched
             }
         })
         // For a PM hour such as 15, the hour wheel looks up "3" and the AM/PM wheel takes its last
-        // entry.
+        // entry. The screen starts from the view model's time (the one an edit loaded), in 12-hour
+        // form as the hour wheel shows it.
+        time = mViewModel.time.let { if (TimeUtil.isAM(it.first)) it else it.copy(first = it.first - 12) }
         mBinding.loopHour.apply {
             setItems(mViewModel.timeHours)
             // The hour wheel shows 12-hour values
@@ -78,7 +80,7 @@ class AddScheduleFragment : Hilt_AddScheduleFragment(R.layout.fragment_add_sched
             )
         }
         mBinding.loopHour.setListener {
-            time = time.copy(first = it)
+            time = time.copy(first = mViewModel.timeHours[it].toInt())
         }
         mBinding.loopMinute.setListener {
             time = time.copy(second = it)
@@ -167,7 +169,7 @@ class AddScheduleFragment : Hilt_AddScheduleFragment(R.layout.fragment_add_sched
             mBinding.runMsgSwitch.toggle()
         }
         mBinding.addScheduleButton.setOnClickListener {
-            if (!TimeUtil.isAM()) {
+            if (mBinding.loopAmPm.selectedItem == mViewModel.timeAMPM.lastIndex) {
                 time = time.copy(first = time.first + 12)
             }
             // addSchedule reads the time from the view model, so it has to be assigned first.

@@ -85,9 +85,18 @@ class ScheduleFragment : Hilt_ScheduleFragment(R.layout.fragment_schedule) {
         }
 
         mBinding.addScheduleButton.setOnClickListener {
-            // Clears the timer id before opening the same screen that item clicks use for editing;
-            // item clicks pass their timer through editSchedule instead.
-            mViewModel.timerId = ""
+            // Clears what an edit loaded (timer id, time, days, remark, action) before opening the
+            // same screen that item clicks use for editing; item clicks pass their timer through
+            // editSchedule instead.
+            mViewModel.apply {
+                timerId = ""
+                timerStatus = 1
+                time = currentTime()
+                loops = "1111111"
+                appPush = true
+                remarks = ""
+                isOpen = true
+            }
             start(AddScheduleFragment.newInstance())
         }
     }

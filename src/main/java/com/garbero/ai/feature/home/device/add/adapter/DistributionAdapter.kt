@@ -109,6 +109,7 @@ class DistributionAdapter : BaseDifferAdapter<TySetupBean, DistributionAdapter.I
                 holder.binding.progressView.visibility = View.GONE
                 holder.binding.stateImage.visibility = View.GONE
                 holder.binding.resetButton.visibility = View.GONE
+                holder.binding.failedGroup.visibility = View.GONE
                 // On success, the first row's header changes to distribution_add with the count of
                 // successful items. This replaces the setup count set above.
                 if (holder.layoutPosition==0) {
