@@ -188,10 +188,10 @@ class SceneUseCase @Inject constructor() {
                     text = when (uiType) {
                         CreateScenePropertyUIType.ENUM -> {
                             val valueRangeJson = conditionItemDetail.valueRangeJson
-                            val firstOrNull = valueRangeJson.firstOrNull()
-                            // For ENUM the text is the last element of the first range entry,
-                            // whatever the current value is.
-                            firstOrNull?.lastOrNull().toString()
+                            val saved = (sceneCondition.expr.firstOrNull() as? List<*>)?.lastOrNull().toString()
+                            // For ENUM the text is the last element of the range entry whose key is
+                            // the saved value (the last element of the first expr entry).
+                            valueRangeJson.firstOrNull { it.lastOrNull().toString() == saved }?.lastOrNull().toString()
                         }
 
                         CreateScenePropertyUIType.VALUE -> {

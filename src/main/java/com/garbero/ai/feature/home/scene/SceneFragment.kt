@@ -92,6 +92,10 @@ class SceneFragment : Hilt_SceneFragment(R.layout.fragment_scene) {
             onSceneManagementClick(position)
         }
         mAdapter.addOnItemChildClickListener(R.id.img_scene_add) { _, _, position -> onCreateSceneClick(position) }
+        mAdapter.addOnItemChildClickListener(R.id.sw_scene_state) { _, _, position ->
+            val item = mAdapter.getItem(position) ?: return@addOnItemChildClickListener
+            mViewModel.sceneState(!item.isEnabled, item.id)
+        }
     }
 
     override fun onLazyInitView(savedInstanceState: Bundle?) {

@@ -147,12 +147,12 @@ class SceneScreensTest {
 
     private fun control() = DeviceApi.getLocalDevice(device.devId)!!.dps["1"]
 
-    /** A scene made in the stand-in, opening the curtain; an automation's condition is arriving at a place. */
-    private fun seedScene(name: String, automation: Boolean = false): NormalScene = runBlocking {
+    /** A scene made in the stand-in, opening the curtain; an automation's condition is the one given or arriving at a place. */
+    private fun seedScene(name: String, automation: Boolean = false, condition: SceneCondition? = null): NormalScene = runBlocking {
         SceneApi.createScene(homeId, NormalScene().apply {
             this.name = name
             isEnabled = true
-            if (automation) conditions = listOf(SceneCondition().apply {
+            if (automation) conditions = listOf(condition ?: SceneCondition().apply {
                 entityType = EntityType.LOCATION.type
                 entityId = ""
                 entityName = "到达"
@@ -295,16 +295,15 @@ class SceneScreensTest {
     }
 
     @Test
-    fun anAutomationIsSwitchedOffAndOnInTheSceneList() {
+    fun anAutomationIsSwitchedOffAndOnFromItsRowOnTheHomeScenePage() {
         val scene = seedScene("到家", automation = true)
-        val page = activity.open(SceneListFragment.newInstance())
-        val list = page.find<RecyclerView>(R.id.recycler_view)
-        awaitTrue { (list.adapter as SceneAdapter).items.isNotEmpty() }
+        val home = activity.open(SceneFragment.newInstance())
+        awaitTrue { home.scenes().size == 1 }
         val enabled = { (runBlocking { SceneApi.getSceneDetail(homeId, scene.id) } as NormalScene).isEnabled }
         val before = enabled()
-        click(list.row(0).findViewById(R.id.sw_scene_state)!!)
+        click(home.list().row(1).findViewById(R.id.sw_scene_state)!!)
         awaitTrue { enabled() != before }
-        click(list.row(0).findViewById(R.id.sw_scene_state)!!)
+        click(home.list().row(1).findViewById(R.id.sw_scene_state)!!)
         awaitTrue { enabled() == before }
     }
 
@@ -340,7 +339,7 @@ class SceneScreensTest {
     }
 
     @Test
-    fun aWeatherConditionTakesTheCityPickedFromTheCityList() {
+    fun aWeatherConditionTakesTheCityPickedFromTheCityListAndIsSavedWithIt() {
         val editor = openEditor(SceneType.SCENE_TYPE_AUTOMATION)
         val kinds = openConditionKinds(editor, 0)
         val weather = kinds.mAdapter.items.indexOfFirst { (it as? ConditionTempBean)?.entitySubId == "condition" }
@@ -362,6 +361,32 @@ class SceneScreensTest {
         awaitTrue { activity.getTopFragment() === editor }
         val condition = editor.conditions().single()
         assertEquals(listOf("condition", "杭州", "5", "sunny"), listOf(condition.entitySubId, condition.cityName, condition.cityId, condition.value))
+
+        addOpenAction(editor)
+        saveAs(editor, "晴天")
+        click(popupView(R.id.btn_confirm))
+        awaitTrue { scenes().size == 1 }
+        val saved = scenes().single().conditions!!.single()
+        assertEquals(listOf("杭州", "5"), listOf(saved.entityName, saved.entityId))
+    }
+
+    @Test
+    fun aSavedWeatherConditionIsEditedWithItsCityAndValue() {
+        seedScene("多云", automation = true, condition = SceneCondition().apply {
+            entityType = EntityType.TEMPERATURE.type
+            entitySubIds = "condition"
+            entityId = "5"
+            entityName = "杭州"
+            expr = listOf<Any>(listOf("\$condition", "===", "cloudy"))
+        })
+        val home = activity.open(SceneFragment.newInstance())
+        awaitTrue { home.scenes().size == 1 }
+        click(home.list().row(1))
+        val editor = awaitTop<CreateSceneFragment>()
+        awaitTrue { editor.conditions().size == 1 }
+        val row = editor.rows().row(editor.items().indexOf(editor.conditions().single()))
+        assertEquals(app.getString(R.string.create_scene_item_condition, "Weather", "cloudy"), row.findViewById<TextView>(R.id.tv_condition_name)!!.text.toString())
+        assertEquals("杭州", row.findViewById<TextView>(R.id.tv_condition_location)!!.text.toString())
     }
 
     @Test

@@ -23,10 +23,10 @@ data class CreateSceneConditionBean(
 ) : BaseMultiItemBean(CreateSceneUIType.CONDITION.ordinal) {
     fun createCondition(): SceneCondition {
         val condition = SceneCondition().apply {
-            entityId = conditionItemDetail.entityId
+            entityId = cityId
             entitySubIds = conditionItemDetail.entitySubId
             entityType = conditionItemDetail.entityType
-            entityName = conditionItemDetail.entityName
+            entityName = cityName
             this.expr = this@CreateSceneConditionBean.expr
             exprDisplay = conditionItemDetail.entityName + ":" + operatorsStr + value
             extraInfo = conditionItemDetail.condCalExtraInfo
