@@ -1,5 +1,6 @@
 package com.garbero.ai.core.data.model.beans
 
+import com.garbero.ai.core.control.model.enums.EntityType
 import com.garbero.ai.core.data.model.emnums.CreateScenePropertyUIType
 import com.garbero.ai.core.data.model.emnums.CreateSceneUIType
 import com.calverex.smart.home.sdk.bean.scene.condition.GeoType
@@ -22,11 +23,13 @@ data class CreateSceneConditionBean(
     var expr: List<Any> = mutableListOf()
 ) : BaseMultiItemBean(CreateSceneUIType.CONDITION.ordinal) {
     fun createCondition(): SceneCondition {
+        // A weather condition is the city's: its id and name are what the editor reads back.
+        val weather = conditionItemDetail.entityType == EntityType.TEMPERATURE.type
         val condition = SceneCondition().apply {
-            entityId = cityId
+            entityId = if (weather) cityId else conditionItemDetail.entityId
             entitySubIds = conditionItemDetail.entitySubId
             entityType = conditionItemDetail.entityType
-            entityName = cityName
+            entityName = if (weather) cityName else conditionItemDetail.entityName
             this.expr = this@CreateSceneConditionBean.expr
             exprDisplay = conditionItemDetail.entityName + ":" + operatorsStr + value
             extraInfo = conditionItemDetail.condCalExtraInfo
