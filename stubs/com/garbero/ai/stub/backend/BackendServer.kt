@@ -72,8 +72,9 @@ class BackendServer(port: Int = 0) {
         mapOf("categoryId" to 2, "categoryOrder" to 2, "name" to "Gateways", "subCategoryList" to listOf(
             mapOf("name" to "Zigbee gateway", "productCategoryId" to 201, "productOrder" to 1, "protocolType" to 1, "productImgUrl" to "", "description" to "Hub for Zigbee devices"))),
     )
-    val dict = listOf("Measuring", "Installation", "Cleaning").mapIndexed { i, label ->
-        mapOf("dictId" to i + 1L, "dictLabel" to label, "dictSort" to i, "dictType" to "domestic_service", "dictValue" to "${i + 1}", "status" to true)
+    /** The home-visit types in the order of the app's service list (measuring, installation, repair), valued by the app's ServiceApplyType. */
+    val dict = listOf("上门量尺寸服务" to 1, "安装服务" to 3, "维修服务" to 4).mapIndexed { i, (label, value) ->
+        mapOf("dictId" to i + 1L, "dictLabel" to label, "dictSort" to i, "dictType" to "domestic_service", "dictValue" to "$value", "status" to true)
     }
 
     val url: String get() = "http://127.0.0.1:${server.address.port}/api/"

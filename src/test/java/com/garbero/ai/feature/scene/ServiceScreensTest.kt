@@ -135,7 +135,7 @@ class ServiceScreensTest {
         route("reserve_service")
         click(FragmentReserveBinding.bind(top<ReserveFragment>().requireView()).tvHomeService)
         val form = FragmentHomeServiceBinding.bind(top<HomeServiceFragment>().requireView())
-        awaitTrue { form.tvServiceType.text.toString() == "Measuring" }
+        awaitTrue { form.tvServiceType.text.toString() == ServiceApplyType.SERVICE_MEASURING.typeValue }
         form.editName.setText("Li")
         form.editAddressStreet.setText("Room 8")
         form.editPhone.setText(phone)
@@ -166,7 +166,7 @@ class ServiceScreensTest {
     @Test
     fun theHomeVisitFormNeedsAnAddressAndAWellFormedPhone() {
         val form = FragmentHomeServiceBinding.bind(activity.open(HomeServiceFragment.newInstance(1)).requireView())
-        awaitTrue { form.tvServiceType.text.toString() == "Installation" }
+        awaitTrue { form.tvServiceType.text.toString() == "安装服务" }
         form.editName.setText("Li")
         form.editAddressStreet.setText("Room 8")
         form.editPhone.setText("123")
@@ -182,6 +182,23 @@ class ServiceScreensTest {
         form.editPhone.setText("")
         assertFalse(form.btnConfirmHomeService.isEnabled)
         assertTrue(activity.getTopFragment() is HomeServiceFragment)
+    }
+
+    @Test
+    fun anInstallationBookedFromTheServiceListIsListedAsInstallation() {
+        // what the service tab's 安装服务 entry posts
+        route("home_service", 1)
+        val form = FragmentHomeServiceBinding.bind(top<HomeServiceFragment>().requireView())
+        awaitTrue { form.tvServiceType.text.isNotEmpty() }
+        form.editName.setText("Li")
+        form.editAddressStreet.setText("Room 8")
+        form.editPhone.setText(phone)
+        EventBus.getDefault().post(MapResultBean(22.5, 114.0, "Futian Center", "Shenzhen", "Guangdong", "Futian"))
+        form.protocolView.agree()
+        click(form.btnConfirmHomeService)
+        top<ApplySuccessFragment>()
+
+        assertEquals("安装服务", bookings(0, 1).single().tvStoreServiceName.text.toString())
     }
 
     @Test
