@@ -2,7 +2,8 @@
 // operators' number-lookup and token services cannot be had):
 // the operator comes from the SIM (1 China Telecom, 2 China Mobile, 3 China Unicom, 5 none);
 // the prefetch reads this phone's own number, masks it and issues a token for it; the one-tap
-// login, whose page is not rebuilt, trades that token for a login token at once.
+// login, whose page is not rebuilt, trades that token for a login token at once. numberOf plays the
+// operator's check service, which the app's backend asks for the number that a token was issued for.
 package com.netease.nis.quicklogin;
 
 import android.annotation.SuppressLint;
@@ -15,10 +16,13 @@ import com.netease.nis.quicklogin.listener.QuickLoginPreMobileListener;
 import com.netease.nis.quicklogin.listener.QuickLoginTokenListener;
 
 import java.util.Arrays;
+import java.util.Map;
 import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
 
 public class QuickLogin {
     private static final QuickLogin INSTANCE = new QuickLogin();
+    private static final Map<String, String> NUMBERS = new ConcurrentHashMap<>();
     private Context context;
     private UnifyUiConfig uiConfig;
     private String prefetchToken;
@@ -57,6 +61,7 @@ public class QuickLogin {
             return;
         }
         prefetchToken = UUID.randomUUID().toString();
+        NUMBERS.put(prefetchToken, number);
         String masked = number.substring(0, 3) + "****" + number.substring(number.length() - 4);
         listener.onGetMobileNumberSuccess(prefetchToken, masked);
     }
@@ -72,5 +77,10 @@ public class QuickLogin {
     }
 
     public void quitActivity() {
+    }
+
+    /** The number that the one-tap token was issued for, once; null for a token not issued. */
+    public static String numberOf(String token) {
+        return NUMBERS.remove(token);
     }
 }

@@ -9,6 +9,7 @@ import com.garbero.ai.core.common.utils.EventBusUtil
 import com.garbero.ai.core.data.model.beans.RegisterAccountInfo
 import com.garbero.ai.core.data.model.emnums.VerificationType
 import com.garbero.ai.core.datastore.getString
+import com.garbero.ai.core.datastore.getValue
 import com.garbero.ai.core.datastore.putValue
 import com.garbero.ai.feature.home.management.HomeManagementFragment
 import com.garbero.ai.feature.me.setting.SettingFragment
@@ -103,14 +104,16 @@ class AppShellTest {
     }
 
     @Test
-    fun logoutGoesBackToLoginWithTheUserCleared() {
+    fun logoutGoesBackToLoginInPlaceOfTheScreensWithTheUserClearedAndThePrivacyTermsKept() {
         signIn("13900000003")
         val activity = launch()
         idle(1000)
         EventBusUtil.postRouterEvent("logout")
         idle()
         assertTrue(activity.top() is SpareLoginFragment)
+        assertEquals(null, activity.findFragment(MainFragment::class.java))
         assertEquals("", getString("token"))
+        assertEquals(true, getValue("apply_private", false))
         assertFalse(ThingHomeSdk.getUserInstance().isLogin)
     }
 }

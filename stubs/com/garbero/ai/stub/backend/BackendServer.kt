@@ -271,7 +271,9 @@ class BackendServer(port: Int = 0) {
             12 -> account(userAccount)?.takeIf { it.password == m.str("password") } ?: throw Fault(1, "wrong account or password")
             10 -> { check(userAccount, m.str("codeUuid"), m.str("code")); captchas.remove(m.str("codeUuid"))
                 account(userAccount) ?: newAccount(userAccount, "", "") }
-            11 -> { if (m.str("token").isBlank()) throw Fault(1, "one-tap login failed"); account(userAccount) ?: newAccount(userAccount, "", "") }
+            // one-tap: the number is the one the operator issued the token for (userAccount is masked)
+            11 -> { val phone = com.netease.nis.quicklogin.QuickLogin.numberOf(m.str("token")) ?: throw Fault(1, "one-tap login failed")
+                account(phone) ?: newAccount(phone, "", "") }
             13, 14, 15 -> accounts.values.firstOrNull { !it.canceled && "$type:${m.str("openId")}" in it.thirdIds }
                 ?: return mapOf("thirdUuid" to m.str("openId"), "accessToken" to "")
             else -> throw Fault(1, "unknown login type")

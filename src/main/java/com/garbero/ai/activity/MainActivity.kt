@@ -16,7 +16,10 @@ import com.garbero.ai.core.data.model.beans.CreateSceneConditionBean
 import com.garbero.ai.core.data.model.beans.DeviceProductBean
 import com.garbero.ai.core.data.model.beans.InfoDetailBean
 import com.garbero.ai.core.data.model.beans.RegisterAccountInfo
+import com.garbero.ai.core.datastore.Key
 import com.garbero.ai.core.datastore.clear
+import com.garbero.ai.core.datastore.getValue
+import com.garbero.ai.core.datastore.putValue
 import com.garbero.ai.feature.community.InformationDetailFragment
 import com.garbero.ai.feature.community.LikesFragment
 import com.garbero.ai.feature.home.create.CreateHomeFragment
@@ -80,7 +83,10 @@ class MainActivity : Hilt_MainActivity(R.layout.activity_main) {
             RouterPath.MAIN -> startAsRoot(MainFragment.newInstance())
             RouterPath.LOGOUT -> lifecycleScope.launch {
                 UserApi.logout()
+                // The privacy terms stay accepted (the splash asks only who has not accepted them).
+                val applyPrivate = getValue(Key.APPLY_PRIVATE, false)
                 clear()
+                putValue(Key.APPLY_PRIVATE, applyPrivate)
                 startAsRoot(SpareLoginFragment.newInstance(params == true))
             }
             RouterPath.CREATE_HOME -> startWithPop(CreateHomeFragment.newInstance())
@@ -127,9 +133,9 @@ class MainActivity : Hilt_MainActivity(R.layout.activity_main) {
         }
     }
 
-    /** Starts fragment in place of the whole stack. */
+    /** Starts fragment in place of the whole stack (the screens in frame_content; helper fragments sit outside it). */
     private fun startAsRoot(fragment: Fragment) {
-        val root = supportFragmentManager.fragments.firstOrNull()
+        val root = supportFragmentManager.fragments.firstOrNull { it.id == R.id.frame_content }
         if (root == null) loadRootFragment(R.id.frame_content, fragment)
         else startWithPopTo(fragment, root.javaClass, true)
     }

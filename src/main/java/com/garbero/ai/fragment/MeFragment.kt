@@ -323,7 +323,7 @@ class MeFragment : Hilt_MeFragment(R.layout.fragment_me) {
      */
     override fun onSupportVisible() {
         super.onSupportVisible()
-        mViewModel.getUserInfo()
+        parentViewModel.getUserInfo()
         mViewModel.getHomeOrDevice()
     }
 

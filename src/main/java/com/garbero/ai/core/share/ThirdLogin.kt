@@ -206,9 +206,8 @@ object ThirdLogin {
         // below.
         activity.startActivity(Intent(activity, QQEntryActivity::class.java))
         val tencent = mTencent
-        // The listener is only built, and stored in mQQResultListener, when mTencent exists and
-        // its session is not valid.
-        if (tencent != null && !tencent.isSessionValid()) {
+        // The listener is only built, and stored in mQQResultListener, when mTencent exists.
+        if (tencent != null) {
             mQQResultListener = object : IUiListener {
                 fun onWarning(p0: Int) {
 

@@ -35,6 +35,7 @@ import com.garbero.ai.feature.me.databinding.FragmentBindEmailBinding
 import com.garbero.ai.feature.me.databinding.FragmentCancelAccountBinding
 import com.garbero.ai.feature.me.databinding.FragmentCancelAccountCodeBinding
 import com.garbero.ai.feature.me.databinding.FragmentCancelAccountConfirmBinding
+import com.garbero.ai.feature.me.databinding.FragmentMeBinding
 import com.garbero.ai.feature.me.databinding.FragmentPicBinding
 import com.garbero.ai.feature.me.databinding.FragmentReplaceAccountBinding
 import com.garbero.ai.feature.me.databinding.FragmentReplaceAccountNextBinding
@@ -169,9 +170,22 @@ class MeFeatureTest {
         assertEquals(Constant.PROTOCOL_PRIVATE, shadowOf(web).lastLoadedUrl)
     }
 
+    /** Taps the Me tab in the bottom bar and returns it. */
+    private fun meTab(): Fragment {
+        val main = activity.getTopFragment() as MainFragment
+        val bar = main.requireView().findViewById<View>(R.id.bottom_bar)!!
+        val now = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            bar.dispatchTouchEvent(MotionEvent.obtain(now, now, action, bar.width * 0.9f, bar.height / 2f, 0))
+        }
+        idle()
+        return main.childFragmentManager.findFragmentByTag("main_tab_4")!!
+    }
+
     @Test
-    fun aNicknameChangedShowsOnTheScreenAndInTheStandInAndAnEmptyOneIsRefused() {
-        click(settings().userInfoButton)
+    fun aNicknameChangedShowsOnTheScreenTheMeTabAndInTheStandInAndAnEmptyOneIsRefused() {
+        val me = FragmentMeBinding.bind(meTab().requireView())
+        click(me.userNameText)
         val info = FragmentUserInfoBinding.bind(top<UserInfoFragment>().requireView())
         awaitTrue { info.tvNickName.text.toString() == server.account(phone)!!.nickname }
 
@@ -184,6 +198,8 @@ class MeFeatureTest {
         click(edit.findViewById(R.id.btn_confirm)!!)
         awaitTrue { info.tvNickName.text.toString() == "Renamed" }
         assertEquals("Renamed", server.account(phone)!!.nickname)
+        @Suppress("DEPRECATION") activity.onBackPressed()
+        awaitTrue { me.userNameText.text.toString() == activity.getString(R.string.ic_greetings, "Renamed") }
     }
 
     @Test
@@ -294,14 +310,7 @@ class MeFeatureTest {
 
     @Test
     fun theBalanceOpensFromTheMeTab() {
-        val main = activity.getTopFragment() as MainFragment
-        val bar = main.requireView().findViewById<View>(R.id.bottom_bar)!!
-        val now = SystemClock.uptimeMillis()
-        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
-            bar.dispatchTouchEvent(MotionEvent.obtain(now, now, action, bar.width * 0.9f, bar.height / 2f, 0))
-        }
-        idle()
-        val list = main.childFragmentManager.findFragmentByTag("main_tab_4")!!.requireView().findViewById<RecyclerView>(R.id.recycler_view)!!
+        val list = meTab().requireView().findViewById<RecyclerView>(R.id.recycler_view)!!
         awaitTrue { list.adapter!!.itemCount > 0 }
         val balance = (0 until list.adapter!!.itemCount).first { i ->
             list.scrollToPosition(i); idle()

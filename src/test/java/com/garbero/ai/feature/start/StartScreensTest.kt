@@ -18,8 +18,10 @@ import com.garbero.ai.SignedInApp.idle
 import com.garbero.ai.SignedInApp.open
 import com.garbero.ai.SignedInApp.toastOf
 import com.garbero.ai.activity.MainActivity
+import com.garbero.ai.core.common.utils.EventBusUtil
 import com.garbero.ai.core.data.constant.Constant
 import com.garbero.ai.core.datastore.clear
+import com.garbero.ai.core.datastore.getLong
 import com.garbero.ai.core.datastore.getString
 import com.garbero.ai.core.datastore.getValue
 import com.garbero.ai.core.network.utils.EncryptUtil
@@ -124,7 +126,8 @@ class StartScreensTest {
     }
 
     @Test
-    fun oneTapLoginSignsInWithThisPhonesNumberAndFallsBackToTheAccountLogin() {
+    fun oneTapLoginSignsIntoThisPhonesNumbersAccountAndFallsBackToTheAccountLogin() {
+        registerAccount("abc12345")
         val spare = launch()
         assertEquals(app.getString(R.string.check_privacy_hint), toastOf(spare.btnLogin))
 
@@ -139,6 +142,7 @@ class StartScreensTest {
         spare.btnLogin.performClick()
         await(MainFragment::class.java)
         assertTrue(getString("token").isNotBlank())
+        assertEquals(backend.account(phone)!!.userId, getLong("userId"))
     }
 
     @Test
@@ -161,19 +165,23 @@ class StartScreensTest {
         assertEquals(phone, getString("phone"))
     }
 
+    /** Taps the login's QQ button; the QQ app's sign-in screen answers for its user. */
+    private fun signInWithQQ(login: FragmentLoginBinding) {
+        login.protocolView.agree()
+        login.imgQq.performClick()
+        val entry = Robolectric.buildActivity(QQEntryActivity::class.java, shadowOf(activity).nextStartedActivity).create().get()
+        val request = shadowOf(entry).nextStartedActivityForResult
+        shadowOf(entry).receiveResult(request.intent, Activity.RESULT_OK, QQApp.answer(request.intent))
+    }
+
     @Test
-    fun qqUserWithoutAnAccountBindsAPhoneNumberAndSignsIn() {
+    fun qqUserWithoutAnAccountBindsAPhoneNumberAndSignsInAgainAfterALogout() {
         val login = launchLogin()
         val qq = ComponentName("com.tencent.mobileqq", "com.tencent.mobileqq.Main")
         shadowOf(app.packageManager).addActivityIfNotPresent(qq)
         shadowOf(app.packageManager).addIntentFilterForActivity(qq,
             IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
-        login.protocolView.agree()
-        login.imgQq.performClick()
-        // The QQ app's sign-in screen answers for its user.
-        val entry = Robolectric.buildActivity(QQEntryActivity::class.java, shadowOf(activity).nextStartedActivity).create().get()
-        val request = shadowOf(entry).nextStartedActivityForResult
-        shadowOf(entry).receiveResult(request.intent, Activity.RESULT_OK, QQApp.answer(request.intent))
+        signInWithQQ(login)
 
         val association = FragmentAssociationBinding.bind(await(AssociationFragment::class.java))
         assertEquals(app.getString(R.string.association_tip, app.getString(R.string.qq)), association.tvAssociationTip.text.toString())
@@ -190,6 +198,12 @@ class StartScreensTest {
         result.btnBind.performClick()
         await(MainFragment::class.java)
         assertTrue(backend.account(phone)!!.thirdIds.contains("14:" + QQApp.openIdOf("YOUR_QQ_APP_ID")))
+
+        // The QQ session is still valid: a second QQ login signs the bound account in at once.
+        EventBusUtil.postRouterEvent("logout")
+        await(SpareLoginFragment::class.java)
+        signInWithQQ(FragmentLoginBinding.bind(activity.open(LoginFragment.newInstance()).requireView()))
+        await(MainFragment::class.java)
     }
 
     @Test

@@ -17,8 +17,8 @@ class QQEntryActivity : Activity(), IUiListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val tencent = ThirdLogin.mTencent
-        // Nothing is started when ThirdLogin.mTencent is null or its session is still valid.
-        if (tencent != null && !tencent.isSessionValid()) {
+        // Nothing is started when ThirdLogin.mTencent is null; a still valid session signs in again.
+        if (tencent != null) {
             // The listener from ThirdLogin is what gets passed to the login call.
             tencent.login(this, "all", ThirdLogin.mQQResultListener)
         }

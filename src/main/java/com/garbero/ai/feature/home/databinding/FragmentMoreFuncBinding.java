@@ -16,7 +16,7 @@ import com.garbero.ai.core.ui.widget.SwitchButton;
 import com.garbero.ai.feature.home.R;
 
 /**
- * View references for R.layout.fragment_more_func. SwitchButton fields must be that widget class,
+ * View references for R.layout.fragment_device_more_func. SwitchButton fields must be that widget class,
  * or a subclass of it, in the layout.
  */
 public final class FragmentMoreFuncBinding implements ViewBinding {
@@ -98,7 +98,7 @@ public final class FragmentMoreFuncBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflating against parent without attaching builds layout params for it. The view is
         // added below, before bind.
-        View root = inflater.inflate(R.layout.fragment_more_func, parent, false);
+        View root = inflater.inflate(R.layout.fragment_device_more_func, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class MoreFuncFragment : Hilt_MoreFuncFragment(R.layout.fragment_more_func) {
+class MoreFuncFragment : Hilt_MoreFuncFragment(R.layout.fragment_device_more_func) {
     private val mBinding: FragmentMoreFuncBinding by FragmentViewBindingDelegate(FragmentMoreFuncBinding::class.java, this)
     private val mViewModel: MoreFuncViewModel by viewModels<MoreFuncViewModel>()
 

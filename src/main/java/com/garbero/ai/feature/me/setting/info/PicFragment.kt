@@ -33,6 +33,7 @@ class PicFragment : BaseFragment(R.layout.fragment_pic) {
         mBinding.titleLayout.apply {
             titleBar.setBackgroundColor(Color.BLACK)
             titleBar.setLeftImageResource(com.garbero.ai.core.designsystem.R.drawable.ic_back_gray)
+            titleBar.setLeftClickListener { pop() }
             titleBar.setTitle(getString(R.string.me_user_info_avatar))
             titleBar.setImmersive(true)
 

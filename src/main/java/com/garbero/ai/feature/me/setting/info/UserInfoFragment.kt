@@ -153,6 +153,7 @@ class UserInfoFragment : Hilt_UserInfoFragment(R.layout.fragment_user_info) {
             DialogHelper.dismissDialog()
         }) { data -> //上传成功
             ResultHeadImgBean(data).post()
+            imgUrl = data
             //展示头像
             mBinding.imgAvatar.load(data) {
                 transformations(CircleCropTransformation())
