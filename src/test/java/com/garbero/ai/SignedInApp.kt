@@ -1,6 +1,8 @@
 package com.garbero.ai
 
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -13,6 +15,7 @@ import com.garbero.ai.core.data.model.emnums.VerificationType
 import com.garbero.ai.core.data.model.vo.LoginWithAccountPwd
 import com.garbero.ai.core.data.repository.AccountRepo
 import com.garbero.ai.core.datastore.putValue
+import com.garbero.ai.fragment.MainFragment
 import com.garbero.ai.stub.backend.BackendServer
 import kotlinx.coroutines.flow.single
 import kotlinx.coroutines.runBlocking
@@ -78,6 +81,16 @@ object SignedInApp {
         val view = { shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow?.takeIf { it.isShowing }?.contentView?.findViewById<T>(id) }
         awaitTrue { view() != null }
         return view()!!
+    }
+
+    /** Taps the main screen's bottom bar at tab index (five slots) and returns that tab's screen. */
+    fun MainFragment.tapTab(index: Int): Fragment {
+        val bar = requireView().findViewById<View>(R.id.bottom_bar)!!
+        val now = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            bar.dispatchTouchEvent(MotionEvent.obtain(now, now, action, bar.width / 5f * (index + 0.5f), bar.height / 2f, 0))
+        idle()
+        return childFragmentManager.findFragmentByTag("main_tab_$index")!!
     }
 
     /** The TextView showing text under this view. */

@@ -1,8 +1,6 @@
 package com.garbero.ai.fragment
 
 import android.os.Environment
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
@@ -13,6 +11,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.garbero.ai.SignedInApp
 import com.garbero.ai.SignedInApp.awaitTrue
 import com.garbero.ai.SignedInApp.idle
+import com.garbero.ai.SignedInApp.tapTab
 import com.garbero.ai.SignedInApp.withText
 import com.garbero.ai.activity.MainActivity
 import com.calverex.smart.home.sdk.ThingHomeSdk
@@ -70,17 +69,6 @@ class MainScreenTest {
     }
 
     private fun activity() = controller!!.get()
-
-    /** Taps the bottom bar at tab index (five slots). */
-    private fun tapTab(index: Int) {
-        val bar = main.requireView().findViewById<View>(com.garbero.ai.R.id.bottom_bar)!!
-        val x = bar.width / 5f * (index + 0.5f)
-        val y = bar.height / 2f
-        val now = SystemClock.uptimeMillis()
-        bar.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0))
-        bar.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, y, 0))
-        idle()
-    }
 
     private fun tab(index: Int) = main.childFragmentManager.findFragmentByTag("main_tab_$index")!!
 
@@ -155,13 +143,13 @@ class MainScreenTest {
     @Test
     fun withoutDevicesTheSecondTabIsReserveAndTheBookingAndStoreEntriesOpenTheirScreens() {
         launch()
-        tapTab(1)
+        main.tapTab(1)
         awaitTrue { main.childFragmentManager.findFragmentByTag("main_tab_1") is ReserveFragment }
         val reserve = tab(1).requireView()
         opens<HomeServiceFragment>(reserve.findViewById(com.garbero.ai.feature.reserve.R.id.tv_home_service)!!)
         opens<StoreServiceFragment>(reserve.findViewById(com.garbero.ai.feature.reserve.R.id.tv_store_service)!!)
 
-        tapTab(2)
+        main.tapTab(2)
         opens<ChildStoreFragment>(tab(2).requireView().findViewById(com.garbero.ai.feature.store.R.id.tv_search)!!)
     }
 
@@ -173,7 +161,7 @@ class MainScreenTest {
         }
         launch()
         awaitTrue { homeName().text.isNotEmpty() }
-        tapTab(1)
+        main.tapTab(1)
         assertTrue(tab(1) is ServiceFragment)
         val service = tab(1).requireView()
         opens<ReserveFragment>(service.findViewById(com.garbero.ai.feature.scene.R.id.img_service)!!)
@@ -185,7 +173,7 @@ class MainScreenTest {
     @Test
     fun theCommunityTabShowsTheBackendsArticlesAndOpensTheCollection() {
         launch()
-        tapTab(3)
+        main.tapTab(3)
         val list = tab(3).requireView().findViewById<RecyclerView>(com.garbero.ai.feature.community.R.id.recycler_view)!!
         awaitTrue { (list.adapter?.itemCount ?: 0) > 0 }
         val actions = tab(3).requireView().findViewById<TitleBar>(com.garbero.ai.feature.community.R.id.title_layout)!!.getChildAt(2) as ViewGroup
@@ -196,7 +184,7 @@ class MainScreenTest {
     fun theMeTabShowsTheUserAndTheCountsAndMessagesAndOpensItsScreens() {
         launch()
         awaitTrue { homeName().text.isNotEmpty() }
-        tapTab(4)
+        main.tapTab(4)
         val me = tab(4).requireView()
         val name = me.findViewById<TextView>(com.garbero.ai.feature.me.R.id.tv_user_name)!!
         awaitTrue { name.text.contains(server.account("13700000001")!!.nickname) }
@@ -215,10 +203,10 @@ class MainScreenTest {
     @Test
     fun tabsKeepTheirScreensWhenSwitched() {
         launch()
-        tapTab(2)
+        main.tapTab(2)
         val store = tab(2)
-        tapTab(0)
-        tapTab(2)
+        main.tapTab(0)
+        main.tapTab(2)
         assertEquals(store, tab(2))
         assertTrue(tab(0).isHidden)
     }

@@ -9,8 +9,6 @@ import android.database.MatrixCursor
 import android.graphics.Bitmap
 import android.net.Uri
 import android.os.ParcelFileDescriptor
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -21,6 +19,7 @@ import com.garbero.ai.SignedInApp
 import com.garbero.ai.SignedInApp.awaitTop
 import com.garbero.ai.SignedInApp.awaitTrue
 import com.garbero.ai.SignedInApp.idle
+import com.garbero.ai.SignedInApp.tapTab
 import com.garbero.ai.SignedInApp.withText
 import com.garbero.ai.SignedInApp.open
 import com.garbero.ai.activity.MainActivity
@@ -171,16 +170,7 @@ class MeFeatureTest {
     }
 
     /** Taps the Me tab in the bottom bar and returns it. */
-    private fun meTab(): Fragment {
-        val main = activity.getTopFragment() as MainFragment
-        val bar = main.requireView().findViewById<View>(R.id.bottom_bar)!!
-        val now = SystemClock.uptimeMillis()
-        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
-            bar.dispatchTouchEvent(MotionEvent.obtain(now, now, action, bar.width * 0.9f, bar.height / 2f, 0))
-        }
-        idle()
-        return main.childFragmentManager.findFragmentByTag("main_tab_4")!!
-    }
+    private fun meTab(): Fragment = (activity.getTopFragment() as MainFragment).tapTab(4)
 
     @Test
     fun aNicknameChangedShowsOnTheScreenTheMeTabAndInTheStandInAndAnEmptyOneIsRefused() {

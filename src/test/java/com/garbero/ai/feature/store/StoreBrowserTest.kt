@@ -1,11 +1,10 @@
 package com.garbero.ai.feature.store
 
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import com.garbero.ai.SignedInApp
 import com.garbero.ai.SignedInApp.awaitTrue
 import com.garbero.ai.SignedInApp.idle
+import com.garbero.ai.SignedInApp.tapTab
 import com.garbero.ai.feature.store.child.ChildStoreFragment
 import com.garbero.ai.feature.store.databinding.FragmentChildStoreBinding
 import com.garbero.ai.feature.store.databinding.FragmentPageStoreBinding
@@ -40,12 +39,7 @@ class StoreBrowserTest {
         val activity = controller.get()
         val main = activity.getTopFragment() as MainFragment
         // the store tab, third of the bottom bar's five
-        val bar = main.requireView().findViewById<View>(com.garbero.ai.R.id.bottom_bar)!!
-        val now = SystemClock.uptimeMillis()
-        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
-            bar.dispatchTouchEvent(MotionEvent.obtain(now, now, action, bar.width / 5f * 2.5f, bar.height / 2f, 0))
-        idle()
-        val store = main.childFragmentManager.findFragmentByTag("main_tab_2")!!
+        val store = main.tapTab(2)
         awaitTrue { store.childFragmentManager.findFragmentByTag("f0")?.view != null }
         val list = FragmentPageStoreBinding.bind(store.childFragmentManager.findFragmentByTag("f0")!!.requireView()).recyclerView
         awaitTrue { (list.adapter?.itemCount ?: 0) > 3 }
