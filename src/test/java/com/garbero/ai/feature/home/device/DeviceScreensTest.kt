@@ -5,6 +5,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.calverex.smart.android.ble.api.ScanDeviceBean
@@ -59,6 +60,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -104,26 +106,36 @@ class DeviceScreensTest {
         override fun onSuccess() {}
     })
 
-    /** Counts the home tab's reloads, which the main screen asks for once it has synced the homes. */
-    class HomeReloads {
+    /**
+     * Counts the home tab's reloads, which the main screen asks for once it has synced the homes, and keeps the pages
+     * the home tab had when the last one began (it runs after the home tab's own handler has begun the reload).
+     */
+    class HomeReloads(private val pages: () -> Any?) {
         var count = 0
+        var pagesBefore: Any? = null
 
-        @Subscribe(threadMode = ThreadMode.MAIN)
+        @Subscribe(threadMode = ThreadMode.MAIN, priority = -1)
         fun onEvent(event: BackHomeRefreshDevice) {
             count++
+            pagesBefore = pages()
         }
     }
 
-    /** Starts the app and waits until the home tab has reloaded (home, rooms, pages) the home the main screen synced. */
+    private fun homeModel() = ViewModelProvider(homeTab())[HomeViewModel::class.java]
+
+    /**
+     * Starts the app and waits until the home tab has reloaded (home, rooms, pages) the home the main screen synced.
+     * The reload has ended once it has set new pages: until then the old ones may still stand beside the new home.
+     */
     private fun launch() {
-        val reloads = HomeReloads()
+        controller = Robolectric.buildActivity(MainActivity::class.java)
+        val reloads = HomeReloads { homeModel().pageState.value }
         EventBus.getDefault().register(reloads)
-        controller = SignedInApp.launch()
+        controller!!.setup()
         awaitTrue { reloads.count > 0 }
         EventBus.getDefault().unregister(reloads)
-        idle()
-        val home = ViewModelProvider(homeTab())[HomeViewModel::class.java]
-        awaitTrue { listOf(home.currentHomeState, home.roomsState, home.pageState).all { it.value is Success } }
+        val home = homeModel()
+        awaitTrue { home.pageState.value !== reloads.pagesBefore && listOf(home.currentHomeState, home.roomsState, home.pageState).all { it.value is Success } }
     }
 
     private fun homeTab() = (activity.getTopFragment() as MainFragment).childFragmentManager.findFragmentByTag("main_tab_0") as HomeFragment
@@ -151,10 +163,24 @@ class DeviceScreensTest {
         return list to list.adapter as DeviceAdapter
     }
 
-    private fun deviceRow(devId: String, page: String = "f0"): View {
-        val (list, adapter) = deviceList(page)
-        return row(list, { adapter.items }) { it.deviceId().toString() == devId }
+    /**
+     * The row of a list on a page of the home tab whose item matches. A reload of the home tab sets new pages,
+     * so the page, its list and the item's place are looked up again on each try.
+     */
+    private fun <T> pageRow(page: (HomeFragment) -> Fragment?, items: (RecyclerView) -> List<T>, match: (T) -> Boolean): View {
+        var row: View? = null
+        awaitTrue {
+            val list = page(homeTab())?.view?.findViewById<RecyclerView>(R.id.recycler_view)
+            row = list?.let { items(it).indexOfFirst(match).takeIf { i -> i >= 0 }?.let(it::findViewHolderForAdapterPosition)?.itemView }
+            row != null
+        }
+        return row!!
     }
+
+    private fun deviceRow(devId: String, page: String = "f0"): View =
+        pageRow({ it.childFragmentManager.findFragmentByTag(page) as? DeviceFragment }, { (it.adapter as DeviceAdapter).items }) { it.deviceId().toString() == devId }
+
+    private fun emptyPage(home: HomeFragment) = home.childFragmentManager.fragments.firstOrNull { it is EmptyDeviceFragment }
 
     private fun tap(bar: View, x: Float) {
         val now = SystemClock.uptimeMillis()
@@ -363,15 +389,11 @@ class DeviceScreensTest {
     @Test
     fun anEmptyHomeShowsTheShopsAndRoutesToTheStoreAndReserve() {
         launch()
-        awaitTrue { homeTab().childFragmentManager.fragments.any { it is EmptyDeviceFragment && it.view != null } }
-        val empty = homeTab().childFragmentManager.fragments.first { it is EmptyDeviceFragment }.requireView()
-        val shops = empty.findViewById<RecyclerView>(R.id.recycler_view)!!
-        val adapter = shops.adapter as com.garbero.ai.feature.home.device.adapter.EmptyShopAdapter
-        click(row(shops, { adapter.items }) { !it.detailUrl.isNullOrBlank() })
+        click(pageRow(::emptyPage, { (it.adapter as com.garbero.ai.feature.home.device.adapter.EmptyShopAdapter).items }) { !it.detailUrl.isNullOrBlank() })
         top<ChildStoreFragment>()
         activity.pop()
         idle()
-        click(empty.findViewById(R.id.img_shop)!!)
+        click(emptyPage(homeTab())!!.requireView().findViewById(R.id.img_shop)!!)
         top<ReserveFragment>()
     }
 
