@@ -156,11 +156,13 @@ class DeviceScreensTest {
         return list.findViewHolderForAdapterPosition(items().indexOfFirst(match))!!.itemView
     }
 
-    /** The device list on a page of the home tab's room pager (f0: the whole home). */
-    private fun deviceList(page: String): Pair<RecyclerView, DeviceAdapter> {
-        awaitTrue { homeTab().childFragmentManager.findFragmentByTag(page).let { it is DeviceFragment && it.view != null } }
-        val list = homeTab().childFragmentManager.findFragmentByTag(page)!!.requireView().findViewById<RecyclerView>(R.id.recycler_view)!!
-        return list to list.adapter as DeviceAdapter
+    /** A device page of the home tab's room pager (f0: the whole home). */
+    private fun devicePage(home: HomeFragment, page: String) = home.childFragmentManager.findFragmentByTag(page) as? DeviceFragment
+
+    /** The adapter of a device page's list, once the page has its view. */
+    private fun deviceAdapter(page: String): DeviceAdapter {
+        awaitTrue { devicePage(homeTab(), page)?.view != null }
+        return devicePage(homeTab(), page)!!.requireView().findViewById<RecyclerView>(R.id.recycler_view)!!.adapter as DeviceAdapter
     }
 
     /**
@@ -178,7 +180,7 @@ class DeviceScreensTest {
     }
 
     private fun deviceRow(devId: String, page: String = "f0"): View =
-        pageRow({ it.childFragmentManager.findFragmentByTag(page) as? DeviceFragment }, { (it.adapter as DeviceAdapter).items }) { it.deviceId().toString() == devId }
+        pageRow({ devicePage(it, page) }, { (it.adapter as DeviceAdapter).items }) { it.deviceId().toString() == devId }
 
     private fun emptyPage(home: HomeFragment) = home.childFragmentManager.fragments.firstOrNull { it is EmptyDeviceFragment }
 
@@ -345,7 +347,7 @@ class DeviceScreensTest {
         activity.pop()
         // The list that shows the new name was read after the reset too.
         awaitTrue { deviceRow("vdev-vble-curtain-1").findViewById<TextView>(R.id.tv_device_name)!!.text.toString() == "Study Blind" }
-        assertTrue(deviceList("f0").second.items.none { it.deviceId() == "vdev-vmulti-curtain-1" })
+        assertTrue(deviceAdapter("f0").items.none { it.deviceId() == "vdev-vmulti-curtain-1" })
     }
 
     @Test
