@@ -100,8 +100,12 @@ public abstract class du extends cd {
                 dc.OooO00o(e, "CI", "gz");
                 deviceInfo = null;
             }
-            byteArrayOutputStream.write(ci.OooO(deviceInfo.length));
-            byteArrayOutputStream.write(deviceInfo);
+            if (deviceInfo == null || deviceInfo.length <= 0) {
+                byteArrayOutputStream.write(new byte[]{0x0, 0x0});
+            } else {
+                byteArrayOutputStream.write(ci.OooO(deviceInfo.length));
+                byteArrayOutputStream.write(deviceInfo);
+            }
             byte[] versionBytes = ci.OooOO0(OooOOOo());
             if (versionBytes == null || versionBytes.length <= 0) {
                 // A null or empty field is written as two zero bytes instead of a length and data.
