@@ -10,6 +10,7 @@ import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.lang.ref.WeakReference;
 import java.security.MessageDigest;
+import java.util.Arrays;
 import java.util.Vector;
 
 /**
@@ -27,6 +28,11 @@ public class AnrMonitor {
 
     public static void reportAnrTrace(final Context context) {
         String traceinfo = null;
+        Arrays.fill(traceLines, null);
+        pageIndex = 0;
+        lineCount = 0;
+        matchedInfo = null;
+        traceMatched = false;
         Vector<SdkInfo> vector = AppUtil2.listeners;
         try {
             synchronized (Looper.getMainLooper()) {
@@ -150,11 +156,11 @@ public class AnrMonitor {
                     // This replays the ring oldest-first. With pageIndex 4, the order is slots
                     // 4..9, then 0..3. The lines are joined with no separator.
                     for (int i = pageIndex; i < 10 && i <= 9; i++) {
-                        stringBuilder.append(traceLines[i]);
+                        stringBuilder.append(traceLines[i] == null ? "" : traceLines[i]);
                     }
 
                     for (int j = 0; j < pageIndex; j++) {
-                        stringBuilder.append(traceLines[j]);
+                        stringBuilder.append(traceLines[j] == null ? "" : traceLines[j]);
                     }
                 } catch (Throwable e) {
                     ErrorLogger.log("alg", "gLI", e);
@@ -241,7 +247,7 @@ public class AnrMonitor {
         stringbuffer.append("\",\"classname\":\"");
         stringbuffer.append(classname);
         stringbuffer.append("\",\"detail\":\"");
-        stringbuffer.append(detail);
+        stringbuffer.append(detail == null ? null : detail.replace("\\", "\\\\").replace("\"", "\\\""));
         stringbuffer.append("\"");
         String pDetial = stringbuffer.toString();
 
@@ -306,12 +312,14 @@ public class AnrMonitor {
     public static void scheduleHKeyUpload(final Context context) {
         // The limiter is held only weakly, so a new one is built whenever the previous one has
         // been collected.
-        if (hKeyCache == null || hKeyCache.get() == null) {
-            hKeyCache = new WeakReference(new IntervalLimiter(context, 3600000, "hKey", new DisabledLimiter(context)));
+        Object held = hKeyCache == null ? null : hKeyCache.get();
+        if (held == null) {
+            held = new IntervalLimiter(context, 3600000, "hKey", new DisabledLimiter(context));
+            hKeyCache = new WeakReference(held);
         }
         // The anonymous task captures this strong reference, which keeps the limiter alive until
         // the task finishes.
-        final Limiter limiter = (Limiter) hKeyCache.get();
+        final Limiter limiter = (Limiter) held;
         Vector<SdkInfo> vector = AppUtil2.listeners;
         TaskPool.instance.submit(new PoolTask() {
             @Override
@@ -355,10 +363,12 @@ public class AnrMonitor {
      * limiter.
      */
     public static void scheduleGKeyUpload(final Context context) {
-        if (gKeyCache == null || gKeyCache.get() == null) {
-            gKeyCache = new WeakReference(new IntervalLimiter(context, 3600000, "gKey", new DisabledLimiter(context)));
+        Object held = gKeyCache == null ? null : gKeyCache.get();
+        if (held == null) {
+            held = new IntervalLimiter(context, 3600000, "gKey", new DisabledLimiter(context));
+            gKeyCache = new WeakReference(held);
         }
-        final Limiter limiter = (Limiter) gKeyCache.get();
+        final Limiter limiter = (Limiter) held;
         Vector<SdkInfo> vector = AppUtil2.listeners;
         TaskPool.instance.submit(new PoolTask() {
             @Override
