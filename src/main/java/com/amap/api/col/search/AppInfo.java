@@ -188,7 +188,7 @@ public final class AppInfo {
 
     public static String getVersionName(Context context) {
         try {
-            if (!"".equals(versionName)) {
+            if (versionName != null && !"".equals(versionName)) {
                 return versionName;
             }
 
