@@ -289,7 +289,9 @@ public abstract class BaseRequest3<T, V> extends BaseRequest {
 			aNull = execute.data;
 		}
 
-		lastUrl = execute.responseUrl;
+		if (execute != null) {
+			lastUrl = execute.responseUrl;
+		}
 		return aNull;
 	}
 
