@@ -33,8 +33,8 @@ public final class BusLineSearchImpl implements IBusLineSearch {
         }
         this.context = context.getApplicationContext();
         this.query = query;
-        // With a null query lastQuery stays null, and every later searchBusLine call throws the
-        // invalid-argument error.
+        // With a null query lastQuery stays null, and searchBusLine throws the invalid-argument
+        // error until setQuery supplies a query.
         if (query != null) {
             this.lastQuery = query.clone();
         }
@@ -113,7 +113,7 @@ public final class BusLineSearchImpl implements IBusLineSearch {
     public final void setQuery(BusLineQuery busLineQuery) {
         // A query that weakly equals the current one is ignored, leaving lastQuery and its cache
         // as they are.
-        if (this.query.weakEquals(busLineQuery)) {
+        if (this.query != null && this.query.weakEquals(busLineQuery)) {
             return;
         }
         this.query = busLineQuery;
