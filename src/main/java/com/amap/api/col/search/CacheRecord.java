@@ -61,11 +61,12 @@ final public class CacheRecord {
 			byteArrayOutputStream.write(timeBuffer);
 			
 			byte[] length;
+			byte[] contentBytes = null;
 			if(TextUtils.isEmpty(content)){
 				// Empty content still writes a two-byte zero length so the layout stays fixed.
 				length = new byte[] { 0, 0 };
 			}else{
-				byte[] contentBytes = ByteUtil.getBytes(content);
+				contentBytes = ByteUtil.getBytes(content);
 				if(contentBytes == null){
 					length = new byte[] { 0, 0 };
 				}else{
@@ -74,7 +75,9 @@ final public class CacheRecord {
 			}
 
 			byteArrayOutputStream.write(length);
-			byteArrayOutputStream.write(ByteUtil.getBytes(content));
+			if(contentBytes != null){
+				byteArrayOutputStream.write(contentBytes);
+			}
 			result = byteArrayOutputStream.toByteArray();	
 		} catch (Throwable e) {
 	        ErrorLogger.log("se", "tds", e);
