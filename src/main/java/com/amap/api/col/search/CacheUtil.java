@@ -3,12 +3,11 @@ package com.amap.api.col.search;
 import android.content.Context;
 
 import java.io.InputStream;
-import java.lang.ref.WeakReference;
 
 final public class CacheUtil {
 
 	public static RequestConfig obtainConfig() {
-		return new WeakReference<RequestConfig>(new RequestConfig()).get();
+		return new RequestConfig();
 	}
 
 	/**
