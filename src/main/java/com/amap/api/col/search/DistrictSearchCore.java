@@ -11,15 +11,16 @@ import com.amap.api.services.interfaces.IDistrictSearch;
 import java.util.HashMap;
 
 /**
- * District search with a page cache. The cache is static, so all instances share it.
+ * District search with a page cache.
  */
 public final class DistrictSearchCore implements IDistrictSearch {
    public int pageCount;
    /**
-    * Every first-page request replaces this map, which also discards pages cached by other
-    * instances.
+    * Every first-page request replaces this map. Each instance reads and fills only the map that
+    * its own first-page request created.
     */
    public static HashMap pageCache;
+   private HashMap ownPageCache;
    public final Context context;
    public DistrictSearchQuery lastQuery;
    public DistrictSearchQuery query;
@@ -85,6 +86,7 @@ public final class DistrictSearchCore implements IDistrictSearch {
 
             this.pageCount = result.getPageCount();
             pageCache = new HashMap();
+            this.ownPageCache = pageCache;
             DistrictSearchQuery currentQuery = this.query;
             cacheable = true;
             if(currentQuery != null) {
@@ -115,7 +117,7 @@ public final class DistrictSearchCore implements IDistrictSearch {
          }
 
          if(inRange) {
-            result = (DistrictResult)pageCache.get(pageNum);
+            result = (DistrictResult)this.ownPageCache.get(pageNum);
             if(result == null) {
                request = new DistrictRequest(context, this.query.clone());
                result = (DistrictResult)request.requestData();
@@ -135,7 +137,7 @@ public final class DistrictSearchCore implements IDistrictSearch {
                }
 
                if(cacheable) {
-                  pageCache.put(this.query.getPageNum(), result);
+                  this.ownPageCache.put(this.query.getPageNum(), result);
                }
             }
 
