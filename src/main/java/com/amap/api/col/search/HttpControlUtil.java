@@ -168,7 +168,7 @@ public final class HttpControlUtil {
                     
                     JSONArray periods = item.optJSONArray("periods");
                     ArrayList periodSet = new ArrayList();
-                    for (int j = 0; j < periods.length(); j++) {
+                    for (int j = 0; periods != null && j < periods.length(); j++) {
                         JSONObject periodItem = periods.optJSONObject(j);
                         if (periodItem != null) {
                             Period period = new Period();
@@ -329,7 +329,8 @@ public final class HttpControlUtil {
             }
 
             // 如果没有有效配置，那么移除控制
-            if (cfg.domainMap == null && cfg.blockRules == null) {
+            if ((cfg.domainMap == null || cfg.domainMap.isEmpty())
+                    && (cfg.blockRules == null || cfg.blockRules.isEmpty())) {
                 removeControl(sdkName);
                 return;
             }
@@ -459,7 +460,7 @@ public final class HttpControlUtil {
                                     parsed.get(Calendar.SECOND));
                         } catch (ParseException e) {
                             CrashReporter.report(e, "ut", "ctt");
-                            ct = null;
+                            continue;
                         }
                         // Only today's date is combined with the begin time, so begin "08:00:00"
                         // with duration 3600 is active from 08:00:00 to just before 09:00:00; a
