@@ -41,7 +41,7 @@ public abstract class TaskPool {
         return contain;
     }
 
-    public final void execute(PoolTask task) {
+    public final synchronized void execute(PoolTask task) {
         if (contain(task)) {
             return;
         }
