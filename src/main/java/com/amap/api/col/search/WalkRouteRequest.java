@@ -63,7 +63,7 @@ public final class WalkRouteRequest extends BaseRequest<RouteSearchV2.WalkRouteQ
                                     JSONArray jsonSteps = jsonPath.optJSONArray("steps");
                                     ArrayList<WalkStep> walkSteps = new ArrayList<>();
                                     if (jsonSteps == null) {
-                                        continue;
+                                        walkpath.setSteps(walkSteps);
                                     } else {
                                         for (int j = 0; j < jsonSteps.length(); j++) {
                                             WalkStep walkStep = new WalkStep();
@@ -83,9 +83,9 @@ public final class WalkRouteRequest extends BaseRequest<RouteSearchV2.WalkRouteQ
                                                 if (naviStep != null) {
                                                     walkStep.setAction(JsonHelper.getString("action", naviStep));
                                                     walkStep.setAssistantAction(JsonHelper.getString("assistant_action", naviStep));
-                                                    // Road type is read from the "work_type" key of the
+                                                    // Road type is read from the "walk_type" key of the
                                                     // "navi" object.
-                                                    walkStep.setRoadType(JsonHelper.toInt(JsonHelper.getString("work_type", naviStep)));
+                                                    walkStep.setRoadType(JsonHelper.toInt(JsonHelper.getString("walk_type", naviStep)));
                                                 }
                                                 walkStep.setPolyline(JsonHelper.getLatLonPoints("polyline", jsonStep));
                                                 walkSteps.add(walkStep);
