@@ -29,6 +29,7 @@ class WeatherConditionBuilder : IConditionBuilder {
             entityId = cityId
             entityType = DEFAULT.entityType
             entitySubIds = weatherType
+            entityName = cityName
             // Without a rule expr is null; otherwise it is a one-element list holding the rule's
             // own list, e.g. [["$temp", ">", 20]]. The inner list is the same object, not a copy.
             expr = if (rule == null) null else mutableListOf(rule!!.expr)
