@@ -173,11 +173,11 @@ public enum BluetoothHelper implements BleCallback {
 
             L.i(TAG, "autoConnect current bond status is :".concat(String.valueOf(bondState)));
             // A bonded or bonding device has its previous handle disconnected and closed.
-            // Otherwise the reference is only dropped.
+            // Otherwise it is disconnected and closed the same way.
             if (bondState == BluetoothDevice.BOND_BONDING || bondState == BluetoothDevice.BOND_BONDED) {
                 closeGattSerice();
             } else {
-                bleGatt = null;
+                closeGattSerice();
             }
 
             PairStatus.current = PairStatus.bleConnecting;
@@ -224,7 +224,7 @@ public enum BluetoothHelper implements BleCallback {
             if (bondState == BluetoothDevice.BOND_BONDING || bondState == BluetoothDevice.BOND_BONDED) {
                 closeGattSerice();
             } else {
-                bleGatt = null;
+                closeGattSerice();
             }
 
             PairStatus.current = PairStatus.bleConnecting;
@@ -300,6 +300,9 @@ public enum BluetoothHelper implements BleCallback {
                         public void run() {
                             if (mBluetoothScanCallback != null) {
                                 mBluetoothScanCallback = null;
+                                if (mTimer != null) {
+                                    mTimer.cancel();
+                                }
                                 L.i(TAG, "scan success callback");
                                 new ScanLeBean().device = device;
                             }
@@ -331,7 +334,7 @@ public enum BluetoothHelper implements BleCallback {
 
     /**
      * A timeout of zero or less falls back to 10 000 ms. The task runs on the Timer's own thread,
-     * not the main looper. Each call creates a new Timer, and only the latest one stays in mTimer
+     * not the main looper. Each call cancels the previous Timer and keeps the new one in mTimer
      * for onDestroy to cancel.
      */
     private void startTimeoutTimer(long timeoutMs) {
@@ -340,11 +343,21 @@ public enum BluetoothHelper implements BleCallback {
             public void run() {
                 MatterBleScanner.INSTANCE.stopScan();
                 L.i(TAG, "scan timeout");
-                if (mBluetoothScanCallback != null) {
-                    mBluetoothScanCallback.onError(TIMEOUT_ERROR_CODE);
-                }
+                mHandler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (mBluetoothScanCallback != null) {
+                            BluetoothScanCallback callback = mBluetoothScanCallback;
+                            mBluetoothScanCallback = null;
+                            callback.onError(TIMEOUT_ERROR_CODE);
+                        }
+                    }
+                });
             }
         };
+        if (mTimer != null) {
+            mTimer.cancel();
+        }
         mTimer = new Timer();
         if (timeoutMs > 0) {
             mTimer.schedule(task, timeoutMs);
