@@ -261,7 +261,8 @@ public class SecurityPromptImpl extends AbstractComponentService implements ISec
         public void handleMessage(@NonNull Message msg) {
             super.handleMessage(msg);
             if (msg.what ==MSG_WHAT){
-                if (activityWeakReference != null && activityWeakReference.get() != null) {
+                if (activityWeakReference != null && activityWeakReference.get() != null
+                        && !activityWeakReference.get().isFinishing() && !activityWeakReference.get().isDestroyed()) {
                     // The dialog is not cancelable, so only the OK button closes it.
                     new AlertDialog.Builder(activityWeakReference.get())
                             .setMessage(message)
