@@ -130,6 +130,7 @@ public class WifiScanHelper  {
         // Age is measured from the scan start, not from when results arrived.
         preStartScanTime = System.currentTimeMillis();
         preScanType = filterType;
+        mCacheScanBean = null;
 
         if (!WifiScanManager.getInstance().startScan(context, filterType, new IWifiScanResult<List<WifiScanBean>>() {
             @Override
