@@ -1,6 +1,7 @@
 package com.garbero.ai.core.base
 
 import android.content.res.Resources
+import android.os.Bundle
 import androidx.annotation.IdRes
 import androidx.annotation.LayoutRes
 import androidx.appcompat.app.AppCompatActivity
@@ -19,6 +20,22 @@ open class BaseActivity(@LayoutRes contentLayoutId: Int) : AppCompatActivity(con
 
     /** Resources in pt adapted to the screen width (see AdaptScreenUtil, DP). */
     override fun getResources(): Resources = super.getResources().also { AdaptScreenUtil.adaptToScreen(it) }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState == null) return
+        containerId = savedInstanceState.getInt("base_container_id")
+        repeat(savedInstanceState.getInt("base_stack_size")) { i ->
+            supportFragmentManager.getFragment(savedInstanceState, "base_stack_$i")?.let { fragmentStack.add(it) }
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("base_container_id", containerId)
+        outState.putInt("base_stack_size", fragmentStack.size)
+        fragmentStack.forEachIndexed { i, f -> supportFragmentManager.putFragment(outState, "base_stack_$i", f) }
+    }
 
     /** Puts the first fragment of the stack into the container. */
     fun loadRootFragment(@IdRes containerId: Int, fragment: Fragment) {
