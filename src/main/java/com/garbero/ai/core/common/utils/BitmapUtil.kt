@@ -35,8 +35,10 @@ object BitmapUtil {
         val options = BitmapFactory.Options()
         // The first pass reads only the size into outWidth and allocates no pixels.
         options.inJustDecodeBounds = true
+        options.inScaled = false
         BitmapFactory.decodeResource(resources, drawableId, options)
         options.inJustDecodeBounds = false
+        options.inScaled = true
         // This density pair scales the decode by width / outWidth. For example, outWidth 400 and
         // width 200 halve both sides.
         options.inDensity = options.outWidth
