@@ -51,7 +51,7 @@ object FormatUtil {
                     "****$tail" + "." + list2.last()
                 }
             } else {
-                val tail = it.substring(4, it.length)
+                val tail = if (it.length <= 4) "" else it.substring(4, it.length)
                 "****$tail"
             }
         }
