@@ -18,7 +18,7 @@ object NaviUtil {
             //跳转高德地图
             NaviType.AL -> {
                 val buffer = StringBuffer("androidamap://navi?sourceApplication=").append("amap").append("&lat=")
-                    .append(lat).append("&lon=").append(lng).append("&keywords=" + storeAddress).append("&dev=").append(0).append("&style=").append(2)
+                    .append(lat).append("&lon=").append(lng).append("&keywords=" + Uri.encode(storeAddress)).append("&dev=").append(0).append("&style=").append(2)
                 val intent = Intent("android.intent.action.VIEW", Uri.parse(buffer.toString()))
                 // Only the Amap app may handle this. If it is absent, startActivity throws
                 // ActivityNotFoundException, and nothing here catches it.
@@ -39,7 +39,7 @@ object NaviUtil {
                 val longitude = transformPoint.lastOrNull() ?: lng
                 intent.setData(Uri.parse("baidumap://map/direction?destination="
                         + "latlng:" + latitude + "," + longitude + "|name:"
-                        + storeAddress + // 终点
+                        + Uri.encode(storeAddress) + // 终点
                         "&mode=driving&" + // 导航路线方式
                         "src=" + activity.packageName))
                 activity.startActivity(intent)
@@ -52,7 +52,7 @@ object NaviUtil {
                 buffer.append(lat)
                 buffer.append(",")
                 buffer.append(lng)
-                buffer.append("&to=" + storeAddress)
+                buffer.append("&to=" + Uri.encode(storeAddress))
                 // No package is set, so any app that handles the qqmap scheme can open it.
                 activity.startActivity(Intent("android.intent.action.VIEW", Uri.parse(buffer.toString())))
             }
