@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function2;
 public final class PermissionGrantCallback implements OnPermissionCallback {
     public final int type;
     public final Function2 callback;
+    private boolean reported;
 
     public PermissionGrantCallback(int type, Function2 callback) {
         this.type = type;
@@ -17,6 +18,11 @@ public final class PermissionGrantCallback implements OnPermissionCallback {
 
     @Override
     public final void onGranted(List permissions, boolean allGranted) {
+        // A partly granted request reaches both onGranted and onDenied; the caller hears only once.
+        if (reported) {
+            return;
+        }
+        reported = true;
         int currentType = this.type;
         Function2 function = this.callback;
         // Type 0 goes to invokeArrayOnResult. Every other value goes to invokeOnResult.
@@ -31,9 +37,10 @@ public final class PermissionGrantCallback implements OnPermissionCallback {
     }
 
     /**
-     * Denials are ignored, so the callback runs only from onGranted.
+     * Denials report a false result through the same callback as onGranted.
      */
     @Override
     public final void onDenied(List list, boolean z) {
+        onGranted(list, false);
     }
 }

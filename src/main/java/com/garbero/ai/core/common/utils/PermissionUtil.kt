@@ -110,8 +110,7 @@ object PermissionUtil  {
         permissions: Array<String>,
         onResult: (permissions: MutableList<String?>, allGranted: Boolean) -> Unit
     ) {
-        // The lambda is bound to OnPermissionCallback.onGranted, so a full refusal never reaches
-        // onResult.
+        // A refusal reaches onResult too, with allGranted false.
         XXPermissions.with(context).permission(permissions).request(PermissionGrantCallback(1, onResult))
     }
 
