@@ -37,7 +37,7 @@ object PermissionUtil  {
     /**
      * 媒体文件操作权限
      */
-    val mediaPermission = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) arrayOf(
+    val mediaPermission = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) arrayOf(
         Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO
     ) else arrayOf(
         Manifest.permission.READ_MEDIA_IMAGES,
