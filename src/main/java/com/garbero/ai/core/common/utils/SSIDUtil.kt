@@ -48,7 +48,7 @@ object SSIDUtil {
                                     // surrounding double quotes when it decodes as UTF-8.
                                     val ssid = this.ssid
                                     this.informationElements?.forEach {
-                                        String(it.getBytes().array(), Charset.defaultCharset()).apply {
+                                        String(it.getBytes().let { b -> ByteArray(b.remaining()).also { a -> b.duplicate().get(a) } }, Charset.defaultCharset()).apply {
 
                                         }
 
