@@ -16,7 +16,7 @@ import java.util.Date
 import java.util.Locale
 
 object TimeUtil {
-    const val MM_DD = "MMDD"
+    const val MM_DD = "MMdd"
     const val YY_MM_DD = "yyyyMMdd"
 
     const val YY_MM_DD_HH_MM_SS = "yyyy-MM-dd HH:mm:ss"
@@ -92,7 +92,7 @@ object TimeUtil {
     fun isAM(hour: Int = 0): Boolean = with(Calendar.getInstance()) {
         // Zero or a negative hour falls back to the current hour of day, 0–23.
         val hour1 = if (hour > 0) hour else this.get(Calendar.HOUR_OF_DAY)
-        return 1 <= hour1 && hour1 < 13
+        return 0 <= hour1 && hour1 < 12
     }
 
     @SuppressLint("SimpleDateFormat")
