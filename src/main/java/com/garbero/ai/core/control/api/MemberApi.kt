@@ -31,6 +31,8 @@ object MemberApi {
                     override fun onSuccess(result: MemberBean?) {
                         if (result != null) {
                             continuation.resume(result)
+                        } else {
+                            continuation.resumeWithException(AddMemberException())
                         }
                     }
 
@@ -74,6 +76,8 @@ object MemberApi {
                     override fun onSuccess(result: List<InviteListResponseBean>?) {
                         if (result != null) {
                             continuation.resume(result)
+                        } else {
+                            continuation.resume(arrayListOf())
                         }
                     }
 
@@ -95,6 +99,8 @@ object MemberApi {
                     override fun onSuccess(result: InviteMessageBean?) {
                         if (result != null) {
                             continuation.resume(result)
+                        } else {
+                            continuation.resume(null)
                         }
                     }
 
