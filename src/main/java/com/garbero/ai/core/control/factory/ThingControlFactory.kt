@@ -79,10 +79,11 @@ class ThingControlFactory : IControlFactory {
                     }
                     // The queue can be emptied between the isEmpty check and here, so a missing
                     // head starts the pass over.
-                    val setup = setUpDevices.firstOrNull() ?: continue
+                    val setup = setUpDevices.firstOrNull()?.copy(configType = ConfigType.CONNECTING) ?: continue
                     Logger.logger(ThingControlFactory::class.java).debug("配网开始: {}", setup)
-                    // The listener gets a copy marked CONNECTING; the queued entry keeps its own
-                    // configType.
+                    // The queued entry is replaced by a copy marked CONNECTING, so a bean the list
+                    // on screen shares keeps its state, and the listener gets a copy of it.
+                    setUpDevices[0] = setup
                     iDeviceDistributionListener?.onConnect(
                         setup.copy(configType = ConfigType.CONNECTING)
                     )
@@ -111,8 +112,8 @@ class ThingControlFactory : IControlFactory {
                                 itemType = 1
                             )
                         )
-                        // 成功移除第一个任务
-                        setUpDevices.removeFirst()
+                        // 成功移除该任务
+                        setUpDevices.removeAll { it === setup }
                     } catch (e: TySetupException) {
                         // Only TySetupException is caught. Its code decides whether the head is
                         // dropped and which listener call is made.
@@ -122,7 +123,7 @@ class ThingControlFactory : IControlFactory {
                                 iDeviceDistributionListener?.onCancel(
                                     setup.copy(configType = ConfigType.CANCEL)
                                 )
-                                setUpDevices.removeFirst()
+                                setUpDevices.removeAll { it === setup }
                                 // A cancelled entry skips the "next" log line and goes straight to
                                 // the following pass.
                                 continue
@@ -139,13 +140,13 @@ class ThingControlFactory : IControlFactory {
                                         distErrorType = DistErrorType.PASSWORD_ERROR
                                     )
                                 )
-                                setUpDevices.removeFirst()
+                                setUpDevices.removeAll { it === setup }
                             }
                             else -> {
                                 iDeviceDistributionListener?.onFailed(
                                     setup.copy(configType = ConfigType.FAILED), e
                                 )
-                                setUpDevices.removeFirst()
+                                setUpDevices.removeAll { it === setup }
                             }
                         }
                     }
@@ -256,11 +257,11 @@ class ThingControlFactory : IControlFactory {
             Logger.logger(ThingControlFactory::class.java).debug("搜索到的设备 it: {}", it.name)
             // Each found device is looked up in its own coroutine, so results can reach the queue
             // in any order.
-            coroutineScope?.launch {
+            coroutineScope?.launch(Dispatchers.Main) {
                 // 获取设备信息，获取名称
                 getActivatorDeviceInfo(it, homeId)?.apply {
                     // 第一个 为正在配网，说明之后的也需要
-                    if (setUpDevices.firstOrNull()?.configType == ConfigType.CONNECTING) {
+                    if (setUpDevices.any { it.configType == ConfigType.CONNECTING }) {
                         // 判断是否需要输入网络信息
                         if (scanDeviceType == "config_type_wifi" && ssid.isBlank()) {
                             configType = ConfigType.PREPARING
