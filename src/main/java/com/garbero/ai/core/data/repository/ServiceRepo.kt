@@ -80,7 +80,7 @@ class ServiceRepo @Inject constructor(
             with(Req) {
                 val serviceDetailVo = ServiceDetailVo(appointmentId = appointmentId)
 
-                apiService.reqServiceDetail(Req.buildReqBody(serviceDetailVo, gson))
+                apiService.reqServiceDetail(Req.buildReqBody(serviceDetailVo, gson)).request()
                     .suspendMapCodeSuccess { emit(it.data) }
             }
 
