@@ -129,6 +129,9 @@ fun putValue(key: String, value: Any) = runBlocking {
             is Float -> {
                 it[floatPreferencesKey(key)] = value
             }
+            is Double -> {
+                it[doublePreferencesKey(key)] = value
+            }
 
             else -> throw IllegalArgumentException("SharedPreferences IllegalArgumentException")
         }
