@@ -89,13 +89,15 @@ class MemberUseCase @Inject constructor(
     fun processInvitation(homeBean: HomeBean, action: Boolean) = flow {
 
         // Failure throws JoinHomeException, so nothing is saved or emitted. On success the home is
-        // stored locally and emitted for either value of action.
+        // emitted for either value of action, and stored locally only when accepted.
         if (!MemberApi.processInvitation(homeBean.homeId, action)) {
             throw JoinHomeException()
         }
 
         // 把家庭插入表
-        homeRepo.insertHome(homeBean)
+        if (action) {
+            homeRepo.insertHome(homeBean)
+        }
 
         emit(homeBean)
 
