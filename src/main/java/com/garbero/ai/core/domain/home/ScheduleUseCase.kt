@@ -15,11 +15,11 @@ class ScheduleUseCase @Inject constructor() {
 
     @WorkerThread
     fun getTimerList(deviceId: Any): Flow<ArrayList<Timer>> = flow {
-        // Merges every group's timerList into the first group's list, changing it in place; reduce
-        // throws if no groups come back.
+        // Merges every group's timerList into a new list; an empty list is emitted if no groups
+        // come back.
         val timers = ScheduleApi.getAllTimerList(deviceId)
             .map { it.timerList }
-            .reduce { acc, list -> acc.apply { addAll(list) } }
+            .fold(ArrayList<Timer>()) { acc, list -> acc.apply { addAll(list) } }
         emit(timers)
     }.flowOn(Dispatchers.IO)
 
