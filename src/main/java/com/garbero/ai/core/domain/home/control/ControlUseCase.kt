@@ -206,7 +206,7 @@ class ControlUseCase @Inject constructor() {
             // exception below.
             return (homeBean.groupList.find { group ->
                 deviceId is Long && group.id == deviceId
-            } ?: homeBean.groupList.find { group ->
+            } ?: homeBean.sharedGroupList.find { group ->
                 deviceId is Long && group.id == deviceId
             })?.let { group -> ControlDevBean(deviceBean = DeviceBean(), groupBean = group) }
                 ?: throw NullPointerException("获取群组失败")
