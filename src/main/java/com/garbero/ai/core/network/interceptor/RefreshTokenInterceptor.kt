@@ -57,6 +57,7 @@ class RefreshTokenInterceptor(private val gson: Gson) : Interceptor {
             .build()
     }
 
+    @Synchronized
     private fun refreshToken(chain: Interceptor.Chain): Request? {
         val refreshTokenService = retrofit.create<TokenService>()
         val resultCall = refreshTokenService.refreshToken(
@@ -67,6 +68,16 @@ class RefreshTokenInterceptor(private val gson: Gson) : Interceptor {
             )
         )
         val response = resultCall.execute()
+
+        val data = response.body()?.data
+        if (data == null) {
+            EventBusUtil.postRouterEvent("logout")
+            return null
+        }
+        val accessToken = data.accessToken
+        val refreshToken = data.refreshToken
+        putValue("token", accessToken)
+        putValue("refresh_token", refreshToken)
 
         var requestBody: RequestBody? = null
         try {
@@ -84,15 +95,6 @@ class RefreshTokenInterceptor(private val gson: Gson) : Interceptor {
             return null
         }
 
-        val data = response.body()?.data
-        if (data == null) {
-            EventBusUtil.postRouterEvent("logout")
-            return null
-        }
-        val accessToken = data.accessToken
-        val refreshToken = data.refreshToken
-        putValue("token", accessToken)
-        putValue("refresh_token", refreshToken)
         Logger.logger(RefreshTokenInterceptor::class.java).debug("body: {}", chain.request().body)
         return chain.request()
             .newBuilder()
@@ -118,7 +120,12 @@ class RefreshTokenInterceptor(private val gson: Gson) : Interceptor {
         var response = chain.proceed(chain.request())
         if (isTokenExpired(response)) {
             //同步请求方式，获取最新的Token
-            val req = refreshToken(chain) ?: return response
+            val req = try {
+                refreshToken(chain)
+            } catch (e: Exception) {
+                response.close()
+                throw e
+            } ?: return response
 
             //获取新的Token后重新请求
             response.close()
