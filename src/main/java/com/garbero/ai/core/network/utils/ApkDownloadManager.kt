@@ -70,6 +70,7 @@ class ApkDownloadManager(private val context: Context) {
                 return true
             } catch (e: IOException) {
                 e.printStackTrace()
+                apkFile.delete()
                 return false
             } finally {
                 inputStream?.close()
@@ -96,6 +97,7 @@ class ApkDownloadManager(private val context: Context) {
             ToastUtil.showToast(message)
             return
         }
+        if (coroutineScope == null) coroutineScope = CoroutineScope(Dispatchers.IO)
         val apkFile = File(
             Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS),
             apkFileName
