@@ -53,7 +53,7 @@ public class EncryptUtil {
       cipher.init(Cipher.DECRYPT_MODE, keySpec, ivSpec);
       data = cipher.doFinal(encryptedData, 0, encryptedData.length);
     } catch (Exception e) {
-      e.printStackTrace();
+      throw e;
     }
     MessageDigest md5 = null;
     byte[] m1 = null;
@@ -64,7 +64,7 @@ public class EncryptUtil {
       md5.update(data, 16, dolen);
       m1 = md5.digest();
     } catch (Exception e) {
-      e.printStackTrace();
+      throw e;
     }
     for (int i = 0; i < m1.length; i++) {
       if (m1[i] != data[i]) throw new Exception("MD5校验错误。");
