@@ -23,21 +23,26 @@ object Request {
 
         connection.requestMethod = requestType.name
 
-        val responseCode = connection.responseCode
-        // Any status other than 200, including other 2xx codes, ends the flow with an exception.
-        if (responseCode != HttpURLConnection.HTTP_OK) {
-            throw Exception("HTTP request failed with response code $responseCode")
-        }
+        try {
+            val responseCode = connection.responseCode
+            // Any status other than 200, including other 2xx codes, ends the flow with an exception.
+            if (responseCode != HttpURLConnection.HTTP_OK) {
+                throw Exception("HTTP request failed with response code $responseCode")
+            }
 
-        val reader = BufferedReader(InputStreamReader(connection.inputStream))
-        val response = StringBuilder()
-        var line: String?
-        while (reader.readLine().also { line = it } != null) {
-            // readLine drops line breaks, so multi-line bodies are joined with no separator.
-            response.append(line)
-        }
+            val reader = BufferedReader(InputStreamReader(connection.inputStream))
+            val response = StringBuilder()
+            reader.use {
+                var line: String?
+                while (reader.readLine().also { line = it } != null) {
+                    // readLine drops line breaks, so multi-line bodies are joined with no separator.
+                    response.append(line)
+                }
+            }
 
-        emit(response.toString())
-        connection.disconnect()
+            emit(response.toString())
+        } finally {
+            connection.disconnect()
+        }
     }.flowOn(Dispatchers.IO)
 }
