@@ -10,6 +10,12 @@ object AppUtil {
     private const val WECHAT_PACKAGE = "com.tencent.mm"
     private val QQ_PACKAGES = arrayOf("com.tencent.mobileqq", "com.tencent.minihd.qq", "com.tencent.qqlite")
 
+    private fun hasPackage(packageManager: PackageManager, name: String): Boolean = try {
+        packageManager.getPackageInfo(name, PackageManager.GET_ACTIVITIES) != null
+    } catch (e: PackageManager.NameNotFoundException) {
+        false
+    }
+
     /**
      * True if any of the three QQ package variants is found. On Q and later, a package without a
      * launcher activity counts as absent.
@@ -25,12 +31,12 @@ object AppUtil {
 
             else -> {
                 try {
-                    packageManager.getPackageInfo("com.tencent.mobileqq", PackageManager.GET_ACTIVITIES) != null ||
-                            packageManager.getPackageInfo("com.tencent.minihd.qq", PackageManager.GET_ACTIVITIES) != null ||
-                            packageManager.getPackageInfo("com.tencent.qqlite", PackageManager.GET_ACTIVITIES) != null
+                    hasPackage(packageManager, "com.tencent.mobileqq") ||
+                            hasPackage(packageManager, "com.tencent.minihd.qq") ||
+                            hasPackage(packageManager, "com.tencent.qqlite")
                 } catch (e: PackageManager.NameNotFoundException) {
-                    // getPackageInfo throws for a missing package instead of returning null, so
-                    // that case ends here as false.
+                    // Each variant lookup handles a missing package itself; any other such
+                    // exception ends here as false.
                     false
                 }
             }
@@ -78,7 +84,7 @@ object AppUtil {
                     when (shareLoginType) {
                         ShareLoginType.DOU_YIN -> packageManager.getPackageInfo("com.ss.android.ugc.aweme", PackageManager.GET_ACTIVITIES) != null
                         ShareLoginType.WE_CHAT -> packageManager.getPackageInfo("com.tencent.mm", PackageManager.GET_ACTIVITIES) != null
-                        ShareLoginType.QQ -> QQ_PACKAGES.any { packageManager.getPackageInfo(it, PackageManager.GET_ACTIVITIES) != null }
+                        ShareLoginType.QQ -> QQ_PACKAGES.any { hasPackage(packageManager, it) }
                     }
                 }
             }
