@@ -22,7 +22,7 @@ public class BottomScalePageTransformer implements ViewPager2.PageTransformer {
         // scale is 1 at centre and 0 at ±1, so scaleFactor runs 0.8 to 1.1; e.g. position 0.5
         // gives 0.95.
         float scaleFactor = 0.8f + scale * 0.3f;
-        float pivotX = page.getWidth() * page.getScaleX() / 2;
+        float pivotX = page.getWidth() / 2f;
         // Pivot at the bottom so scaled pages stay anchored to the bottom edge.
         float pivotY = page.getHeight();
         page.setPivotX(pivotX);
