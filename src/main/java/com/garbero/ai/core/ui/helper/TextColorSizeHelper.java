@@ -158,6 +158,7 @@ public class TextColorSizeHelper {
         @Override
         public final void draw(Canvas canvas, CharSequence text, int start, int end, float x, int top, int y, int bottom, Paint paint) {
             int color = paint.getColor();
+            Paint.Style style = paint.getStyle();
 
             paint.setColor(fillColor);
             paint.setAntiAlias(true);
@@ -174,6 +175,8 @@ public class TextColorSizeHelper {
             // Offset by half the radius to centre the text in the extra width; integer division,
             // so radius 5 offsets 2.
             canvas.drawText(text, start, end, x + radius / 2, y, paint);
+            paint.setColor(color);
+            paint.setStyle(style);
         }
 
     }
