@@ -138,6 +138,7 @@ class CurtainButton : View {
             // 애니메이션 시작
             endAnimator.start()
 
+            endAnimator.removeAllListeners()
             endAnimator.addListener(object : android.animation.Animator.AnimatorListener {
                 override fun onAnimationEnd(animator: android.animation.Animator) {
                     endAnimation()
@@ -156,6 +157,8 @@ class CurtainButton : View {
     }
 
     override fun onDraw(canvas: Canvas) {
+        canvas.drawRoundRect(RectF(0f, 0f, width.toFloat(), height.toFloat()), viewRadius, viewRadius, backgroundPaint)
+
         // START shows startBitmap and END shows endBitmap; a null bitmap is skipped while the text
         // is still drawn.
         val bitmap = when {
