@@ -197,9 +197,9 @@ class LockView @JvmOverloads constructor(
             // UNSPECIFIED falls through and leaves 0.
             MeasureSpec.EXACTLY -> result = size
             // radius still holds the value from the previous measure, 300 before the first, so the
-            // first wrap_content pass caps the size at 600 px.
+            // first wrap_content pass caps the size at 608 px.
             MeasureSpec.AT_MOST -> //wrap_content
-                result = min((radius * 2).toInt(), size)
+                result = min((radius * 2 + mCircleWidth * 2).toInt(), size)
         }
         return result
     }
@@ -223,9 +223,9 @@ class LockView @JvmOverloads constructor(
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
         //get view width
-        mWidth = onMeasuredSpec(widthMeasureSpec) + (mCircleWidth * 2).toInt()
+        mWidth = onMeasuredSpec(widthMeasureSpec)
         //get view height
-        mHeight = onMeasuredSpec(heightMeasureSpec) + (mCircleWidth * 2).toInt()
+        mHeight = onMeasuredSpec(heightMeasureSpec)
 
         // default radius = (view width - circle width) / 2
         radius = (mWidth - mCircleWidth * 2) / 2
