@@ -54,10 +54,10 @@ public class RadarView extends View {
         public void run() {
             // Wraps at 360, so the value stays in 0..358 in steps of 2.
             RadarView.this.scanAngle = (RadarView.this.scanAngle + 2) % 360;
-            // postRotate stacks onto the previous rotation, so the pivot must stay the view centre
-            // every tick or the sweep drifts. At 2° per tick a full turn takes 180 ticks, at least
+            // setRotate rebuilds the rotation from the angle about the current view centre each
+            // tick, so a new size moves the pivot too. At 2° per tick a full turn takes 180 ticks, at least
             // 1.8 s.
-            getScanMatrix(RadarView.this).postRotate(2, (float) getViewWidth(RadarView.this) / 2, (float) getViewHeight(RadarView.this) / 2);
+            getScanMatrix(RadarView.this).setRotate(RadarView.this.scanAngle, (float) getViewWidth(RadarView.this) / 2, (float) getViewHeight(RadarView.this) / 2);
             invalidate();
             postDelayed(getScanRunnable(RadarView.this), 10);
         }
