@@ -67,7 +67,7 @@ public class SideBarView extends View {
             return true;
         }
         if (action == MotionEvent.ACTION_DOWN && listener != null) listener.onSideTouchState(this, true);
-        int index = (int) ((event.getY() - top()) / itemHeight);
+        int index = (int) Math.floor((event.getY() - top()) / itemHeight);
         if (index >= 0 && index < letters.size() && index != selected) {
             selected = index;
             invalidate();
