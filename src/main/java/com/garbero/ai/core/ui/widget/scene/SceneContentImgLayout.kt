@@ -48,7 +48,8 @@ class SceneContentImgLayout(context: Context?, attrs: AttributeSet?) : LinearLay
         setMeasuredDimension(width, height)
         for (index in 0 .. childCount) {
             val childAt = getChildAt(index)
-            childAt?.measure(DP.getPt(20).toInt(), DP.getPt(20).toInt())
+            val childSpec = MeasureSpec.makeMeasureSpec(DP.getPt(20).toInt(), MeasureSpec.EXACTLY)
+            childAt?.measure(childSpec, childSpec)
         }
     }
 
