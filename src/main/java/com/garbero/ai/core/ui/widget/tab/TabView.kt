@@ -34,12 +34,14 @@ class TabView(
     var selectColor = Color.parseColor("#45030303")
         set(value) {
             field = value
+            if (!isClick) textPaint.color = value
             invalidate()
         }
 
     var unSelectColor = Color.parseColor("#030303")
         set(value) {
             field = value
+            if (isClick) textPaint.color = value
             invalidate()
         }
 
@@ -52,7 +54,7 @@ class TabView(
         strokeWidth = DP.getPt(2).toFloat()
     }
     private val textPaint = Paint().apply {
-        color = Color.parseColor("#030303")
+        color = selectColor
         style = Paint.Style.FILL
         isDither = true
         isAntiAlias = true
