@@ -15,9 +15,9 @@ import com.garbero.ai.core.ui.R;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
+import java.util.concurrent.ScheduledThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -36,7 +36,7 @@ public class LoopView extends View {
         else if (msg.what == MSG_SELECTED_ITEM) onItemSelected();
         return true;
     });
-    private final ScheduledExecutorService executor = Executors.newSingleThreadScheduledExecutor();
+    private final ScheduledExecutorService executor = newIdleTimeoutExecutor();
     private ScheduledFuture<?> future;
     private final GestureDetector gestureDetector;
     private final Paint centerPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -89,6 +89,13 @@ public class LoopView extends View {
 
     private int itemHeight() {
         return (int) (centerPaint.getTextSize() * lineSpace);
+    }
+
+    private static ScheduledExecutorService newIdleTimeoutExecutor() {
+        ScheduledThreadPoolExecutor e = new ScheduledThreadPoolExecutor(1);
+        e.setKeepAliveTime(10, TimeUnit.MILLISECONDS);
+        e.allowCoreThreadTimeOut(true);
+        return e;
     }
 
     public void setItems(List<String> items) {
