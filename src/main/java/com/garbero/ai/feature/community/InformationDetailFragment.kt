@@ -108,10 +108,14 @@ class InformationDetailFragment : Hilt_InformationDetailFragment(R.layout.fragme
                 loadsImagesAutomatically = true
                 defaultTextEncodingName = "utf-8"
             }
-            loadUrl("javascript:document.getElementsByTagName('body')[0].style.marginBottom = '120px';" +
-                    "document.getElementsByTagName('body')[0].style.marginRight = '0px';")
             // Keep every navigation inside this WebView
             webViewClient = object : WebViewClient() {
+                override fun onPageFinished(view: WebView?, url: String?) {
+                    super.onPageFinished(view, url)
+                    view?.evaluateJavascript("document.getElementsByTagName('body')[0].style.marginBottom = '120px';" +
+                            "document.getElementsByTagName('body')[0].style.marginRight = '0px';", null)
+                }
+
                 override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {
                     url?.let {
                         view?.loadUrl(it)
@@ -294,7 +298,7 @@ class InformationDetailFragment : Hilt_InformationDetailFragment(R.layout.fragme
             },
             action = {
                 if (!it) {
-                    if (infoDetailBean.isOwenVote) {
+                    if (!infoDetailBean.isOwenVote) {
                         ToastUtil.showErrorToast(getString(R.string.like_error))
                     } else {
                         ToastUtil.showErrorToast(getString(R.string.like_cancel_error))
