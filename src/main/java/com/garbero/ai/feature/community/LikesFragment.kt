@@ -1,6 +1,7 @@
 package com.garbero.ai.feature.community
 
 import android.graphics.Color
+import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -79,6 +80,7 @@ class LikesFragment : Hilt_LikesFragment(R.layout.fragment_likes) {
         // The overlay is added while refreshing and only removed once the list has items
         mAdapter.addLoadStateListener {
             if (it.refresh is LoadState.Loading) {
+                (emptyView.parent as? ViewGroup)?.removeView(emptyView)
                 mBinding.rootView.addView(emptyView, params)
             } else if (mAdapter.snapshot().isNotEmpty()) {
                 mBinding.rootView.removeView(emptyView)
