@@ -121,10 +121,16 @@ class CommunityAdapter(private val context: Context) :
                     )
                 }
 
-                // Both listeners capture the item and position from this bind, not the ones
-                // current at click time.
-                holder.mBinding.tvLikeNum.setOnClickListener(AdapterClickListener(this@CommunityAdapter, item, position, 1))
-                holder.itemView.setOnClickListener(AdapterClickListener(this@CommunityAdapter, item, position, 0))
+                // Both listeners capture the item from this bind and read the holder's position
+                // at click time.
+                holder.mBinding.tvLikeNum.setOnClickListener { v ->
+                    val pos = holder.bindingAdapterPosition
+                    if (pos != RecyclerView.NO_POSITION) AdapterClickListener(this@CommunityAdapter, item, pos, 1).onClick(v)
+                }
+                holder.itemView.setOnClickListener { v ->
+                    val pos = holder.bindingAdapterPosition
+                    if (pos != RecyclerView.NO_POSITION) AdapterClickListener(this@CommunityAdapter, item, pos, 0).onClick(v)
+                }
             }
         }
     }
