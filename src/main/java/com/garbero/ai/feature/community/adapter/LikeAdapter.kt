@@ -63,10 +63,14 @@ class LikeAdapter : PagingDataAdapter<InformationBean, LikeAdapter.ItemLikeVH>(D
             }
         }
         // Returning true consumes the long press, so no ordinary click follows it. The callback
-        // receives the item and position captured at bind time.
-        holder.itemView.setOnClickListener { onItemClick?.onClick(item, position) }
+        // receives the item captured at bind time and the holder's current adapter position.
+        holder.itemView.setOnClickListener {
+            val pos = holder.bindingAdapterPosition
+            if (pos != RecyclerView.NO_POSITION) onItemClick?.onClick(item, pos)
+        }
         holder.itemView.setOnLongClickListener {
-            onItemLongClick?.onClick(item, position)
+            val pos = holder.bindingAdapterPosition
+            if (pos != RecyclerView.NO_POSITION) onItemLongClick?.onClick(item, pos)
             return@setOnLongClickListener true
         }
     }
