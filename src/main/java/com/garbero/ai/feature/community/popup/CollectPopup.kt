@@ -29,7 +29,7 @@ class CollectPopup(context: Context?) : BasePopupWindow(context) {
 
     override fun onCreateDismissAnimation(): Animation =
         AnimationHelper.asAnimation().withTranslation(TranslationConfig.TO_BOTTOM)
-            .toShow()
+            .toDismiss()
 
 
     override fun onViewCreated(contentView: View) {
