@@ -23,10 +23,10 @@ class CommunityViewModel @Inject constructor(
 ) : ViewModel() {
     /**
      * cachedIn keeps loaded pages in viewModelScope, so collectors that come back after a
-     * configuration change reuse them. Each read of this getter builds a new flow.
+     * configuration change reuse them. The flow is built once, when the view model is created.
      */
-    val informationList: Flow<PagingData<InformationBean>>
-        get() = communityUseCase.reqInformationList().flow.cachedIn(viewModelScope)
+    val informationList: Flow<PagingData<InformationBean>> =
+        communityUseCase.reqInformationList().flow.cachedIn(viewModelScope)
 
 
     private val likeAsync: Async<Boolean> = Uninitialized
