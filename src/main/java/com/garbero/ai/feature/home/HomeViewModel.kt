@@ -38,7 +38,7 @@ class HomeViewModel @Inject constructor(
     private val meUseCase: MeUseCase,
 ) : ViewModel() {
     /**
-     * Stays 0 until changeCurrentHome assigns it.
+     * Stays 0 until changeCurrentHome or initHome assigns it.
      */
     private var currentHomeId = 0L
     private val currentHomeStateFlow = MutableStateFlow(Uninitialized as Async<HomeBean>)
@@ -184,6 +184,7 @@ class HomeViewModel @Inject constructor(
      * With no argument, this uses the id stored by changeCurrentHome under "currentHomeId".
      */
     fun initHome(homeId: Long = getLong("currentHomeId")) {
+        currentHomeId = homeId
         viewModelScope.launch {
             // These three calls run one after another in a single coroutine, so the rooms and page
             // requests start only once the previous call returns.
