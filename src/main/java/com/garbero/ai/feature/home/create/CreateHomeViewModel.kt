@@ -106,6 +106,12 @@ class CreateHomeViewModel @Inject constructor(private val meUseCase: MeUseCase, 
         }
     }
 
+    override fun onCleared() {
+        locationClient.stopLocation()
+        locationClient.onDestroy()
+        super.onCleared()
+    }
+
     companion object {
         @JvmStatic
         fun handleLocationChanged(onLocation: (String) -> Unit, location: AMapLocation) {
