@@ -97,13 +97,14 @@ class DeviceAdapter : BaseQuickAdapter<DeviceImgBean, DeviceAdapter.ItemRoomDevi
         }
 
         // This runs after the online branch, so it sets the final switch visibility. ZIGBEE rows
-        // always hide it and all other rows show it, whatever the online state set.
+        // always hide it and all other rows show it only when online.
         when(item.deviceType()) {
             DeviceType.ZIGBEE -> {
                 holder.viewBinding.swDeviceState.visibility = View.INVISIBLE
             }
             else -> {
-                holder.viewBinding.swDeviceState.visibility = View.VISIBLE
+                holder.viewBinding.swDeviceState.visibility =
+                    if (item.isOnlineState()) View.VISIBLE else View.INVISIBLE
             }
         }
     }
