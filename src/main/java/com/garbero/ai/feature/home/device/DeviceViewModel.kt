@@ -29,7 +29,7 @@ class DeviceViewModel @Inject constructor(
     private val homeUseCase: HomeUseCase, private val controlUseCase: ControlUseCase
 ) : ViewModel() {
     /**
-     * Starts at 0, so a first load of room 0 skips both teardown and setup.
+     * Starts at 0, so a first load of room 0 skips both teardown and BLE setup.
      */
     private var currentRoom: Long = 0L
 
@@ -95,8 +95,8 @@ class DeviceViewModel @Inject constructor(
 
             // Reload the current room when one of its shown devices changes
             deviceState.find { it.deviceId().toString() == devId } ?: return
-            // Reloads the same room, so only the list is refreshed, not BLE connections or
-            // listeners.
+            // Reloads the same room, so the list and listeners are refreshed, not BLE
+            // connections.
             getDeviceWithRoom(currentRoom)
         }
 
@@ -129,13 +129,14 @@ class DeviceViewModel @Inject constructor(
                 deviceState.toMutableList().apply {
                     this.remove(it)
 
-                    // For a BLE device the shorter list is posted only when a builder with this
-                    // devId exists; that builder is then connected again directly.
+                    // For a BLE device the builder with this devId, if any, is disconnected and
+                    // dropped before the shorter list is posted.
                     if (it.deviceType() == DeviceType.BLE) {
                         connectBleList.find { builder -> builder.devId == devId }
                             ?.let { builder ->
-                                ThingHomeSdk.getBleManager().directConnectBleDevice(builder)
-                            } ?: return
+                                ThingHomeSdk.getBleManager().disconnectBleDevice(listOf(builder))
+                                connectBleList.remove(builder)
+                            }
                     }
                     this@DeviceViewModel.deviceState.postValue(this)
                 }
@@ -183,6 +184,12 @@ class DeviceViewModel @Inject constructor(
         }
     }
 
+    override fun onCleared() {
+        disConnectBle()
+        unRegisterDeviceChangeListener()
+        super.onCleared()
+    }
+
     fun controlDevice(deviceItem: DeviceImgBean) {
         viewModelScope.launch {
             // The command is sent on dp "1": a true workState sends "open", false sends "close".
@@ -203,8 +210,7 @@ class DeviceViewModel @Inject constructor(
         viewModelScope.launch {
             homeUseCase.getDeviceWithRoom(roomId).onStart {
                 // Teardown runs before the first emission, so it still sees the ids and BLE
-                // builders of the previous room; reloading the same room keeps its connections and
-                // listeners.
+                // builders of the previous room; reloading the same room keeps its connections.
                 if (currentRoom != roomId) {
                     disConnectBle()
                     unRegisterDeviceChangeListener()
@@ -220,21 +226,22 @@ class DeviceViewModel @Inject constructor(
 
                 // These lists are what unRegisterDeviceChangeListener later walks, so they must
                 // match what registerDevListener registers.
+                unRegisterDeviceChangeListener()
                 deviceIds = list.filter { it.isGroup().not() }
                     .mapNotNull { it.deviceBean?.devId }.toMutableList()
 
                 groupIds = list.filter { it.isGroup() }
                     .mapNotNull { it.groupBean?.id }.toMutableList()
 
-                // Setup runs only while currentRoom still differs from roomId, which holds until
+                // BLE setup runs only while currentRoom still differs from roomId, which holds until
                 // the flow completes.
                 if (currentRoom != roomId) {
                     val device = list.filter { it.isGroup().not() && it.deviceType() == DeviceType.BLE }
                         .mapNotNull { it.deviceBean }
 
                     connectBleDevice(device)
-                    registerDevListener()
                 }
+                registerDevListener()
             }
         }
     }
