@@ -110,6 +110,8 @@ class AddDeviceViewModel @Inject constructor(internal val homeUseCase: HomeUseCa
                 result.add(bleTip())
             }
 
+            result.add(searchItem())
+
             // The Wi-Fi tip, when present, comes before the Bluetooth tip.
             addDeviceStateFlow.value = Success(result)
         }
@@ -331,9 +333,10 @@ class AddDeviceViewModel @Inject constructor(internal val homeUseCase: HomeUseCa
                 // The succeeding bean is taken out of its old slot, then put back in front of the
                 // first entry whose itemType is 0, or at index 0 if there is none. For example,
                 // with [A(1), B(0), C(0)], a success for C gives [A, C, B].
-                newItems.removeAt(newItems.indexOfFirst {
+                val oldIndex = newItems.indexOfFirst {
                     it.scanDeviceBean.uuid == tySetupBean.scanDeviceBean.uuid
-                })
+                }
+                if (oldIndex != -1) newItems.removeAt(oldIndex)
                 // This index is looked up after the removal, so it points into the shortened list.
                 val index = newItems.indexOfFirst { it.itemType == 0 }
                     .takeIf { it != -1 } ?: 0
