@@ -170,10 +170,14 @@ class AddDeviceAdapter(data: List<BaseDeviceAdd>) : BaseMultiItemAdapter<BaseDev
                             topMargin = DP.getPt(8).toInt()
                         }
                     } else {
-                        // Only the row at the very end of the list gets bottom corners and hides
-                        // its divider. Any other following device row is a middle row, with a
-                        // plain white background and a visible divider.
-                        if (position == items.lastIndex) {
+                        root.layoutParams = (root.layoutParams as ViewGroup.MarginLayoutParams).apply {
+                            topMargin = 0
+                        }
+                        // Only the last row of the group, at the end of the list or before a
+                        // non-device row, gets bottom corners and hides its divider. Any other
+                        // following device row is a middle row, with a plain white background
+                        // and a visible divider.
+                        if (position == items.lastIndex || items[position + 1].itemType != DeviceAddItemType.DEVICE.ordinal) {
                             root.setBackgroundResource(R.drawable.bg_white_radius_bottom)
                             viewLine.visibility = View.GONE
                         } else {
