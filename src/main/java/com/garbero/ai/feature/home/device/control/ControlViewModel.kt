@@ -154,6 +154,8 @@ class ControlViewModel @Inject constructor(
                 Logger.logger(ControlViewModel::class.java).debug("deviceInfo: {}", it.deviceType())
                 // Assumes curtain dp values, just as the listener assumes curtain dp ids.
                 angleState.postValue((it.dpValue as CurtainDpValue).angleStateValue)
+                iThinGroup?.unRegisterGroupListener()
+                iThingDevice?.unRegisterDevListener()
                 if (it.isGroup) {
                     // Group ids must be Long here; any other type makes this cast throw.
                     iThinGroup = ThingHomeSdk.newGroupInstance((it.deviceId() as Long))
@@ -171,8 +173,8 @@ class ControlViewModel @Inject constructor(
     }
 
     /**
-     * Only the SDK listeners are released here; wifiBackup is released only through
-     * stopWifiBackUp.
+     * Only the SDK listeners are released here; wifiBackup is released through stopWifiBackUp,
+     * or when reqCurrentWifiInfo replaces it.
      */
     override fun onCleared() {
         super.onCleared()
@@ -292,6 +294,7 @@ class ControlViewModel @Inject constructor(
 
     //当前网络信息
     fun reqCurrentWifiInfo() {
+        wifiBackup.onDestroy()
         wifiBackup = ThingHomeSdk.getWifiBackupManager(deviceId.toString())
         viewModelScope.launch {
             deviceInfoUseCase.queryDeviceNetwork(wifiBackup).resultAsync(networkInfoStateFlow)
