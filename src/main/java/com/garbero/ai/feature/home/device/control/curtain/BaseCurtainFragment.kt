@@ -181,6 +181,8 @@ open class BaseCurtainFragment(@LayoutRes contentLayoutId: Int) : BaseFragment(c
         // Time is proportional to distance: going from 75% to 25% at 400 ms per percent takes
         // 20000 ms.
         val duration = (abs(targetProgress - currentProgress) * totalTime).toLong()
+        lottieAnimations?.removeAllListeners()
+        lottieAnimations?.cancel()
         lottieAnimations = ValueAnimator.ofFloat(currentProgress, targetProgress).apply {
             this.duration = duration
             addUpdateListener { animation ->
