@@ -1,7 +1,10 @@
 package com.garbero.ai.feature.home.device.control.curtain
 
+import android.content.res.ColorStateList
+import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -28,12 +31,15 @@ class Curtain24Fragment : Hilt_Curtain24Fragment(R.layout.fragment_curtain24) {
     private val mBinding: FragmentCurtain24Binding by FragmentViewBindingDelegate(FragmentCurtain24Binding::class.java, this)
     private val mViewModel by viewModels<ControlViewModel>()
     private var devId: Any = 0
+    private var defaultBatteryColors: ColorStateList? = null
+    private var defaultBatteryIcon: Drawable? = null
 
     companion object {
         @JvmStatic
         fun newInstance(devId: Any): Curtain24Fragment {
             return Curtain24Fragment().apply {
                 this.devId = devId
+                arguments = bundleOf("devId" to devId)
             }
         }
     }
@@ -128,6 +134,11 @@ class Curtain24Fragment : Hilt_Curtain24Fragment(R.layout.fragment_curtain24) {
         }
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.get("devId")?.let { devId = it }
+    }
+
     override fun initView() {
         with(ShowTitleUtil) {
             mBinding.titleLayout.titleBar.showControlTitle(getString(R.string.device_control_title),
@@ -142,6 +153,8 @@ class Curtain24Fragment : Hilt_Curtain24Fragment(R.layout.fragment_curtain24) {
 
     override fun onLazyInitView(savedInstanceState: Bundle?) {
         super.onLazyInitView(savedInstanceState)
+        defaultBatteryColors = mBinding.tvBattery.textColors
+        defaultBatteryIcon = mBinding.imgBattery.drawable
         onClick()
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
@@ -182,7 +195,7 @@ class Curtain24Fragment : Hilt_Curtain24Fragment(R.layout.fragment_curtain24) {
             mBinding.tvDeviceRoom.text = it.roomBean.name
             mBinding.tvBattery.text = getString(R.string.percent_value, dpValue.batteryPctValue)
             // 0 to 14 shows red with the charge icon and 15 to 29 shows amber with the warn icon;
-            // 30 and above leaves both as they are.
+            // 30 and above restores the default colour and icon.
             if (dpValue.batteryPctValue in 0..14) {
                 setTextViewColor(mBinding.tvBattery, R.color.color_FF453A)
                 mBinding.imgBattery.setImageResource(R.drawable.ic_battery_charge)
@@ -191,6 +204,11 @@ class Curtain24Fragment : Hilt_Curtain24Fragment(R.layout.fragment_curtain24) {
             if (dpValue.batteryPctValue in 15..29) {
                 setTextViewColor(mBinding.tvBattery, R.color.color_FF9F0A)
                 mBinding.imgBattery.setImageResource(R.drawable.ic_battery_warn)
+            }
+
+            if (dpValue.batteryPctValue >= 30) {
+                defaultBatteryColors?.let { colors -> mBinding.tvBattery.setTextColor(colors) }
+                mBinding.imgBattery.setImageDrawable(defaultBatteryIcon)
             }
 
             Logger.logger(Curtain24Fragment::class.java).debug("percentStateValue： {}", dpValue.percentStateValue)
