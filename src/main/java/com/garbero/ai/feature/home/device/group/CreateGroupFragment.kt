@@ -65,7 +65,7 @@ class CreateGroupFragment : Hilt_CreateGroupFragment(R.layout.fragment_create_gr
             if (mAdapter.items.count { it.isChecked } == 1) {
                 // This also runs when unchecking leaves exactly one device checked, so that
                 // remaining device then sets the choices.
-                mViewModel.getSupportDevices(item)
+                mViewModel.getSupportDevices(mAdapter.items.first { it.isChecked })
             }
         }
     }
