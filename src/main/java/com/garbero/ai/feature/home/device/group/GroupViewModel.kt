@@ -59,13 +59,14 @@ class GroupViewModel @Inject constructor(
 
     fun getSupportDevices(groupDeviceBean: GroupDeviceBean) {
         viewModelScope.launch {
-            // Failures are dropped by the empty catch, so deviceState keeps whatever value it held
-            // before.
+            // A failure in the stream is published to deviceState as Fail.
             deviceUseCase.getSupportDeviceByProductId(
                 groupDeviceBean.productId, groupDeviceBean.deviceBean.meshId.orEmpty()
             ).onStart {
 
-            }.catch {}.collectLatest {
+            }.catch {
+                deviceStateFlow.value = Fail(it)
+            }.collectLatest {
                 // The picked device stays checked in the list that replaces the old one.
                 it.find { bean -> bean.deviceBean.devId == groupDeviceBean.deviceBean.devId }?.isChecked = true
                 LogHelpers.setSuccessValue(it, deviceStateFlow)
