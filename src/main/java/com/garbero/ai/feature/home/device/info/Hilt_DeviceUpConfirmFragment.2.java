@@ -75,7 +75,7 @@ public abstract class Hilt_DeviceUpConfirmFragment extends BaseFragment implemen
         DeviceUpConfirmFragment_GeneratedInjector injector = (DeviceUpConfirmFragment_GeneratedInjector) generatedComponent();
         // fails fast if this is not the concrete fragment
         DeviceUpConfirmFragment fragment = (DeviceUpConfirmFragment) this;
-        injector.injectDeviceUpConfirmFragment();
+        injector.injectDeviceUpConfirmFragment(fragment);
     }
 
     @Override // androidx.fragment.app.Fragment
