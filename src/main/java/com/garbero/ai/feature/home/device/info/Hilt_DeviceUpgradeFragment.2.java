@@ -75,7 +75,7 @@ public abstract class Hilt_DeviceUpgradeFragment extends BaseFragment implements
         DeviceUpgradeFragment_GeneratedInjector injector = (DeviceUpgradeFragment_GeneratedInjector) generatedComponent();
         // fails fast if this is not the concrete fragment
         DeviceUpgradeFragment fragment = (DeviceUpgradeFragment) this;
-        injector.injectDeviceUpgradeFragment();
+        injector.injectDeviceUpgradeFragment(fragment);
     }
 
     @Override // androidx.fragment.app.Fragment
