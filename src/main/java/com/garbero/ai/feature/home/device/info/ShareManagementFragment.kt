@@ -87,7 +87,7 @@ class ShareManagementFragment : Hilt_ShareManagementFragment(R.layout.fragment_s
             adapter = mAdapter
         }
         mAdapter.apply {
-            this.emptyView = emptyView
+            this.emptyView = this@ShareManagementFragment.emptyView
             isEmptyViewEnable = true
             setOnItemLongClickListener { adapter, view, position ->
                 val shareUser = mAdapter.getItem(position) ?: return@setOnItemLongClickListener false
