@@ -58,7 +58,6 @@ class DeviceUpGradeViewModel @Inject constructor(
 
     override fun onCleared() {
         super.onCleared()
-        iThingOta?.startOta()
         iThingOta?.onDestroy()
     }
 
