@@ -57,7 +57,7 @@ class ShareManagementVM @Inject constructor(private val deviceUseCase: DeviceUse
             ).collectLatest {
                 if (it) {
                     (shareUsersState.value.invoke() ?: return@collectLatest).toMutableList().apply {
-                        removeAt(indexOfFirst { it.shareBean.memeberId == memberId })
+                        indexOfFirst { it.shareBean.memeberId == memberId }.takeIf { it >= 0 }?.let { removeAt(it) }
                     }.let { LogHelpers.setSuccessValue(it, shareUsersStateFlow) }
                 }
             }
