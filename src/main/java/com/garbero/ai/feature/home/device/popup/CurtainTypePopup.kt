@@ -48,7 +48,7 @@ class CurtainTypePopup(fragment: DeviceInfoFragment) : BasePopupWindow(fragment)
     }
 
     public override fun onCreateDismissAnimation(): Animation {
-        return AnimationHelper.asAnimation().withTranslation(TranslationConfig.TO_BOTTOM).toShow()
+        return AnimationHelper.asAnimation().withTranslation(TranslationConfig.TO_BOTTOM).toDismiss()
     }
 
     public override fun onCreateShowAnimation(): Animation {
