@@ -1,5 +1,6 @@
 package com.garbero.ai.feature.home.device.scene
 
+import android.os.Bundle
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -44,7 +45,11 @@ class ChildFragment : Hilt_ChildFragment(R.layout.fragment_child) {
     /**
      * Page index, set through newInstance; 0 makes every item span both grid columns.
      */
-    var position: Int = 0
+    var position: Int
+        get() = arguments?.getInt(ARG_POSITION, 0) ?: 0
+        set(value) {
+            (arguments ?: Bundle().also { arguments = it }).putInt(ARG_POSITION, value)
+        }
 
     override fun initView(): Unit = mBinding.run {
         recyclerView.run {
@@ -107,6 +112,8 @@ class ChildFragment : Hilt_ChildFragment(R.layout.fragment_child) {
     }
 
     companion object {
+        private const val ARG_POSITION = "position"
+
         /**
          * 工厂方法：通过该方法创建实例，而不是直接 new
          */
