@@ -55,17 +55,17 @@ class AddScheduleFragment : Hilt_AddScheduleFragment(R.layout.fragment_add_sched
                 showDelSchedulePopup()
             }
         })
-        // For a PM hour such as 15, the hour wheel looks up "3" and the AM/PM wheel takes its last
-        // entry. The screen starts from the view model's time (the one an edit loaded), in 12-hour
-        // form as the hour wheel shows it.
-        time = mViewModel.time.let { if (TimeUtil.isAM(it.first)) it else it.copy(first = it.first - 12) }
+        // For a PM hour such as 15, the hour wheel looks up "3" (and "12" for 12) and the AM/PM
+        // wheel takes its last entry. The screen starts from the view model's time (the one an
+        // edit loaded), in 12-hour form as the hour wheel shows it.
+        time = mViewModel.time.let { if (TimeUtil.isAM(it.first)) it else it.copy(first = (it.first - 1) % 12 + 1) }
         mBinding.loopHour.apply {
             setItems(mViewModel.timeHours)
             // The hour wheel shows 12-hour values
             setInitPosition(
                 mViewModel.timeHours.indexOf(
                     if (TimeUtil.isAM(mViewModel.time.first)) mViewModel.time.first.toString() else
-                        (mViewModel.time.first - 12).toString()
+                        ((mViewModel.time.first - 1) % 12 + 1).toString()
                 )
             )
         }
@@ -169,11 +169,12 @@ class AddScheduleFragment : Hilt_AddScheduleFragment(R.layout.fragment_add_sched
             mBinding.runMsgSwitch.toggle()
         }
         mBinding.addScheduleButton.setOnClickListener {
+            var saveTime = time
             if (mBinding.loopAmPm.selectedItem == mViewModel.timeAMPM.lastIndex) {
-                time = time.copy(first = time.first + 12)
+                saveTime = time.copy(first = time.first % 12 + 12)
             }
             // addSchedule reads the time from the view model, so it has to be assigned first.
-            mViewModel.time = time
+            mViewModel.time = saveTime
             mViewModel.addSchedule()
         }
         mBinding.controlNameText.setOnClickListener {
