@@ -29,7 +29,7 @@ class ScheduleLoopAdapter : BaseQuickAdapter<ScheduleLoopBean, ScheduleLoopAdapt
             holder.mBinding.viewSpace.visibility = View.VISIBLE
             holder.mBinding.viewLine.visibility = View.GONE
         }else{
-            holder.mBinding.viewLine.visibility = View.GONE
+            holder.mBinding.viewLine.visibility = View.VISIBLE
             holder.mBinding.viewSpace.visibility = View.GONE
         }
     }
