@@ -148,6 +148,7 @@ class ScheduleViewModel @Inject constructor(
                         schedulesStateFlow.value() ?: return@resultLiveData
                     val indexOfDelete =
                         scheduleList.indexOfFirst { it.timerId == timerId }
+                    if (indexOfDelete < 0) return@resultLiveData
                     // A copy of the list without the deleted timer is used instead of fetching it
                     // again.
                     LogHelpers.setSuccessValue(
