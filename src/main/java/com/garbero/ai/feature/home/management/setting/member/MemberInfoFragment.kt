@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
 import com.garbero.ai.core.common.utils.FormatUtil
 import com.garbero.ai.core.common.utils.ToastUtil
 import com.garbero.ai.core.common.viewbinding.FragmentViewBindingDelegate
@@ -23,6 +24,7 @@ import com.garbero.ai.feature.home.management.popup.HomeDeletePopup
 import com.garbero.ai.feature.home.management.popup.SelectRolePopup
 import com.garbero.ai.feature.home.management.setting.viewmodel.InviteMemberViewModel
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.launch
 
 /**
  * 成员信息界面
@@ -217,6 +219,7 @@ class MemberInfoFragment : Hilt_MemberInfoFragment(R.layout.fragment_member_info
         // State observers are registered once, on the first lazy init, not on every initView.
         withRemoveMemberState()
         withUpdateMemberState()
+        lifecycleScope.launch { withDeleteHome() }
     }
 
     private fun onClick() {
