@@ -71,18 +71,25 @@ class ManagementSettingViewModel @Inject constructor(
             // Captured before the overwrite below so an error can post the previous place name
             // back.
             val oldGeoName = oldHomeDetail.geoName
+            val oldLat = oldHomeDetail.lat
+            val oldLon = oldHomeDetail.lon
             // These writes change the bean held by detailState in place, so later reads see the
             // new coordinates without a new emission.
             oldHomeDetail.lat = lat
             oldHomeDetail.lon = lon
             oldHomeDetail.geoName = geoName
-            // On error the old place name is posted so the screen reverts; a false result posts
-            // nothing.
+            // On error the old place name is posted so the screen reverts; on error or a false
+            // result the bean gets its old location back.
             homeUseCase.updateHome(homeId,name,oldHomeDetail).catch {
                 homeReLocationState.postValue(oldGeoName)
+                emit(false)
             }.collectLatest {
                 if (it){
                     homeReLocationState.postValue(geoName)
+                } else {
+                    oldHomeDetail.lat = oldLat
+                    oldHomeDetail.lon = oldLon
+                    oldHomeDetail.geoName = oldGeoName
                 }
             }
         }
