@@ -104,6 +104,16 @@ class RoomDetailFragment : Hilt_RoomDetailFragment(R.layout.fragment_room_detail
             pop()
         }
 
+        //保存设备结果
+        mViewModel.updateDeviceState.state(this, {
+            DialogHelper.showDialog()
+        }, {
+            DialogHelper.dismissDialog()
+            it?.let { msg -> ToastUtil.showToast(msg) }
+        }) {
+            pop()
+        }
+
         //点击保存
         mBinding.btnSave.setOnClickListener(RoomDetailClickListener(this, 1))
     }
@@ -114,9 +124,6 @@ class RoomDetailFragment : Hilt_RoomDetailFragment(R.layout.fragment_room_detail
         if (mAdapter.items.firstOrNull()?.isEdit == true) {
             //移除设备操作
             mViewModel.updateRoomDevice()
-            // The fragment closes right after starting the update, without waiting for its
-            // result.
-            pop()
         } else {
             //可选中状态
             mAdapter.items.forEach {

@@ -22,7 +22,6 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.catch
-import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
@@ -50,6 +49,8 @@ class RoomDetailViewModel @Inject constructor(
     val roomRenameState = MutableLiveData<String>()
 
     val deleteState = MutableLiveData<Async<Boolean>>()
+
+    val updateDeviceState = MutableLiveData<Async<Boolean>>()
 
     /**
      * 删除指定房间信息
@@ -130,12 +131,12 @@ class RoomDetailViewModel @Inject constructor(
             val list = devices.filter { roomDeviceBean -> roomDeviceBean.isSelect }
                 .map { roomDeviceBean -> roomDeviceBean.deviceId() }
             Logger.logger(RoomDetailViewModel::class.java).debug("list: {}", list)
-            // Only selected devices are sent, and a failed update is ignored.
+            // Only selected devices are sent, and the result is posted to updateDeviceState.
             roomUseCase.updateRoomDevice(roomId, devices.filter { item ->
                 item.isSelect
             }.map {
                 it.deviceId()
-            }).catch { }.collect()
+            }).resultLiveData(updateDeviceState)
         }
     }
 }
