@@ -27,7 +27,7 @@ class AddPopup(context: Context?) : BasePopupWindow(context) {
 
     override fun onCreateDismissAnimation(): Animation {
         return AnimationHelper.asAnimation().withTranslation(TranslationConfig.TO_BOTTOM)
-            .toShow()
+            .toDismiss()
     }
 
     override fun onCreateShowAnimation(): Animation {
