@@ -106,6 +106,7 @@ class RoomAddFragment : Hilt_RoomAddFragment(R.layout.fragment_room_add) {
                     it.roomName == inputStr
                 }
                 if (matchItem != null) {
+                    mAdapter.items.forEach { it.isCheck = false }
                     matchItem.isCheck = true
                     mAdapter.notifyItemRangeChanged(0, mAdapter.itemCount)
                 } else {
