@@ -33,7 +33,17 @@ class SelectRoomFragment : Hilt_SelectRoomFragment(R.layout.fragment_select_room
                 this.deviceId = deviceId
                 this.roomId = roomId
                 this.roomName = roomName
+                arguments = bundleOf("deviceId" to deviceId, "roomId" to roomId, "roomName" to roomName)
             }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.let {
+            deviceId = it.get("deviceId") ?: ""
+            roomId = it.getLong("roomId")
+            roomName = it.getString("roomName") ?: ""
+        }
     }
 
     private var roomId: Long = 0
@@ -66,9 +76,6 @@ class SelectRoomFragment : Hilt_SelectRoomFragment(R.layout.fragment_select_room
                         pop()
                         return
                     }
-                    // Set before the request so that, on success, withUpdateState returns the
-                    // newly chosen name to the caller.
-                    roomName = mAdapter.items.firstOrNull { it.isSel }?.name ?: ""
                     mViewModel.updateRoom(
                         deviceId,
                         selRoom
@@ -127,6 +134,8 @@ class SelectRoomFragment : Hilt_SelectRoomFragment(R.layout.fragment_select_room
         // On success the caller receives RESULT_OK with the new room name under "resultRoomName",
         // and then this page closes.
         mViewModel.updateState.state(action = {
+            // The newly chosen name is kept only once the request has succeeded.
+            roomName = mAdapter.items.firstOrNull { it.isSel }?.name ?: ""
             setFragmentResult(Activity.RESULT_OK, bundleOf("resultRoomName" to roomName))
 
             pop()
