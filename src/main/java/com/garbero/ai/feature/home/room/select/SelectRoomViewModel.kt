@@ -65,8 +65,7 @@ class SelectRoomViewModel @Inject constructor(
                     isShowScene = false
                 )
                 .onStart {
-                    // If no room matches currentRoomId, nothing else is written, so the state
-                    // stays Loading until a later emission or an error.
+                    // The state stays Loading until the first emission or an error.
                     roomsStateFlow.value = Loading()
                 }.catch { e: Throwable ->
                     roomsStateFlow.value = Fail(e)
@@ -75,7 +74,7 @@ class SelectRoomViewModel @Inject constructor(
                         ty.firstOrNull { roomBean ->
                             roomBean.roomId == currentRoomId
                         }
-                    // The list is only published when the current room is part of it
+                    // When the current room is part of the list it is marked as selected first
                     currentRoom?.let {
                         // The flag is set on the instance taken from the emitted list, so that
                         // list is changed too, not only the upserted result.
@@ -86,6 +85,8 @@ class SelectRoomViewModel @Inject constructor(
                             }
                         }
                         roomsStateFlow.value = Success(data)
+                    } ?: run {
+                        roomsStateFlow.value = Success(ty)
                     }
                 }
 
