@@ -27,7 +27,7 @@ class ConditionCityAdapter : BaseQuickAdapter<LocationCity, ConditionCityAdapter
             if (position == 0) {
                 tvCityCategory.text = item.pinyin.first().toString().uppercase()
                 tvCityCategory.isVisible = true
-            } else if (position != items.lastIndex) {
+            } else if (position <= items.lastIndex) {
                 // The comparison is case-sensitive on the raw character. Only the displayed letter
                 // is uppercased.
                 if (items[position - 1].pinyin.first() != item.pinyin.first()) {
