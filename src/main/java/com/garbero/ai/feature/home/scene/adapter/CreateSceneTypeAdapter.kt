@@ -115,10 +115,10 @@ class CreateSceneTypeAdapter :
                     // Matches wheel entries by the unpadded number's string. indexOf gives -1 when
                     // no entry matches.
                     setCurrentPosition(scheduleBean.hours.indexOf(hour.toString()))
-                    // Stores the hour wheel's value as is. Only the AM/PM listener adds 12.
+                    // Stores the hour wheel's value, adding 12 when PM is selected.
                     setListener { index ->
                         scheduleBean.createSceneConditionBean.value = TimeUtil.formatTime(
-                            scheduleBean.hours[index].toInt(),
+                            (scheduleBean.hours[index].toInt() + if (holder.mBinding.loopAmPm.selectedItem == 1) 12 else 0) % 24,
                             scheduleBean.minutes[holder.mBinding.loopMinute.selectedItem].toInt()
                         )
                     }
@@ -129,16 +129,16 @@ class CreateSceneTypeAdapter :
                     setCurrentPosition(scheduleBean.minutes.indexOf(value.last().toString()))
                     setListener { index ->
                         scheduleBean.createSceneConditionBean.value = TimeUtil.formatTime(
-                            scheduleBean.hours[holder.mBinding.loopHour.selectedItem].toInt(),
+                            (scheduleBean.hours[holder.mBinding.loopHour.selectedItem].toInt() + if (holder.mBinding.loopAmPm.selectedItem == 1) 12 else 0) % 24,
                             scheduleBean.minutes[index].toInt()
                         )
                     }
                 }
                 holder.mBinding.loopAmPm.apply {
                     setItems(scheduleBean.amPm)
-                    // The initial AM/PM choice follows the current clock, not the stored value.
+                    // The initial AM/PM choice follows the stored hour.
                     // The last index means PM and 0 means AM.
-                    setInitPosition(if (TimeUtil.isAM().not()) scheduleBean.amPm.lastIndex else 0)
+                    setInitPosition(if (value.first() >= 12) scheduleBean.amPm.lastIndex else 0)
                     setListener { index ->
                         // Index 1 is PM: shift the selected hour by 12
                         val timeStr = if (index == 1) {
