@@ -44,7 +44,7 @@ class ExecutionAdapter(
         // The control text is the last value in the first action's extraProperty. The other
         // actions are not read.
         holder.mBinding.tvExecutionControl.setText(
-            item.actions?.firstOrNull()?.extraProperty?.values?.lastOrNull().toString()
+            item.actions?.firstOrNull()?.extraProperty?.values?.lastOrNull()?.toString() ?: ""
         )
     }
 
