@@ -49,7 +49,9 @@ class SceneAdapter : BaseMultiItemAdapter<NormalScene>() {
         ),
     ) : RecyclerView.ViewHolder(
         mBinding.root,
-    )
+    ) {
+        val defaultControlColors = mBinding.tvExecutionControl.textColors
+    }
 
     class ItemHeader(
         parent: ViewGroup,
@@ -209,6 +211,7 @@ class SceneAdapter : BaseMultiItemAdapter<NormalScene>() {
                     // instead.
                     val obj = item.actions?.firstOrNull()?.extraProperty?.values?.lastOrNull()
                     if (obj != null) {
+                        holder.mBinding.tvExecutionControl.setTextColor(holder.defaultControlColors)
                         holder.mBinding.tvExecutionControl.text = obj.toString()
                     } else {
                         holder.mBinding.tvExecutionControl.setTextColor(
