@@ -151,23 +151,25 @@ class CreateSceneTypeFragment :
 
             val item = (mAdapter.getItem(position) ?: return@addOnItemChildClickListener) as ConditionScheduleBean
 
-            // The wheel selections are not stored in the item. They are read from the child view
-            // at index position of the RecyclerView.
+            // The wheel selections are not stored in the item. They are read from the row view
+            // bound to the adapter position.
+            val rowView = mBinding.recyclerView.findViewHolderForAdapterPosition(position)?.itemView
+                ?: return@addOnItemChildClickListener
             val amPosition =
-                mBinding.recyclerView[position].findViewById<LoopView>(R.id.loop_am_pm)!!.selectedItem
+                rowView.findViewById<LoopView>(R.id.loop_am_pm)!!.selectedItem
             val hourPosition =
-                mBinding.recyclerView[position].findViewById<LoopView>(R.id.loop_hour)!!.selectedItem
+                rowView.findViewById<LoopView>(R.id.loop_hour)!!.selectedItem
             val minutePosition =
-                mBinding.recyclerView[position].findViewById<LoopView>(R.id.loop_minute)!!.selectedItem
+                rowView.findViewById<LoopView>(R.id.loop_minute)!!.selectedItem
 
 
-            // Index 1 of the am/pm wheel adds 12 hours, wrapped mod 24. For example, hour "11"
-            // becomes 23 and hour "12" becomes 0. Index 0 keeps the hour as listed.
+            // Hour "12" counts as 0. Index 1 of the am/pm wheel then adds 12 hours. For example,
+            // hour "11" becomes 23 and hour "12" becomes 12. Index 0 maps hour "12" to 0.
             val timeStr = if (amPosition == 1) TimeUtil.formatTime(
-                (item.hours[hourPosition].toInt() + 12) % 24,
+                item.hours[hourPosition].toInt() % 12 + 12,
                 item.minutes[minutePosition].toInt()
             ) else TimeUtil.formatTime(
-                item.hours[hourPosition].toInt(),
+                item.hours[hourPosition].toInt() % 12,
                 item.minutes[minutePosition].toInt()
             )
 
