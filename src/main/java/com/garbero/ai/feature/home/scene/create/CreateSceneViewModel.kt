@@ -304,7 +304,7 @@ class CreateSceneViewModel @Inject constructor(
                     }
 
                     is ActionPropertyEnumBean -> left.key == value && create.deviceId == createSceneAction.deviceId
-                    else -> "" == value
+                    else -> "" == value && create.deviceId == createSceneAction.deviceId
                 }
             }
             if (find == null) {
@@ -506,16 +506,15 @@ class CreateSceneViewModel @Inject constructor(
                     "mathTypeUpdate: {}",
                     ConditionMatch.getByValue(normalScene.matchType)
                 )
-                // After a save, a scene with a location condition has its geofence replaced. The
-                // old one for that scene id is removed before a new one is added from the
-                // condition's extraInfo.
+                // After a save, the old geofence for that scene id is removed. A scene with a
+                // location condition then gets a new one added from the condition's extraInfo.
                 sceneUseCase.createScene(normalScene)
 
                     .map { createScene ->
                         val locationCondition =
                             createScene.conditions?.find { condition: SceneCondition -> condition.entityType == EntityType.LOCATION.type }
+                        geoManager.delGeo(createScene.id)
                         locationCondition?.let { res ->
-                            geoManager.delGeo(createScene.id)
                             geoManager.addGeo(createScene, res.extraInfo)
                         }
                         return@map createScene
