@@ -23,6 +23,7 @@ import com.calverex.smart.scene.model.device.ActionDeviceDataPointDetail
 import com.calverex.smart.scene.model.device.ActionDeviceGroup
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.onStart
@@ -37,6 +38,7 @@ class SceneActionViewModel @Inject constructor(
     val roomsLiveData = MutableLiveData<Async<List<RoomBean>>>()
     private var devices: ActionDeviceGroup = ActionDeviceGroup(emptyList(), emptyList(), hashMapOf())
     private var deviceId: Any = ""
+    private var dpJob: Job? = null
     val deviceDps = MutableLiveData<Async<List<CreateSceneActionBean>>>()
 
     fun formatDpDetail(
@@ -107,7 +109,8 @@ class SceneActionViewModel @Inject constructor(
     }
 
     private fun getActionDeviceDp(deviceId: Any, deviceName: String) {
-        viewModelScope.launch {
+        dpJob?.cancel()
+        dpJob = viewModelScope.launch {
             // Observers see Loading first, then either Fail or a Success list.
             sceneUseCase.getActionDeviceDps(deviceId).onStart {
                 deviceDps.postValue(Loading())
