@@ -193,10 +193,9 @@ class ConditionSelectCityFragment : Hilt_ConditionSelectCityFragment(R.layout.fr
                         // holds no value.
                         mAdapter.submitList(mViewModel.cityState.value.invoke() ?: arrayListOf())
                     } else {
-                        // Filters the list currently shown, not the full list, so each keystroke
-                        // narrows the previous result. Deleting characters does not widen it
-                        // again; only clearing the field restores the full list.
-                        mAdapter.submitList(mAdapter.items.filter { item ->
+                        // Filters the full list from cityState on each keystroke, so deleting
+                        // characters widens the result again.
+                        mAdapter.submitList((mViewModel.cityState.value.invoke() ?: arrayListOf()).filter { item ->
                             item.city.contains(it)
                         })
                     }
