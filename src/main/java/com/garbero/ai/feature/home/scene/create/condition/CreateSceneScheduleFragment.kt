@@ -100,12 +100,12 @@ class CreateSceneScheduleFragment : Hilt_CreateSceneScheduleFragment(R.layout.fr
 
     private fun createSchedule() {
 
-        // The AM/PM wheel's index 1 is PM: 12 is added and wrapped at 24, so 7 PM gives 19 and 12
-        // PM gives 0. `time` itself stays in 12-hour form.
+        // The AM/PM wheel's index 1 is PM: hour 12 counts as 0 and 12 is added, so 7 PM gives 19,
+        // 12 PM gives 12 and 12 AM gives 0. `time` itself stays in 12-hour form.
         val value = TimeUtil.formatTime(
             if (mBinding.loopAmPm.selectedItem == 1) {
-                (time.first + 12) % 24
-            } else time.first,
+                time.first % 12 + 12
+            } else time.first % 12,
             time.second
         )
 
@@ -155,7 +155,8 @@ class CreateSceneScheduleFragment : Hilt_CreateSceneScheduleFragment(R.layout.fr
 
     private fun withState() {
         loops = mViewModel.createSceneConditionBean.loop
-        mBinding.tvLoopTime.text = LoopUtil.loopToWeekDay(mViewModel.createSceneConditionBean.loop)
+        loopsStr = LoopUtil.loopToWeekDay(mViewModel.createSceneConditionBean.loop)
+        mBinding.tvLoopTime.text = loopsStr
         // The stored value is split on ":" and any part that does not parse becomes 0. For
         // example, "18:30" gives (18, 30).
         time = mViewModel.createSceneConditionBean.value.split(":").map {
