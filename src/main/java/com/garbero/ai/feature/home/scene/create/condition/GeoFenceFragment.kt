@@ -433,7 +433,7 @@ class GeoFenceFragment : Hilt_GeoFenceFragment(R.layout.fragment_geo_fence) {
         mBinding.imgClose.setOnClickListener {
             mBinding.run {
                 editSearch.setText("")
-                mAdapter.notifyItemRangeRemoved(0, mAdapter.itemCount)
+                mAdapter.submitList(mutableListOf())
                 imgClose.visibility = View.INVISIBLE
             }
         }
