@@ -105,7 +105,7 @@ class SceneConditionViewModel @Inject constructor(private val sceneUseCase: Scen
                     with(ConditionExt) { ConditionItemDetail().createScheduleType() }, "", "1111111",
                     ResourcesUtil.getStringForApp(R.string.create_scene_loop_every_day),
                     "", TimeUtil.formatTime(currentTime().let {
-                        val amPm = it.first + 12
+                        val amPm = if (TimeUtil.isAM()) it.first else it.first + 12
                         Pair(amPm, it.second)
                     }), "", ""
                 ),
