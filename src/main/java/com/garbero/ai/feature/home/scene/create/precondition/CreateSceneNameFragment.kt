@@ -54,6 +54,7 @@ class CreateSceneNameFragment : BaseFragment(R.layout.fragment_create_scene_name
                 requireContext(),
                 loops
             ) { str, loopStr ->
+                loops = str
                 mBinding.loopTimeText.text = loopStr
                 // The popup yields a raw loop string, kept in the view model, and a readable label
                 // shown here.
