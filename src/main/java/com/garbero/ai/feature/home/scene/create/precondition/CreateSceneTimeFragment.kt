@@ -38,7 +38,10 @@ class CreateSceneTimeFragment : Hilt_CreateSceneTimeFragment(R.layout.fragment_c
      * Lazy because requireContext() needs the fragment to be attached.
      */
     private val createSceneTimePopup by lazy {
-        CreateSceneTimePopup(requireContext())
+        CreateSceneTimePopup(requireContext()).apply {
+            startTimePosition = TimeUtil.timeToPair(mViewModel.startTime)
+            endTimePosition = TimeUtil.timeToPair(mViewModel.endTime)
+        }
     }
 
     private fun showCreateSceneCustomPopup() {
