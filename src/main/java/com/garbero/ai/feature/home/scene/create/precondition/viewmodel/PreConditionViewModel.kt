@@ -244,4 +244,10 @@ class PreConditionViewModel @Inject constructor(
 
     fun currentTime():Pair<Int,Int> = TimeUtil.getCurrentHourAndMinuteWithCalendar()
 
+    override fun onCleared() {
+        locationClient.stopLocation()
+        locationClient.onDestroy()
+        super.onCleared()
+    }
+
 }
