@@ -19,8 +19,8 @@ class CreateSceneTimePopup(context: Context) : BasePopupWindow(context) {
         .bind(createPopupById(R.layout.popup_create_scene_time))
 
     /**
-     * These are (hour, minute) pairs fed only by the wheel listeners. They stay (0, 0) until a
-     * wheel is moved.
+     * These are (hour, minute) pairs set from the initial times and then fed by the wheel
+     * listeners.
      */
     var startTimePosition: Pair<Int, Int> = Pair(0, 0)
     var endTimePosition: Pair<Int, Int> = Pair(0, 0)
@@ -51,6 +51,8 @@ class CreateSceneTimePopup(context: Context) : BasePopupWindow(context) {
 
             tvStartTime.text = TimeUtil.formatTime(startTime.first, startTime.second)
             tvEndTime.text = TimeUtil.formatTime(endTime.first, endTime.second)
+            startTimePosition = startTime
+            endTimePosition = endTime
         }
     }
 
@@ -68,9 +70,12 @@ class CreateSceneTimePopup(context: Context) : BasePopupWindow(context) {
             setTitle(context.getString(R.string.scene_custom_time_pop_title))
             addAction(object : TitleBar.TextAction(context.getString(com.garbero.ai.core.ui.R.string.ok)) {
                 override fun performAction(view: View) {
-                    // Only the hour is compared. A start of 9:50 with an end of 9:10 passes, while
-                    // 10:00 to 9:59 shows the tip and keeps the popup open.
-                    if (startTimePosition.first > endTimePosition.first) {
+                    // Hours are compared first, then minutes. A start of 9:50 with an end of 9:10,
+                    // or 10:00 to 9:59, shows the tip and keeps the popup open.
+                    if (startTimePosition.first > endTimePosition.first ||
+                        (startTimePosition.first == endTimePosition.first &&
+                            startTimePosition.second > endTimePosition.second)
+                    ) {
                         ToastUtil.showToast(context.getString(R.string.create_scene_repeat_time_tip))
                         return
                     }
