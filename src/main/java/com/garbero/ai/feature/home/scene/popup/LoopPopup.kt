@@ -65,10 +65,11 @@ class LoopPopup(
         mAdapter.setOnItemClickListener { adapter, view, position ->
             val item = mAdapter.getItem(position) ?: return@setOnItemClickListener
             if (item.isOnce) {
+                val wasSelected = item.loop == 1
                 mAdapter.items.forEach {
                     it.loop = 0
                 }
-                item.loop = if (item.loop == 1) 0 else 1
+                item.loop = if (wasSelected) 0 else 1
                 mAdapter.notifyItemRangeChanged(0, mAdapter.itemCount)
                 return@setOnItemClickListener
             }
@@ -98,14 +99,14 @@ class LoopPopup(
 
         mBinding.btnNext.setOnClickListener {
             val loopCount = mAdapter.items.count {
-                it.loop == 0
+                !it.isOnce && it.loop == 0
             }
-            // Counts every row, including "once". No unselected row means every day, and all
+            // Counts the weekday rows only, not "once". No unselected row means every day, and all
             // unselected means once. Otherwise the selected rows' weekDay texts are joined with
             // commas.
             val loopDesc = when {
                 loopCount == 0 -> context.getString(R.string.create_scene_loop_every_day)
-                loopCount == mAdapter.itemCount -> context.getString(R.string.schedule_loop_once)
+                loopCount == mAdapter.itemCount - 1 -> context.getString(R.string.schedule_loop_once)
                 else -> mAdapter.items.filter {
                     it.loop == 1
                 }.joinToString(",") { it.weekDay }
