@@ -148,8 +148,10 @@ class SceneViewModel @Inject constructor(
      */
     fun sortScenes() {
         val items = scenesState.value?.invoke() ?: mutableListOf()
-        // Ids go out in their current list order. In grouped mode this includes the header ids.
-        val scenesId = items.map { it.id }
+        // Ids go out in their current list order. In grouped mode the header ids are left out.
+        val scenesId = items.filterNot {
+            it.id == SceneCategoryType.AUTO.name || it.id == SceneCategoryType.EXECUTE.name
+        }.map { it.id }
 
         viewModelScope.launch {
             sceneUseCase.sortScene(scenesId).resultLiveData(sceneSortState)
@@ -252,8 +254,9 @@ class SceneViewModel @Inject constructor(
                 }.catch {
                     deleteScene.postValue(Fail(it))
                 }.collectLatest {
-                    // On a false result nothing more is posted, so deleteScene stays in Loading.
+                    // On a false result a failure is posted and nothing more is done.
                     if (!it) {
+                        deleteScene.postValue(Fail(IllegalStateException()))
                         return@collectLatest
                     }
                     deleteScene.postValue(Success(item))
