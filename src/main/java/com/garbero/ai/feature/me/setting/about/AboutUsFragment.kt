@@ -31,6 +31,7 @@ class AboutUsFragment : Hilt_AboutUsFragment(R.layout.fragment_about_us) {
      */
     private var webSite: String = ""
     private var serviceNumber: String = ""
+    private var versionObserved = false
 
     companion object {
         @JvmStatic
@@ -73,7 +74,10 @@ class AboutUsFragment : Hilt_AboutUsFragment(R.layout.fragment_about_us) {
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) { withState() }
         }
         // An observer, added once: added on each start, it got the last answer again and reopened the offer.
-        withVersionState()
+        if (!versionObserved) {
+            versionObserved = true
+            withVersionState()
+        }
         mBinding.currentPhoneText.setOnClickListener(callServiceClick)
         mBinding.currentWebText.setOnClickListener(webSiteClick)
         mBinding.currentVersionText.setOnClickListener(versionClick)
