@@ -54,14 +54,15 @@ class ReplaceAccountNextFragment :
         /**
          * 针对手机号，或邮箱号，展示不同的文案
          */
-        if (phone.isBlank()) {
+        val isEmailMode = phone.isBlank()
+        if (isEmailMode) {
             // A blank phone selects email mode, including when both phone and email are blank.
             mBinding.replaceAccountTitle.text = getString(R.string.setting_replace_new_email)
-            mBinding.replaceAccountTitle.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS)
+            mBinding.accountEdit.setInputType(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS)
             mBinding.accountEdit.setHint(getString(R.string.setting_replace_new_email))
         } else {
             mBinding.replaceAccountTitle.text = getString(R.string.setting_replace_new_phone)
-            mBinding.replaceAccountTitle.setInputType(InputType.TYPE_CLASS_PHONE)
+            mBinding.accountEdit.setInputType(InputType.TYPE_CLASS_PHONE)
             mBinding.accountEdit.setHint(getString(R.string.setting_replace_new_phone))
         }
         mBinding.nextButton.setOnClickListener {
@@ -80,7 +81,7 @@ class ReplaceAccountNextFragment :
                 mViewModel.sendReplaceCode(phone, email)
             } else {
                 if (account.isBlank()) {
-                    ToastUtil.showToast("请输入新的手机号码")
+                    ToastUtil.showToast(if (isEmailMode) "请输入新的邮箱账号" else "请输入新的手机号码")
                     return@setOnClickListener
                 }
                 phone = account
