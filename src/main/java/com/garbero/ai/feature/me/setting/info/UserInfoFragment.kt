@@ -40,6 +40,8 @@ class UserInfoFragment : Hilt_UserInfoFragment(R.layout.fragment_user_info) {
 
     private var imgUrl: String = ""
 
+    private var nickWatcher: TextWatcher? = null
+
     /**
      * Built lazily so requireContext() is only called once the fragment is attached, and the same
      * popup is reused on every tap.
@@ -90,7 +92,8 @@ class UserInfoFragment : Hilt_UserInfoFragment(R.layout.fragment_user_info) {
     private fun showInputPopup() {
         editPopup.showPopupWindow()
 
-        editPopup.mBinding.editMsg.addTextChangedListener(object : TextWatcher {
+        nickWatcher?.let { editPopup.mBinding.editMsg.removeTextChangedListener(it) }
+        val watcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
@@ -99,7 +102,9 @@ class UserInfoFragment : Hilt_UserInfoFragment(R.layout.fragment_user_info) {
                 s.toString()
             }
 
-        })
+        }
+        nickWatcher = watcher
+        editPopup.mBinding.editMsg.addTextChangedListener(watcher)
     }
 
     private fun showSelectAvatarPopup() {
