@@ -94,5 +94,5 @@ class PermissionAdapter : BaseQuickAdapter<PermissionBean, PermissionAdapter.Ite
         val mBinding: ItemPermissionBinding = ItemPermissionBinding.inflate(
             LayoutInflater.from(parent.context), parent, false
         )
-    ) : RecyclerView.ViewHolder(mBinding.rootView)
+    ) : RecyclerView.ViewHolder(mBinding.root)
 }
