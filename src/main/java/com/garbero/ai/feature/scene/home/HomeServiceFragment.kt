@@ -78,6 +78,8 @@ class HomeServiceFragment :
 
     private var serviceType = 0
 
+    private var applySuccessShown = false
+
     /**
      * The confirm button is enabled only when a type is chosen and name, address, street and phone
      * are all non-blank. Whitespace-only input does not count. The phone format is checked later,
@@ -191,6 +193,7 @@ class HomeServiceFragment :
             ToastUtil.showToast(getString(R.string.home_service_apply_input_phone_error_hint))
             return
         }
+        applySuccessShown = false
         mViewModel.serviceHomeApply(
             name,
             address,
@@ -244,7 +247,8 @@ class HomeServiceFragment :
         }) {
             // Only a true result moves on to the success page. A false result leaves the form as
             // it is, so the user can retry.
-            if (it) {
+            if (it && !applySuccessShown) {
+                applySuccessShown = true
                 start(ApplySuccessFragment.newInstance())
             }
         }
@@ -256,6 +260,7 @@ class HomeServiceFragment :
             // example, newInstance(2) shows the third type's label and makes it the reservation
             // type.
             val dictBean = it[serviceType]
+            if (reserveType == -1) {
             mBinding.tvServiceType.text = dictBean.dictLabel
             mBinding.tvServiceType.setTextColor(
                 ContextCompat.getColor(
@@ -266,6 +271,7 @@ class HomeServiceFragment :
             // A dictValue that is not a number becomes -1. Both checkEnable and serviceApply treat
             // -1 as "no service type chosen".
             reserveType = dictBean.dictValue.toIntOrNull() ?: -1
+            }
             popup.mAdapter.submitList(it)
             //刷新当前页面数据
             popup.mAdapter.notifyItemChanged(0,popup.mAdapter.itemCount)
