@@ -2,6 +2,8 @@ package com.garbero.ai.feature.start.bind
 
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
 import com.garbero.ai.core.common.utils.RegexUtils
 import com.garbero.ai.core.common.utils.ToastUtil
 import com.garbero.ai.core.common.viewbinding.FragmentViewBindingDelegate
@@ -51,16 +53,24 @@ class BindMobileFragment : Hilt_BindMobileFragment(R.layout.fragment_bind_mobile
                     DialogHelper.showDialog()
                 },
                 onSuccess = {
-                    // Only navigate while the fragment is in the foreground
-                    if (!lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
-                        // This returns before the dialog is dismissed and before navigating.
-                        return@resultMap
-                    }
                     DialogHelper.dismissDialog()
                     registerAccountInfo.apply {
                         phone = mobileNum
                         uuid = it
                         verificationType = VerificationType.BIND_ACCOUNT
+                    }
+                    // Only navigate while the fragment is in the foreground
+                    if (!lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
+                        // Navigation waits until the fragment is resumed.
+                        lifecycle.addObserver(object : LifecycleEventObserver {
+                            override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
+                                if (event == Lifecycle.Event.ON_RESUME) {
+                                    source.lifecycle.removeObserver(this)
+                                    start(CodeInputFragment.newInstance(registerAccountInfo))
+                                }
+                            }
+                        })
+                        return@resultMap
                     }
                     start(CodeInputFragment.newInstance(registerAccountInfo))
                 },
