@@ -179,14 +179,14 @@ class CodeInputFragment  : Hilt_CodeInputFragment(R.layout.fragment_code_input) 
     }
 
     private suspend fun withCheckIsBindState() {
-        // Loading and error are ignored here. The success value `code` hides the field of the same
-        // name, so the bind result is passed on, not the typed code.
+        // Loading is ignored here and an error is shown as a toast. The success value `code` hides
+        // the field of the same name, so the bind result is passed on, not the typed code.
         mViewModel.checkIsBindState.state(
             {
 
             },
             {
-
+                it?.let { it1 -> ToastUtil.showToast(it1) }
             },
             { code ->
                 start(
