@@ -20,6 +20,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -36,6 +37,8 @@ class CodeInputViewModel @Inject constructor(
     private val codeUseCase: CodeUseCase,
     private val thrUseCase: ThrUseCase
 ) : ViewModel() {
+
+    private var countDownJob: Job? = null
 
     // Creating the flow starts the first countdown.
     private val countDownStateFlow by lazy {
@@ -104,13 +107,18 @@ class CodeInputViewModel @Inject constructor(
                     verCodeStateFlow.value = InputAccountUiState(
                         uuid = Success(verCodeInfoBean.uuid!!), account = account
                     )
+                } else {
+                    verCodeStateFlow.value = InputAccountUiState(
+                        uuid = Fail(Throwable("服务器错误"))
+                    )
                 }
             }
         }
     }
 
     private fun countDown() {
-        viewModelScope.launch {
+        countDownJob?.cancel()
+        countDownJob = viewModelScope.launch {
             var time = 59
             // Waiting before the first write keeps this coroutine from reading countDownStateFlow
             // while its lazy initializer is still running.
