@@ -2,9 +2,7 @@ package com.garbero.ai.feature.start.register
 
 import android.graphics.Color
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.repeatOnLifecycle
 import com.garbero.ai.core.common.utils.EventBusUtil
 import com.garbero.ai.core.common.utils.RegexUtils
 import com.garbero.ai.core.common.utils.ToastUtil
@@ -29,7 +27,6 @@ import com.garbero.ai.feature.start.login.WebFragment
 import com.garbero.ai.feature.start.util.ProtocolUtil
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
-import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class InputAccountFragment : Hilt_InputAccountFragment(R.layout.fragment_input_account) {
@@ -113,18 +110,14 @@ class InputAccountFragment : Hilt_InputAccountFragment(R.layout.fragment_input_a
     override fun initView() {
 
         // Each collector suspends for as long as it runs, so the two flows need separate launches.
-        // Putting both in one block would mean the second is never reached. repeatOnLifecycle
-        // stops collection when the view drops below STARTED and restarts it on return.
-        viewLifecycleOwner.lifecycleScope.launch {
-            viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                withAccountState()
-            }
+        // Putting both in one block would mean the second is never reached. launchWhenStarted
+        // pauses collection when the view drops below STARTED and resumes the same collection on return.
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
+            withAccountState()
         }
 
-        viewLifecycleOwner.lifecycleScope.launch {
-            viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                withLoginState()
-            }
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
+            withLoginState()
         }
 
         // The keyboard is hidden before pop so it does not stay open after leaving this screen.
