@@ -17,6 +17,7 @@ import com.garbero.ai.feature.start.login.popup.ProtocolPopup
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -26,6 +27,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 class SplashFragment : Hilt_SplashFragment(R.layout.fragment_splash) {
 
     private var coroutineScope: CoroutineScope? = null
+    private var startJob: Job? = null
     private val protocolPopup: ProtocolPopup by lazy {
         ProtocolPopup(this)
     }
@@ -68,7 +70,7 @@ class SplashFragment : Hilt_SplashFragment(R.layout.fragment_splash) {
         if (!protocolPopup.isShowing) {
             //如果已经同意了隐私协议就直接进入首页
             if (getValue("apply_private", false) == true) {
-                viewLifecycleOwner.lifecycleScope.launch {
+                if (startJob?.isActive != true) startJob = viewLifecycleOwner.lifecycleScope.launch {
                     // Each time the view lifecycle reaches STARTED, start() runs again. Stopping
                     // during the one-second delay cancels that run, and it begins again when the
                     // view restarts.
