@@ -76,8 +76,9 @@ class StoreViewModel @Inject constructor(
         viewModelScope.launch {
             storeUseCase.getUser()
                 .onStart { _youZanTokenState.value = Loading() }
-                // Errors while fetching the user are ignored
-                .catch { _ ->
+                // Errors while fetching the user are reported as Fail
+                .catch { e ->
+                    _youZanTokenState.value = Fail(e)
                 }
                 .collect { bean ->
                     val youzanToken = login(bean?.yzUserId, bean?.sex)
