@@ -145,7 +145,7 @@ public class X5CallBackClient implements NestedScrollingChild3, WebViewCallbackC
 				// The parent adds its consumption into this array, so it must be zeroed before
 				// each dispatch.
 				scrollConsumed[1] = 0;
-				dispatchNestedScroll(0, 0, 0, unconsumedY, scrollOffset, ViewCompat.TYPE_NON_TOUCH, scrollConsumed);
+				dispatchNestedScroll(0, scrolledDeltaY, 0, unconsumedY, scrollOffset, ViewCompat.TYPE_NON_TOUCH, scrollConsumed);
 				deltaY = unconsumedY - scrollConsumed[1];
 			}
 
@@ -265,7 +265,7 @@ public class X5CallBackClient implements NestedScrollingChild3, WebViewCallbackC
 			case MotionEvent.ACTION_DOWN:
 				isEdgeReached = false;
 
-				if (this.isBeingDragged == !scroller.isFinished()) {
+				if ((this.isBeingDragged = !scroller.isFinished())) {
 					final ViewParent parent = call.getParent();
 					if (parent != null) {
 						parent.requestDisallowInterceptTouchEvent(true);
@@ -466,7 +466,7 @@ public class X5CallBackClient implements NestedScrollingChild3, WebViewCallbackC
 
 	@Override
 	public final boolean dispatchNestedFling(float velocityX, float velocityY, boolean consumed) {
-		return childHelper.dispatchNestedFling(velocityX, velocityY, false);
+		return childHelper.dispatchNestedFling(velocityX, velocityY, consumed);
 	}
 
 	@Override
