@@ -31,13 +31,14 @@ class MainFragment : Hilt_MainFragment(R.layout.fragment_main) {
     private var currentIndex = 0
 
     override fun initView() {
+        currentIndex = (0..4).firstOrNull { childFragmentManager.findFragmentByTag(tag(it))?.isHidden == false } ?: currentIndex
         mBinding.bottomBar.doOnLayout {
             mBinding.bottomBar.addTabs(
-                tab(R.drawable.ic_tab_control_select, R.drawable.ic_tab_control_unselect, R.string.tab_control, true),
-                tab(R.drawable.ic_tab_service_select, R.drawable.ic_tab_service_unselect, R.string.tab_service),
-                tab(R.drawable.ic_tab_store_select, R.drawable.ic_tab_store_unselect, R.string.tab_store),
-                tab(R.drawable.ic_tab_community_select, R.drawable.ic_tab_community_unselect, R.string.tab_community),
-                tab(R.drawable.ic_tab_me_select, R.drawable.ic_tab_me_unselect, R.string.tab_me),
+                tab(R.drawable.ic_tab_control_select, R.drawable.ic_tab_control_unselect, R.string.tab_control, currentIndex == 0),
+                tab(R.drawable.ic_tab_service_select, R.drawable.ic_tab_service_unselect, R.string.tab_service, currentIndex == 1),
+                tab(R.drawable.ic_tab_store_select, R.drawable.ic_tab_store_unselect, R.string.tab_store, currentIndex == 2),
+                tab(R.drawable.ic_tab_community_select, R.drawable.ic_tab_community_unselect, R.string.tab_community, currentIndex == 3),
+                tab(R.drawable.ic_tab_me_select, R.drawable.ic_tab_me_unselect, R.string.tab_me, currentIndex == 4),
             )
             if (showReserve) showReserveTab()
         }
