@@ -125,13 +125,17 @@ class MainViewModel @Inject constructor(
             })
         }
 
+    private val cachedInformationList by lazy {
+        communityUseCase.reqInformationList().flow.cachedIn(viewModelScope)
+    }
+
     /**
-     * cachedIn keeps loaded pages in viewModelScope so collectors can share them. Each call builds
-     * a new cached flow. The logged size is read at call time, before any page is collected.
+     * cachedIn keeps loaded pages in viewModelScope so collectors can share them. The cached flow
+     * is built on the first call and handed out again on later ones. The logged size is read at
+     * call time, before any page is collected.
      */
     fun getInformationList(): Flow<PagingData<InformationBean>> {
-        val list =
-            communityUseCase.reqInformationList().flow.cachedIn(viewModelScope)
+        val list = cachedInformationList
         Logger.logger(MainViewModel::class.java)
             .debug("----获取社区数据: {}", communityUseCase.informationTwos.size)
         return list
@@ -160,12 +164,12 @@ class MainViewModel @Inject constructor(
 
     private fun loginYz() {
         viewModelScope.launch {
-            // If getUser throws before emitting, the catch below swallows it and the token state
-            // stays Loading rather than Fail.
+            // If getUser throws, the catch below sets the token state to Fail.
             storeUseCase.getUser()
                 .onStart { youZanTokenStateFlow.value = Loading() }
                 .catch {
-                    // Errors while loading the user are ignored.
+                    // Errors while loading the user are reported as a failed login.
+                    youZanTokenStateFlow.value = Fail(it)
                 }
                 .collect {
                     // Each user emitted by getUser triggers a fresh login. collect handles
