@@ -19,7 +19,6 @@ import kotlinx.coroutines.launch
  * 地理围栏接收
  */
 class GeoFenceReceiver : BroadcastReceiver() {
-    private var coroutineScope: CoroutineScope? = null
     private suspend fun execute(id: String, status: Int) {
         try {
             val normalScene =
@@ -37,10 +36,7 @@ class GeoFenceReceiver : BroadcastReceiver() {
                         ?.let {
                             SceneApi.executeScene(normalScene)
                         }
-                } ?: let {
-                coroutineScope?.cancel()
-                coroutineScope = null
-            }
+                }
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -58,16 +54,12 @@ class GeoFenceReceiver : BroadcastReceiver() {
             val id = customId ?: fence.fenceId
 
             if (id == null) return
-            // One scope is shared by broadcasts on this receiver until it is cancelled.
-            if (coroutineScope == null) {
-                coroutineScope = CoroutineScope(Dispatchers.IO)
-            }
-            coroutineScope?.launch {
+            // Each broadcast gets its own scope, so one lookup cannot cancel another.
+            val scope = CoroutineScope(Dispatchers.IO)
+            scope.launch {
                 execute(id, event)
-                // The scope is cancelled and cleared after execution, so the next broadcast
-                // creates a fresh one.
-                coroutineScope?.cancel()
-                coroutineScope=null
+                // The scope is cancelled after execution; the next broadcast creates a fresh one.
+                scope.cancel()
             }
         }
     }
