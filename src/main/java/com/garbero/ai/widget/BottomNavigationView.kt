@@ -171,8 +171,8 @@ class BottomNavigationView(context: Context?, attrs: AttributeSet?) : View(conte
         canvas.drawLine(0.0f, 0f, width.toFloat(), 0f, paintLine)
 
         nItem.forEach {
-            // Every label is painted with the unselected color.
-            textPaint.color = defaultUnSelectColor
+            // Each label is painted with the color matching its selection state.
+            textPaint.color = if (it.isSelect) defaultSelectColor else defaultUnSelectColor
             if (it.isSelect) {
                 // scaleMatrix is shared across items, so it is rebuilt from bitmapMatrix each
                 // frame.
@@ -192,6 +192,18 @@ class BottomNavigationView(context: Context?, attrs: AttributeSet?) : View(conte
 
             canvas.drawText(it.text, it.textPointF.x, it.textPointF.y, textPaint)
 
+        }
+    }
+
+    override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
+        super.onSizeChanged(w, h, oldw, oldh)
+        nItem.forEach {
+            val tab = tabs[it.index]
+            val laidOut = createItem(it.index, tab.selectDrawable, tab.unSelectDrawable, it.text, it.isSelect)
+            it.textBound = laidOut.textBound
+            it.textPointF = laidOut.textPointF
+            it.bitmapRect = laidOut.bitmapRect
+            it.bitmapMatrix = laidOut.bitmapMatrix
         }
     }
 
