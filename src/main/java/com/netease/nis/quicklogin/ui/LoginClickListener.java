@@ -80,7 +80,7 @@ class LoginClickListener implements View.OnClickListener {
                         // Custom dialog text wins. Otherwise the text is built from the privacy
                         // config between a fixed lead-in and a closing sentence.
                         String message = TextUtils.isEmpty(resource.getPrivacyDialogText()) ? PrivacyTextHelper.getPrivacyText(0, resource, defText, "，点击“确定”，表示您已经阅读并同意以上协议") : resource.getPrivacyDialogText();
-                        AlertDialog dialog = new AlertDialog.Builder(activity).setMessage(message).setPositiveButton("确认", new ConfirmClickListener(this)).setNegativeButton("取消", new CancelClickListener()).create();
+                        AlertDialog dialog = new AlertDialog.Builder(activity).setMessage(message).setPositiveButton("确定", new ConfirmClickListener(this)).setNegativeButton("取消", new CancelClickListener()).create();
                         // The dialog is not shown once the activity is finishing, since a window
                         // cannot be added for a finishing activity.
                         if (!activity.isFinishing()) {
