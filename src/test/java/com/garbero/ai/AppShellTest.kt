@@ -104,6 +104,24 @@ class AppShellTest {
     }
 
     @Test
+    fun aRecreatedActivityKeepsItsScreensAndOpensNewOnesInItsContainer() {
+        runBlocking { putValue("apply_private", true) }
+        launch()
+        repeat(50) { if (controller!!.get().top() !is SpareLoginFragment) { Thread.sleep(20); idle(100) } }
+        EventBusUtil.post(EventBusUtil.RouterEvent("me_setting"))
+        idle()
+        val activity = controller!!.recreate().get().also { idle() }
+        assertTrue(activity.top() is SettingFragment)
+        EventBusUtil.post(EventBusUtil.RouterEvent("homeManagement"))
+        idle()
+        assertTrue(activity.top() is HomeManagementFragment && activity.top()!!.isVisible)
+        activity.onBackPressed()
+        idle()
+        assertTrue(activity.top() is SettingFragment && activity.top()!!.isVisible)
+        assertFalse(activity.isFinishing)
+    }
+
+    @Test
     fun logoutGoesBackToLoginInPlaceOfTheScreensWithTheUserClearedAndThePrivacyTermsKept() {
         signIn("13900000003")
         val activity = launch()
