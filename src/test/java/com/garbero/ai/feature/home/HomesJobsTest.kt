@@ -135,4 +135,20 @@ class HomesJobsTest {
         assertTrue(runBlocking { MemberApi.queryMemberList(homeId) }.any { it.uid == guest && it.memberStatus == 2 })
         assertEquals(listOf(homeId), await { (homeViewModel.homesState.value as? Success)?.invoke()?.takeIf { it.isNotEmpty() } }.map { it.homeId })
     }
+
+    @Test
+    fun aDeclinedInvitationLeavesTheHomeOutOfTheHomeList() {
+        signIn("13900000013")
+        val homeId = SignedInApp.signInWithHome(server, "13900000014")
+        AddMemberViewModel(MemberUseCase(meRepo, homeRepo)).run {
+            addMember(homeId, "Guest", "13900000013", 0)
+            await { (addMemberState.value as? Success)?.invoke() }
+        }
+
+        signIn("13900000013")
+        val homeViewModel = HomeViewModel(HomeUseCase(homeRepo), MemberUseCase(meRepo, homeRepo), meUseCase)
+        homeViewModel.processInvitation(await { homeViewModel.inviteState.value }, false)
+        assertEquals(homeId, success(homeViewModel.processInvitationState).homeId)
+        assertEquals(emptyList<Long>(), success(homeViewModel.homesState).map { it.homeId })
+    }
 }
