@@ -16,6 +16,7 @@ import com.garbero.ai.core.data.repository.AccountRepo
 import com.garbero.ai.core.data.repository.CommunityRepo
 import com.garbero.ai.core.data.repository.MeRepo
 import com.garbero.ai.core.data.repository.ServiceRepo
+import com.garbero.ai.core.data.repository.UploadRepo
 import com.garbero.ai.core.database.DaoModule
 import com.garbero.ai.core.database.DatabaseModule
 import com.garbero.ai.core.database.GarbeRoDatabase
@@ -27,6 +28,7 @@ import com.garbero.ai.core.network.utils.EncryptUtil
 import com.garbero.ai.core.network.utils.Req
 import com.garbero.ai.stub.backend.BackendServer
 import com.google.gson.Gson
+import java.io.File
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.single
 import kotlinx.coroutines.runBlocking
@@ -111,6 +113,15 @@ class DataLayerTest {
         putValue("token", "expired")
         val page = CommunityRepo(api, gson).reqInformationList(1).single()!!
         assertEquals(20, page.data.size)
+        assertNotEquals("expired", getString("token"))
+    }
+
+    @Test
+    fun anAvatarUploadMeetingA401KeepsTheRefreshedTokens() = runBlocking {
+        register("13800000007", "pw")
+        putValue("token", "expired")
+        val avatar = File.createTempFile("avatar", ".png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        runCatching { UploadRepo(api, DaoModule.providesUserDao(db)).uploadAvatar(avatar.path).single() }
         assertNotEquals("expired", getString("token"))
     }
 
