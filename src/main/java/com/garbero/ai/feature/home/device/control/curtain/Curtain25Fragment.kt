@@ -1,7 +1,10 @@
 package com.garbero.ai.feature.home.device.control.curtain
 
+import android.content.res.ColorStateList
+import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -28,12 +31,20 @@ class Curtain25Fragment : Hilt_Curtain25Fragment(R.layout.fragment_curtain25) {
     private val mViewModel by viewModels<ControlViewModel>()
 
     private var devId: Any = 0
+    private var defaultBatteryColors: ColorStateList? = null
+    private var defaultBatteryIcon: Drawable? = null
 
     companion object {
         @JvmStatic
         fun newInstance(devId: Any) = Curtain25Fragment().apply {
             this.devId = devId
+            arguments = bundleOf("devId" to devId)
         }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.get("devId")?.let { devId = it }
     }
 
     private fun onClick(){
@@ -170,6 +181,8 @@ class Curtain25Fragment : Hilt_Curtain25Fragment(R.layout.fragment_curtain25) {
 
     override fun onLazyInitView(savedInstanceState: Bundle?) {
         super.onLazyInitView(savedInstanceState)
+        defaultBatteryColors = mBinding.batteryText.textColors
+        defaultBatteryIcon = mBinding.batteryImage.drawable
 
         onClick()
 
@@ -221,8 +234,8 @@ class Curtain25Fragment : Hilt_Curtain25Fragment(R.layout.fragment_curtain25) {
             mBinding.batteryText.apply {
                 text = getString(R.string.percent_value,dpValue.batteryPctValue)
             }
-            // Batteries from 0 to 14 show red and from 15 to 29 orange. Other values leave the
-            // current colour and icon unchanged.
+            // Batteries from 0 to 14 show red and from 15 to 29 orange. 30 and above restores the
+            // default colour and icon.
             if (dpValue.batteryPctValue in 0..14) {
                 setTextViewColor(mBinding.batteryText, R.color.color_FF453A)
                 mBinding.batteryImage.setImageResource(R.drawable.ic_battery_charge)
@@ -230,6 +243,10 @@ class Curtain25Fragment : Hilt_Curtain25Fragment(R.layout.fragment_curtain25) {
             if (dpValue.batteryPctValue in 15..29) {
                 setTextViewColor(mBinding.batteryText, R.color.color_FF9F0A)
                 mBinding.batteryImage.setImageResource(R.drawable.ic_battery_warn)
+            }
+            if (dpValue.batteryPctValue >= 30) {
+                defaultBatteryColors?.let { colors -> mBinding.batteryText.setTextColor(colors) }
+                mBinding.batteryImage.setImageDrawable(defaultBatteryIcon)
             }
             // The seek bar uses the opposite mapping to the image: a state of 30 gives 70, or 30
             // when reversed.
