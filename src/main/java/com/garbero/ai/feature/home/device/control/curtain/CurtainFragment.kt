@@ -1,6 +1,7 @@
 package com.garbero.ai.feature.home.device.control.curtain
 
 import android.os.Bundle
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -25,7 +26,7 @@ class CurtainFragment : Hilt_CurtainFragment(R.layout.fragment_curtain) {
     private val mBinding by FragmentViewBindingDelegate(FragmentCurtainBinding::class.java, this)
     private val mViewModel: ControlViewModel by viewModels()
     /**
-     * This is set only through newInstance and stays 0 otherwise.
+     * This is set through newInstance, which also keeps it in the arguments, and stays 0 otherwise.
      */
     private var devId: Any = 0
 
@@ -34,8 +35,14 @@ class CurtainFragment : Hilt_CurtainFragment(R.layout.fragment_curtain) {
         fun newInstance(devId: Any): CurtainFragment {
             val fragment = CurtainFragment()
             fragment.devId = devId
+            fragment.arguments = bundleOf("devId" to devId)
             return fragment
         }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.get("devId")?.let { devId = it }
     }
 
     private fun onClick() {
