@@ -1,7 +1,10 @@
 package com.garbero.ai.feature.home.device.control.curtain
 
+import android.content.res.ColorStateList
+import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -30,17 +33,26 @@ class OpenCurtainFragment :
     private val mViewModel: ControlViewModel by viewModels()
 
     /**
-     * This is set only through newInstance. A fragment created any other way uses 0.
+     * This is set through newInstance, which also keeps it in the arguments. A fragment created
+     * any other way uses 0.
      */
     private var devId: Any = 0
+    private var defaultBatteryColors: ColorStateList? = null
+    private var defaultBatteryIcon: Drawable? = null
 
     companion object {
         @JvmStatic
         fun newInstance(devId: Any): OpenCurtainFragment {
             return OpenCurtainFragment().apply {
                 this.devId = devId
+                arguments = bundleOf("devId" to devId)
             }
         }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.get("devId")?.let { devId = it }
     }
 
     override fun initView() {
@@ -60,6 +72,8 @@ class OpenCurtainFragment :
 
     override fun onLazyInitView(savedInstanceState: Bundle?) {
         super.onLazyInitView(savedInstanceState)
+        defaultBatteryColors = mBinding.tvBattery.textColors
+        defaultBatteryIcon = mBinding.imgBattery.drawable
         onClick()
         // Each collect suspends for as long as the view stays started, so the two flows need
         // separate coroutines. Otherwise the second flow would never be collected. Collection
@@ -223,8 +237,8 @@ class OpenCurtainFragment :
             mBinding.tvDeviceRoom.text = it.roomBean.name
             mBinding.tvBattery.text =
                 getString(R.string.percent_value, dpValue.batteryPctValue)
-            // Battery levels 0–14 and 15–29 get their own colour and icon. Any other level keeps
-            // the layout's defaults.
+            // Battery levels 0–14 and 15–29 get their own colour and icon. Any other level gets
+            // the layout's defaults back.
             if (dpValue.batteryPctValue in 0..14) {
                 setTextViewColor(mBinding.tvBattery, R.color.color_FF453A)
                 mBinding.imgBattery.setImageResource(R.drawable.ic_battery_charge)
@@ -232,6 +246,10 @@ class OpenCurtainFragment :
             if (dpValue.batteryPctValue in 15..29) {
                 setTextViewColor(mBinding.tvBattery, R.color.color_FF9F0A)
                 mBinding.imgBattery.setImageResource(R.drawable.ic_battery_warn)
+            }
+            if (dpValue.batteryPctValue >= 30) {
+                defaultBatteryColors?.let { colors -> mBinding.tvBattery.setTextColor(colors) }
+                mBinding.imgBattery.setImageDrawable(defaultBatteryIcon)
             }
             progress =
                 if (dpValue.reversingValue == "back") dpValue.percentStateValue else 100 - dpValue.percentStateValue
