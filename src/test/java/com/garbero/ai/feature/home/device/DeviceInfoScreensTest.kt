@@ -226,6 +226,15 @@ class DeviceInfoScreensTest {
     }
 
     @Test
+    fun shareRecordOfAnUnsharedDeviceSaysItHasNoMembers() {
+        start("13900000215")
+        click(view(openInfo(), R.id.btn_device_share))
+        click(view(top(), R.id.btn_share_with_url))
+        val list = view<RecyclerView>(top(), R.id.recycler_view)
+        await { list.withText(activity.getString(R.string.empty_member)) != null }
+    }
+
+    @Test
     fun timerAddedToggledEditedAndDeleted() {
         start("13900000206")
         val info = openInfo()
