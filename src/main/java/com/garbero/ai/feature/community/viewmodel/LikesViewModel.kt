@@ -32,8 +32,9 @@ class LikesViewModel @Inject constructor(private val communityUseCase: Community
     }
 
     /**
-     * Each call builds a new cached flow, so collectors should keep and reuse one returned
-     * instance rather than calling likes() again.
+     * The cached flow is built once, when the view model is created, so each call returns it and
+     * collectors that come back reuse its pages.
      */
-    fun likes(): Flow<PagingData<InformationBean>> = communityUseCase.getLikes().cachedIn(viewModelScope)
+    private val likesFlow = communityUseCase.getLikes().cachedIn(viewModelScope)
+    fun likes(): Flow<PagingData<InformationBean>> = likesFlow
 }
