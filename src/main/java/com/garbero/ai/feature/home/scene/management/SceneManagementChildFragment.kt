@@ -1,6 +1,7 @@
 package com.garbero.ai.feature.home.scene.management
 
 import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -32,7 +33,7 @@ class SceneManagementChildFragment : Hilt_SceneManagementChildFragment(R.layout.
     companion object {
         @JvmStatic
         fun newInstance(position: Int) = SceneManagementChildFragment().apply {
-            this.position = position
+            arguments = bundleOf("position" to position)
         }
     }
 
@@ -48,7 +49,7 @@ class SceneManagementChildFragment : Hilt_SceneManagementChildFragment(R.layout.
         .setItemViewSwipeEnabled(false)
         .setLongPressDragEnabled(false)
 
-    private var position: Int = 0
+    private val position: Int get() = requireArguments().getInt("position")
 
     private val listener = object : OnItemDragListener {
         override fun onItemDragMoving(
