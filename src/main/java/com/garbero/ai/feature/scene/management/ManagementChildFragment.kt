@@ -4,6 +4,7 @@ import android.graphics.Color
 import android.view.View
 import android.widget.Button
 import android.widget.TextView
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -32,7 +33,7 @@ class ManagementChildFragment : Hilt_ManagementChildFragment(R.layout.fragment_m
         ServiceAdapter(requireContext())
     }
 
-    private var position: Int = 0
+    private val position: Int get() = requireArguments().getInt("position")
 
     private val mBinding by FragmentViewBindingDelegate(FragmentManagementChildBinding::class.java, this)
 
@@ -121,7 +122,7 @@ class ManagementChildFragment : Hilt_ManagementChildFragment(R.layout.fragment_m
 
         @JvmStatic
         fun newInstance(position: Int) = ManagementChildFragment().apply {
-            this.position = position
+            arguments = bundleOf("position" to position)
         }
     }
 }
