@@ -300,4 +300,25 @@ class HomeScreensTest {
         activity.awaitTop(ManagementSettingFragment::class.java)
         assertFalse(runBlocking { MemberApi.queryMemberList(homeId) }.any { it.uid == guest })
     }
+
+    @Test
+    fun aMemberLeavesTheHomeFromTheirOwnInfoAndIsBackAtTheHomeList() {
+        val homeId = SignedInApp.signInWithHome(server, "13800000010")
+        val code = runBlocking { HomeApi.getInvitationMessage(homeId) }.invitationCode
+        SignedInApp.signInWithHome(server, "13800000011")
+        val me = ThingHomeSdk.getUserInstance().user.uid
+        assertTrue(runBlocking { HomeApi.joinHome(code) })
+        launch()
+        val list = FragmentHomeManagementBinding.bind(activity.open(HomeManagementFragment.newInstance()).requireView()).recyclerView
+        val homes = { (list.adapter as HomeManagementAdapter).items }
+        awaitTrue { homes().any { it.homeId == homeId } }
+        list.clickItem(homes().indexOfFirst { it.homeId == homeId })
+        val settings = FragmentManagementSettingBinding.bind(activity.awaitTop(ManagementSettingFragment::class.java).requireView())
+        val members = { (settings.recyclerView.adapter as ConcatAdapter).adapters.filterIsInstance<MemberAdapter>().single().items }
+        awaitTrue { members().any { it.memberBean.uid == me } }
+        settings.recyclerView.clickItem(members().indexOfFirst { it.memberBean.uid == me })
+        FragmentMemberInfoBinding.bind(activity.awaitTop(MemberInfoFragment::class.java).requireView()).btnRemoveMember.performClick()
+        popupView<View>(R.id.btn_delete).performClick()
+        activity.awaitTop(HomeManagementFragment::class.java)
+    }
 }
