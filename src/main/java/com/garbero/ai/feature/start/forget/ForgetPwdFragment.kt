@@ -46,10 +46,9 @@ class ForgetPwdFragment :
         // Using viewLifecycleOwner ties the coroutine to the view, so it ends when the view is
         // destroyed even if the fragment instance stays.
         viewLifecycleOwner.lifecycleScope.launch {
-            // Collection runs only while the view is at least STARTED. It is cancelled on stop and
-            // started again on return, so results are not handled while the screen is in the
-            // background.
-            viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
+            // Collection runs from CREATED until the view is destroyed, so a result is handled
+            // once and not again each time the screen returns from the background.
+            viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.CREATED) {
                 withState()
             }
         }
