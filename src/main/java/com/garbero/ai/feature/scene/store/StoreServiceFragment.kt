@@ -70,10 +70,9 @@ class StoreServiceFragment : Hilt_StoreServiceFragment(R.layout.fragment_store_s
         }
         mBinding.viewServiceType.setOnClickListener(StoreServiceClickListener(this, 1))
         viewLifecycleOwner.lifecycleScope.launch {
-            // Collection runs only while the view is at least STARTED and restarts on each return
-            // to that state. Because it is tied to the view lifecycle, it stops when the view is
-            // destroyed.
-            viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
+            // Collection runs from CREATED, so a held result is not handled again each time the
+            // screen returns from the background. It stops when the view is destroyed.
+            viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.CREATED) {
                 withApplyState()
             }
         }
