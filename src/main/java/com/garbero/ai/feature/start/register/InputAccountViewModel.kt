@@ -71,10 +71,12 @@ class InputAccountViewModel @Inject constructor(
                     }
 
                 }.collect {
-                    // A null or blank uuid emits nothing, so the state stays Loading.
+                    // A null or blank uuid counts as a failure.
                     if (!it.uuid.isNullOrBlank()) {
                         val uuid = it.uuid!!
                         verCodeStateFlow.value = InputAccountUiState(Success(uuid), account)
+                    } else {
+                        verCodeStateFlow.value = InputAccountUiState(Fail(Throwable("服务器错误")))
                     }
 
                 }
