@@ -242,6 +242,19 @@ class StartScreensTest {
     }
 
     @Test
+    fun theCodeScreenOpensOnceThoughTheAppGoesToTheBackgroundAndBack() {
+        launch().btnRegister.performClick()
+        val input = FragmentInputAccountBinding.bind(await(InputAccountFragment::class.java))
+        input.editAccount.setText(phone)
+        input.protocolView.agree()
+        input.btnSendCode.performClick()
+        val code = activity.awaitTop(CodeInputFragment::class.java)
+        controller.pause().stop().start().resume()
+        idle()
+        assertEquals(code, activity.getTopFragment())
+    }
+
+    @Test
     fun registeringAnExistingAccountOffersTheLogin() {
         registerAccount("abc12345")
         launch().btnRegister.performClick()
