@@ -201,6 +201,17 @@ class MainScreenTest {
     }
 
     @Test
+    fun theShownTabStaysSelectedWhenTheScreenIsRecreated() {
+        launch()
+        main.tapTab(2)
+        controller!!.recreate()
+        awaitTrue { (activity().getTopFragment() as? MainFragment)?.view?.width?.let { it > 0 } == true }
+        main = activity().getTopFragment() as MainFragment
+        main.tapTab(0)
+        assertTrue(!tab(0).isHidden && tab(2).isHidden)
+    }
+
+    @Test
     fun tabsKeepTheirScreensWhenSwitched() {
         launch()
         main.tapTab(2)
