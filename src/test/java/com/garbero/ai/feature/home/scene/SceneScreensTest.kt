@@ -38,6 +38,7 @@ import com.garbero.ai.core.data.model.beans.CreateSceneActionBean
 import com.garbero.ai.core.data.model.beans.CreateSceneConditionBean
 import com.garbero.ai.core.data.model.beans.CreateSceneIfExecuteHeader
 import com.garbero.ai.core.ui.widget.XGallery
+import com.garbero.ai.core.ui.widget.wheel.LoopView
 import com.garbero.ai.feature.home.R
 import com.garbero.ai.feature.home.scene.adapter.CreateSceneAdapter
 import com.garbero.ai.feature.home.scene.adapter.SceneAdapter
@@ -409,6 +410,21 @@ class SceneScreensTest {
         awaitTrue { activity.getTopFragment() === editor }
         assertEquals(size, editor.items().size)
         assertEquals(listOf("timer" to added.value), editor.conditions().map { it.entitySubId to it.value })
+    }
+
+    @Test
+    fun aScheduleSetToTwelvePmOnItsKindPageIsSavedAtNoon() {
+        val editor = openEditor(SceneType.SCENE_TYPE_AUTOMATION)
+        val kinds = openConditionKinds(editor, 1)
+        val schedule = { kinds.mAdapter.items.firstOrNull() as? ConditionScheduleBean }
+        awaitTrue { schedule() != null }
+        val row = kinds.find<RecyclerView>(R.id.recycler_view).row(0)
+        row.findViewById<LoopView>(R.id.loop_hour)!!.setCurrentPosition(schedule()!!.hours.indexOf("12"))
+        row.findViewById<LoopView>(R.id.loop_minute)!!.setCurrentPosition(schedule()!!.minutes.indexOf("0"))
+        row.findViewById<LoopView>(R.id.loop_am_pm)!!.setCurrentPosition(schedule()!!.amPm.lastIndex)
+        click(row.findViewById(R.id.btn_create_schedule)!!)
+        awaitTrue { activity.getTopFragment() === editor }
+        assertEquals("12:00", editor.conditions().single().value)
     }
 
     @Test
