@@ -6,6 +6,7 @@ import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.amap.api.fence.GeoFenceClient
 import com.amap.api.location.DPoint
@@ -55,6 +56,7 @@ import com.garbero.ai.feature.home.scene.create.condition.GeoFenceFragment
 import com.garbero.ai.feature.home.scene.create.precondition.CreateSceneNameFragment
 import com.garbero.ai.feature.home.scene.create.precondition.CreateSceneTimeFragment
 import com.garbero.ai.feature.home.scene.management.SceneManagementFragment
+import com.garbero.ai.feature.home.scene.viewmodel.SceneViewModel
 import com.garbero.ai.receivers.GEOFENCE_BROADCAST_ACTION
 import com.garbero.ai.stub.amap.AMapPlaces
 import com.garbero.ai.stub.backend.BackendServer
@@ -302,8 +304,11 @@ class SceneScreensTest {
         awaitTrue { home.scenes().size == 1 }
         val enabled = { (runBlocking { SceneApi.getSceneDetail(homeId, scene.id) } as NormalScene).isEnabled }
         val before = enabled()
+        // The second tap reads the row's flag, so it waits until the first answer is on the page.
+        val scenes = ViewModelProvider(home)[SceneViewModel::class.java].scenesState
+        val shown = scenes.value
         click(home.list().row(1).findViewById(R.id.sw_scene_state)!!)
-        awaitTrue { enabled() != before }
+        awaitTrue { enabled() != before && scenes.value !== shown }
         click(home.list().row(1).findViewById(R.id.sw_scene_state)!!)
         awaitTrue { enabled() == before }
     }
