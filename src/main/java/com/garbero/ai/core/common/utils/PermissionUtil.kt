@@ -37,7 +37,7 @@ object PermissionUtil  {
     /**
      * 媒体文件操作权限
      */
-    val mediaPermission = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) arrayOf(
+    val mediaPermission = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) arrayOf(
         Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO
     ) else arrayOf(
         Manifest.permission.READ_MEDIA_IMAGES,
@@ -110,8 +110,7 @@ object PermissionUtil  {
         permissions: Array<String>,
         onResult: (permissions: MutableList<String?>, allGranted: Boolean) -> Unit
     ) {
-        // The lambda is bound to OnPermissionCallback.onGranted, so a full refusal never reaches
-        // onResult.
+        // A refusal reaches onResult too, with allGranted false.
         XXPermissions.with(context).permission(permissions).request(PermissionGrantCallback(1, onResult))
     }
 

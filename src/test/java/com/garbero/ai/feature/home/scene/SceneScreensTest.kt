@@ -6,6 +6,7 @@ import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.amap.api.fence.GeoFenceClient
 import com.amap.api.location.DPoint
@@ -38,6 +39,7 @@ import com.garbero.ai.core.data.model.beans.CreateSceneActionBean
 import com.garbero.ai.core.data.model.beans.CreateSceneConditionBean
 import com.garbero.ai.core.data.model.beans.CreateSceneIfExecuteHeader
 import com.garbero.ai.core.ui.widget.XGallery
+import com.garbero.ai.core.ui.widget.wheel.LoopView
 import com.garbero.ai.feature.home.R
 import com.garbero.ai.feature.home.scene.adapter.CreateSceneAdapter
 import com.garbero.ai.feature.home.scene.adapter.SceneAdapter
@@ -54,6 +56,7 @@ import com.garbero.ai.feature.home.scene.create.condition.GeoFenceFragment
 import com.garbero.ai.feature.home.scene.create.precondition.CreateSceneNameFragment
 import com.garbero.ai.feature.home.scene.create.precondition.CreateSceneTimeFragment
 import com.garbero.ai.feature.home.scene.management.SceneManagementFragment
+import com.garbero.ai.feature.home.scene.viewmodel.SceneViewModel
 import com.garbero.ai.receivers.GEOFENCE_BROADCAST_ACTION
 import com.garbero.ai.stub.amap.AMapPlaces
 import com.garbero.ai.stub.backend.BackendServer
@@ -301,8 +304,11 @@ class SceneScreensTest {
         awaitTrue { home.scenes().size == 1 }
         val enabled = { (runBlocking { SceneApi.getSceneDetail(homeId, scene.id) } as NormalScene).isEnabled }
         val before = enabled()
+        // The second tap reads the row's flag, so it waits until the first answer is on the page.
+        val scenes = ViewModelProvider(home)[SceneViewModel::class.java].scenesState
+        val shown = scenes.value
         click(home.list().row(1).findViewById(R.id.sw_scene_state)!!)
-        awaitTrue { enabled() != before }
+        awaitTrue { enabled() != before && scenes.value !== shown }
         click(home.list().row(1).findViewById(R.id.sw_scene_state)!!)
         awaitTrue { enabled() == before }
     }
@@ -409,6 +415,21 @@ class SceneScreensTest {
         awaitTrue { activity.getTopFragment() === editor }
         assertEquals(size, editor.items().size)
         assertEquals(listOf("timer" to added.value), editor.conditions().map { it.entitySubId to it.value })
+    }
+
+    @Test
+    fun aScheduleSetToTwelvePmOnItsKindPageIsSavedAtNoon() {
+        val editor = openEditor(SceneType.SCENE_TYPE_AUTOMATION)
+        val kinds = openConditionKinds(editor, 1)
+        val schedule = { kinds.mAdapter.items.firstOrNull() as? ConditionScheduleBean }
+        awaitTrue { schedule() != null }
+        val row = kinds.find<RecyclerView>(R.id.recycler_view).row(0)
+        row.findViewById<LoopView>(R.id.loop_hour)!!.setCurrentPosition(schedule()!!.hours.indexOf("12"))
+        row.findViewById<LoopView>(R.id.loop_minute)!!.setCurrentPosition(schedule()!!.minutes.indexOf("0"))
+        row.findViewById<LoopView>(R.id.loop_am_pm)!!.setCurrentPosition(schedule()!!.amPm.lastIndex)
+        click(row.findViewById(R.id.btn_create_schedule)!!)
+        awaitTrue { activity.getTopFragment() === editor }
+        assertEquals("12:00", editor.conditions().single().value)
     }
 
     @Test
