@@ -91,8 +91,8 @@ object TimeUtil {
 
     fun isAM(hour: Int = 0): Boolean = with(Calendar.getInstance()) {
         // Zero or a negative hour falls back to the current hour of day, 0–23.
-        val hour1 = if (hour > 0) hour else this.get(Calendar.HOUR_OF_DAY)
-        return 0 <= hour1 && hour1 < 12
+        val hourOfDay = if (hour > 0) hour else this.get(Calendar.HOUR_OF_DAY)
+        return 0 <= hourOfDay && hourOfDay < 12
     }
 
     @SuppressLint("SimpleDateFormat")
