@@ -183,8 +183,8 @@ class SceneUseCase @Inject constructor() {
                 // Everything that can fail sits in one try. A null nested property, a short expr
                 // entry or a missing range all reset value and text to "".
                 try {
-                    val type1 = conditionItemDetail.property.property.type
-                    val uiType = CreateScenePropertyUIType.getType(type1)
+                    val propertyType = conditionItemDetail.property.property.type
+                    val uiType = CreateScenePropertyUIType.getType(propertyType)
                     text = when (uiType) {
                         CreateScenePropertyUIType.ENUM -> {
                             val valueRangeJson = conditionItemDetail.valueRangeJson
