@@ -43,12 +43,12 @@ object FormatUtil {
         val tailPrefix = list.last().let {
             if (it.contains(".")) {
                 // Only the first and last dot-separated parts of the domain are kept.
-                val list2 = it.split(".")
-                if (list2.first().length <= 4) {
-                    "****." + list2.last()
+                val domainParts = it.split(".")
+                if (domainParts.first().length <= 4) {
+                    "****." + domainParts.last()
                 } else {
-                    val tail = list2.first().substring(4, list2.first().length)
-                    "****$tail" + "." + list2.last()
+                    val tail = domainParts.first().substring(4, domainParts.first().length)
+                    "****$tail" + "." + domainParts.last()
                 }
             } else {
                 val tail = if (it.length <= 4) "" else it.substring(4, it.length)
