@@ -78,9 +78,9 @@ class CurtainButton : View {
     private fun initAttr(attrs: AttributeSet?) {
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.CurtainButton)
 
-        val text1 = typedArray.getString(R.styleable.CurtainButton_text) ?: ""
-        val text2 = typedArray.getString(R.styleable.CurtainButton_text) ?: ""
-        text = Pair(text1, text2)
+        val startText = typedArray.getString(R.styleable.CurtainButton_text) ?: ""
+        val endText = typedArray.getString(R.styleable.CurtainButton_text) ?: ""
+        text = Pair(startText, endText)
 
         val startTextColor = typedArray.getColor(R.styleable.CurtainButton_text_color, ContextCompat.getColor(context, R.color.A9A9A9))
         val endTextColor = typedArray.getColor(R.styleable.CurtainButton_end_text_color, ContextCompat.getColor(context,
@@ -111,7 +111,7 @@ class CurtainButton : View {
         typedArray.recycle()
 
         textPaint.color = startTextColor
-        textPaint.getTextBounds(text1, 0, text1.length, textBounds)
+        textPaint.getTextBounds(startText, 0, startText.length, textBounds)
 
         backgroundPaint.color = startBackgroundColor
 
@@ -178,7 +178,7 @@ class CurtainButton : View {
             canvas.drawBitmap(bmp, bitmapMatrix, bitmapPaint)
         }
 
-        // textBounds is measured once, from text1 in initAttr, so the centering matches that
+        // textBounds is measured once, from startText in initAttr, so the centering matches that
         // string only.
         val startX = width * 0.5f - (textBounds.width() * 0.5f)
         // The baseline sits half the text height plus 2px above the bottom. Example: height 60 and
