@@ -169,7 +169,7 @@ class CodeInputFragment  : Hilt_CodeInputFragment(R.layout.fragment_code_input) 
             },
             {
                 DialogHelper.dismissDialog()
-                it?.let { it1 -> ToastUtil.showToast(it1) }
+                it?.let { msg -> ToastUtil.showToast(msg) }
             },
             {
                 DialogHelper.dismissDialog()
@@ -186,7 +186,7 @@ class CodeInputFragment  : Hilt_CodeInputFragment(R.layout.fragment_code_input) 
 
             },
             {
-                it?.let { it1 -> ToastUtil.showToast(it1) }
+                it?.let { msg -> ToastUtil.showToast(msg) }
             },
             { code ->
                 start(

@@ -126,7 +126,7 @@ class SpareLoginFragment : Hilt_SpareLoginFragment(R.layout.fragment_spare_login
             }
         }, {
             // Only a non-null error message is shown.
-            it?.let { it1 -> ToastUtil.showToast(it1) }
+            it?.let { msg -> ToastUtil.showToast(msg) }
         })
     }
 
@@ -150,7 +150,7 @@ class SpareLoginFragment : Hilt_SpareLoginFragment(R.layout.fragment_spare_login
                 mViewModel.loginWithWeChat(it.access_token, openId, loginType)
             }
         }, {
-            it?.let { it1 -> ToastUtil.showToast(it1) }
+            it?.let { msg -> ToastUtil.showToast(msg) }
         })
     }
 

@@ -189,7 +189,7 @@ class InputAccountFragment : Hilt_InputAccountFragment(R.layout.fragment_input_a
             DialogHelper.showDialog()
         }, onCompletion = {
             DialogHelper.dismissDialog()
-            it?.let { it1 -> ToastUtil.showToast(it1) }
+            it?.let { msg -> ToastUtil.showToast(msg) }
         }) {
             // An empty accessToken routes to AssociationFragment with the openId and loginType
             // saved at login. Any other token posts the "Main" event.

@@ -37,7 +37,7 @@ class JoinHomeFragment : Hilt_JoinHomeFragment(R.layout.fragment_join_home) {
                     DialogHelper.dismissDialog()
                     // A failure with a null message only hides the loading dialog; no toast
                     // appears.
-                    it?.let { it1 -> ToastUtil.showToast(it1) }
+                    it?.let { msg -> ToastUtil.showToast(msg) }
                 }
             ) {
                 // On success, the refresh event is posted before the popup shows, so the home
