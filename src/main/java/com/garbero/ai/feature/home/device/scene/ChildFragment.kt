@@ -58,7 +58,7 @@ class ChildFragment : Hilt_ChildFragment(R.layout.fragment_child) {
                 setSpanSizeLookup(object : GridLayoutManager.SpanSizeLookup() {
                     // Span comes from the page's position field, not the item index, so all items
                     // on one page get the same width.
-                    override fun getSpanSize(position1: Int) =
+                    override fun getSpanSize(itemPosition: Int) =
                         if (position == 0) 2 else 1
 
                 })
