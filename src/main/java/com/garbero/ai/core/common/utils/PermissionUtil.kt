@@ -70,7 +70,8 @@ object PermissionUtil  {
     }
 
     fun isRejection(activity: Activity, permissions: List<String>): Boolean {
-        // True only when OooO0O0 holds and every listed permission is already granted.
+        // True only when the permissions are permanently denied and every listed permission is
+        // already granted.
         if (XXPermissions.isPermanentDenied(activity, permissions) && isGrantedArray(activity, permissions.toTypedArray())) {
             return true
         }
