@@ -172,13 +172,8 @@ public enum BluetoothHelper implements BleCallback {
             int bondState = device.getBondState();
 
             L.i(TAG, "autoConnect current bond status is :".concat(String.valueOf(bondState)));
-            // A bonded or bonding device has its previous handle disconnected and closed.
-            // Otherwise it is disconnected and closed the same way.
-            if (bondState == BluetoothDevice.BOND_BONDING || bondState == BluetoothDevice.BOND_BONDED) {
-                closeGattSerice();
-            } else {
-                closeGattSerice();
-            }
+            // Whatever the bond state, the previous handle is disconnected and closed.
+            closeGattSerice();
 
             PairStatus.current = PairStatus.bleConnecting;
 
@@ -221,11 +216,7 @@ public enum BluetoothHelper implements BleCallback {
             int bondState = device.getBondState();
 
             L.i(TAG, "current bond status is :".concat(String.valueOf(bondState)));
-            if (bondState == BluetoothDevice.BOND_BONDING || bondState == BluetoothDevice.BOND_BONDED) {
-                closeGattSerice();
-            } else {
-                closeGattSerice();
-            }
+            closeGattSerice();
 
             PairStatus.current = PairStatus.bleConnecting;
 
