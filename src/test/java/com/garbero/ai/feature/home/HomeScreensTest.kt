@@ -123,6 +123,23 @@ class HomeScreensTest {
         idle()
     }
 
+    /** Taps the home's row on the home management list and returns its settings screen. */
+    private fun openHomeSettings(homeId: Long): FragmentManagementSettingBinding {
+        val list = FragmentHomeManagementBinding.bind(activity.open(HomeManagementFragment.newInstance()).requireView()).recyclerView
+        val homes = { (list.adapter as HomeManagementAdapter).items }
+        awaitTrue { homes().any { it.homeId == homeId } }
+        list.clickItem(homes().indexOfFirst { it.homeId == homeId })
+        return FragmentManagementSettingBinding.bind(activity.awaitTop(ManagementSettingFragment::class.java).requireView())
+    }
+
+    /** Taps the member's row on a home's settings and returns their info screen. */
+    private fun FragmentManagementSettingBinding.openMemberInfo(uid: String): FragmentMemberInfoBinding {
+        val members = { (recyclerView.adapter as ConcatAdapter).adapters.filterIsInstance<MemberAdapter>().single().items }
+        awaitTrue { members().any { it.memberBean.uid == uid } }
+        recyclerView.clickItem(members().indexOfFirst { it.memberBean.uid == uid })
+        return FragmentMemberInfoBinding.bind(activity.awaitTop(MemberInfoFragment::class.java).requireView())
+    }
+
     @Test
     fun theOwnerCopiesTheInvitationCodeAnotherUserJoinsWithItAtOnceAndAWrongCodeIsRefused() {
         val home = launchWithHome("13800000001")
@@ -195,11 +212,7 @@ class HomeScreensTest {
         val homeId = SignedInApp.signInWithHome(server, "13800000005")
         runBlocking { HomeApi.crateHome("Second home", rooms = emptyList()) } // the only home can't be deleted
         launch()
-        val list = FragmentHomeManagementBinding.bind(activity.open(HomeManagementFragment.newInstance()).requireView()).recyclerView
-        val homes = { (list.adapter as HomeManagementAdapter).items }
-        awaitTrue { homes().any { it.homeId == homeId } }
-        list.clickItem(homes().indexOfFirst { it.homeId == homeId })
-        val settings = FragmentManagementSettingBinding.bind(activity.awaitTop(ManagementSettingFragment::class.java).requireView())
+        val settings = openHomeSettings(homeId)
         // The settings act on the home's detail, which loads after the screen shows (its room count).
         awaitTrue { settings.tvRoomNum.text.isNotEmpty() }
         settings.tvHomeName.performClick()
@@ -293,10 +306,7 @@ class HomeScreensTest {
         val settings = FragmentManagementSettingBinding.bind(activity.awaitTop(ManagementSettingFragment::class.java).requireView())
         assertTrue(runBlocking { MemberApi.queryMemberList(homeId) }.any { it.uid == guest })
 
-        val members = { (settings.recyclerView.adapter as ConcatAdapter).adapters.filterIsInstance<MemberAdapter>().single().items }
-        awaitTrue { members().any { it.memberBean.uid == guest } }
-        settings.recyclerView.clickItem(members().indexOfFirst { it.memberBean.uid == guest })
-        FragmentMemberInfoBinding.bind(activity.awaitTop(MemberInfoFragment::class.java).requireView()).titleLayout.titleBar.firstAction().performClick()
+        settings.openMemberInfo(guest).titleLayout.titleBar.firstAction().performClick()
         activity.awaitTop(ManagementSettingFragment::class.java)
         assertFalse(runBlocking { MemberApi.queryMemberList(homeId) }.any { it.uid == guest })
     }
@@ -309,15 +319,7 @@ class HomeScreensTest {
         val me = ThingHomeSdk.getUserInstance().user.uid
         assertTrue(runBlocking { HomeApi.joinHome(code) })
         launch()
-        val list = FragmentHomeManagementBinding.bind(activity.open(HomeManagementFragment.newInstance()).requireView()).recyclerView
-        val homes = { (list.adapter as HomeManagementAdapter).items }
-        awaitTrue { homes().any { it.homeId == homeId } }
-        list.clickItem(homes().indexOfFirst { it.homeId == homeId })
-        val settings = FragmentManagementSettingBinding.bind(activity.awaitTop(ManagementSettingFragment::class.java).requireView())
-        val members = { (settings.recyclerView.adapter as ConcatAdapter).adapters.filterIsInstance<MemberAdapter>().single().items }
-        awaitTrue { members().any { it.memberBean.uid == me } }
-        settings.recyclerView.clickItem(members().indexOfFirst { it.memberBean.uid == me })
-        FragmentMemberInfoBinding.bind(activity.awaitTop(MemberInfoFragment::class.java).requireView()).btnRemoveMember.performClick()
+        openHomeSettings(homeId).openMemberInfo(me).btnRemoveMember.performClick()
         popupView<View>(R.id.btn_delete).performClick()
         activity.awaitTop(HomeManagementFragment::class.java)
     }
