@@ -61,6 +61,18 @@ class HomesJobsTest {
     /** Signs phone in; returns its IoT user id. */
     private fun signIn(phone: String): String = SignedInApp.signIn(server, phone).let { ThingHomeSdk.getUserInstance().user.uid }
 
+    /** The owner makes a home and adds the guest by their account; then the guest signs in. Returns the home's id. */
+    private fun inviteToNewHome(guest: String, owner: String): Long {
+        signIn(guest)
+        val homeId = SignedInApp.signInWithHome(server, owner)
+        AddMemberViewModel(MemberUseCase(meRepo, homeRepo)).run {
+            addMember(homeId, "Guest", guest, 0)
+            await { (addMemberState.value as? Success)?.invoke() }
+        }
+        signIn(guest)
+        return homeId
+    }
+
     private fun <T> await(read: () -> T?): T {
         repeat(500) {
             shadowOf(Looper.getMainLooper()).idle()
@@ -119,14 +131,8 @@ class HomesJobsTest {
 
     @Test
     fun invitationHeardOnTheHomePageAndAccepted() {
-        val guest = signIn("13900000011")
-        val homeId = SignedInApp.signInWithHome(server, "13900000012")
-        AddMemberViewModel(MemberUseCase(meRepo, homeRepo)).run {
-            addMember(homeId, "Guest", "13900000011", 0)
-            await { (addMemberState.value as? Success)?.invoke() }
-        }
-
-        signIn("13900000011")
+        val homeId = inviteToNewHome("13900000011", "13900000012")
+        val guest = ThingHomeSdk.getUserInstance().user.uid
         val homeViewModel = HomeViewModel(HomeUseCase(homeRepo), MemberUseCase(meRepo, homeRepo), meUseCase)
         val invited = await { homeViewModel.inviteState.value }
         assertEquals(homeId, invited.homeId)
@@ -138,14 +144,7 @@ class HomesJobsTest {
 
     @Test
     fun aDeclinedInvitationLeavesTheHomeOutOfTheHomeList() {
-        signIn("13900000013")
-        val homeId = SignedInApp.signInWithHome(server, "13900000014")
-        AddMemberViewModel(MemberUseCase(meRepo, homeRepo)).run {
-            addMember(homeId, "Guest", "13900000013", 0)
-            await { (addMemberState.value as? Success)?.invoke() }
-        }
-
-        signIn("13900000013")
+        val homeId = inviteToNewHome("13900000013", "13900000014")
         val homeViewModel = HomeViewModel(HomeUseCase(homeRepo), MemberUseCase(meRepo, homeRepo), meUseCase)
         homeViewModel.processInvitation(await { homeViewModel.inviteState.value }, false)
         assertEquals(homeId, success(homeViewModel.processInvitationState).homeId)
