@@ -181,11 +181,11 @@ final public class CacheUploader {
 						String key = file.split("\\.")[0];
 						byte[] data = CacheUtil.readEntry(dlo, key);
 						total += data.length;
-						list.add(key);
 						if (total > config.timeout.getLimit()) {
 							break;
 						}											
 						config.auth.append(data);
+						list.add(key);
 					}
 				}
 				if (total > 0) {
