@@ -13,8 +13,8 @@ class AddDevInGroupCallback(val callback: IResultCallback<List<Pair<String, Stri
             meshGroupFailList?.forEach {
                 list.add(Pair(it.devId, it.tip))
             }
-            callback.onSuccess(list)
         }
+        callback.onSuccess(list)
     }
 
     override fun onError(errorCode: String?, errorMessage: String?) {
