@@ -290,12 +290,15 @@ public enum BluetoothHelper implements BleCallback {
                         @Override
                         public void run() {
                             if (mBluetoothScanCallback != null) {
+                                BluetoothScanCallback callback = mBluetoothScanCallback;
                                 mBluetoothScanCallback = null;
                                 if (mTimer != null) {
                                     mTimer.cancel();
                                 }
                                 L.i(TAG, "scan success callback");
-                                new ScanLeBean().device = device;
+                                ScanLeBean scanLeBean = new ScanLeBean();
+                                scanLeBean.device = device;
+                                callback.onSuccess(scanLeBean);
                             }
                         }
                     });
