@@ -230,6 +230,19 @@ class HomeScreensTest {
     }
 
     @Test
+    fun theOnlyHomeIsNotDeletedAndKeepsItsDevices() {
+        val homeId = launchWithHome("13800000012")
+        runBlocking {
+            ThingControlFactory().ezSetup(app, "HomeWiFi", "secret", homeId, { code, msg -> throw AssertionError("$code $msg") }) {}
+        }
+        val settings = openHomeSettings(homeId)
+        awaitTrue { settings.tvRoomNum.text.isNotEmpty() }
+        settings.titleLayout.titleBar.firstAction().performClick()
+        assertEquals("当前只有一个家庭，无法删除", toastOf(popupView<View>(R.id.btn_delete)))
+        assertEquals(1, runBlocking { HomeApi.getHomeDetail(homeId) }!!.deviceList.size)
+    }
+
+    @Test
     fun roomsAreAddedAndDeletedOnTheRoomsScreenAndTheHomeTabAndTheSettingsFollow() {
         val homeId = launchWithHome("13800000006")
         val names = { ThingHomeSdk.getDataInstance().getHomeBean(homeId).rooms.map { it.name } }

@@ -9,6 +9,12 @@ import kotlinx.coroutines.flow.flow
 fun HomeRepo.deleteHomeFlow(
     homeId: Long
 ): Flow<Boolean> = flow {
+    // ① 判断是否是唯一家庭
+    if (HomeApi.getHomeList().size == 1) {
+        // Throwing ends the flow with no value emitted.
+        throw HomeDeleteException("当前只有一个家庭，无法删除")
+    }
+
     HomeApi.getHomeDetail(homeId)?.let {
         // Owned devices are factory reset and then deleted; shared devices are only deleted.
         it.deviceList.forEach { device ->
@@ -18,12 +24,6 @@ fun HomeRepo.deleteHomeFlow(
         it.sharedDeviceList.forEach { sharedDevice ->
             DeviceApi.deleteDevice(sharedDevice.devId)
         }
-    }
-
-    // ① 判断是否是唯一家庭
-    if (HomeApi.getHomeList().size == 1) {
-        // Throwing ends the flow with no value emitted.
-        throw HomeDeleteException("当前只有一个家庭，无法删除")
     }
 
     val success = HomeApi.deleteHome(homeId)
