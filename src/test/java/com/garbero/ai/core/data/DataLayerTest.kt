@@ -11,6 +11,7 @@ import com.garbero.ai.core.data.model.emnums.ServiceType
 import com.garbero.ai.core.data.model.emnums.VerificationType
 import com.garbero.ai.core.data.model.vo.HomeServiceVo
 import com.garbero.ai.core.data.model.vo.LoginWithAccountPwd
+import com.garbero.ai.core.data.model.vo.LoginWithCode
 import com.garbero.ai.core.data.model.vo.PageVo
 import com.garbero.ai.core.data.repository.AccountRepo
 import com.garbero.ai.core.data.repository.CommunityRepo
@@ -94,6 +95,14 @@ class DataLayerTest {
         } catch (e: ResponseException) {
             assertEquals("wrong account or password", e.message)
         }
+    }
+
+    @Test
+    fun logsInWithAVerificationCode() = runBlocking {
+        val registered = register("13800000008", "pw")
+        val uuid = accountRepo.reqVerCode("13800000008", VerificationType.LOGIN).single()!!.uuid!!
+        val login = accountRepo.login(LoginWithCode(uuid, server.sentCode("13800000008")!!, "13800000008"), LoginType.VER_CODE).single()
+        assertEquals(registered.userId, login.userId)
     }
 
     @Test

@@ -16,6 +16,7 @@ import com.garbero.ai.core.data.model.vo.EditPwdVo
 import com.garbero.ai.core.data.model.vo.ForgetPwdVo
 import com.garbero.ai.core.data.model.vo.LoginVo
 import com.garbero.ai.core.data.model.vo.LoginWithAccountPwd
+import com.garbero.ai.core.data.model.vo.LoginWithCode
 import com.garbero.ai.core.data.model.vo.LoginWithQuick
 import com.garbero.ai.core.data.model.vo.LoginWithWeChat
 import com.garbero.ai.core.data.model.vo.SyncTYUidVo
@@ -78,7 +79,7 @@ class AccountRepo @Inject constructor(
             }
 
             LoginType.VER_CODE -> {
-                val _loginType = (dataVo as LoginWithWeChat)
+                val _loginType = (dataVo as LoginWithCode)
                 Req.buildReqBody(LoginVo(_loginType, loginType.type), gson)
             }
         }
