@@ -13,12 +13,11 @@ import com.garbero.ai.core.database.model.DeviceEntity
 interface DeviceDao {
 
     /**
-     * The return type is non-nullable, unlike UserDao.getUserByUserId, so callers cannot detect a
-     * missing device by getting null.
+     * Null when no device has this id, like UserDao.getUserByUserId.
      */
     @Query("SELECT * FROM sys_home_device WHERE deviceId = :deviceId")
     @Transaction
-    suspend fun getDeviceByDeviceId(deviceId: String): DeviceEntity
+    suspend fun getDeviceByDeviceId(deviceId: String): DeviceEntity?
 
     /**
      * An empty list means no matching rows.

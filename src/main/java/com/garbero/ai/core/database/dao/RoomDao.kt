@@ -17,7 +17,7 @@ interface RoomDao {
      */
     @Query("SELECT * FROM sys_home_room WHERE roomId = :roomId")
     @Transaction
-    suspend fun getRoomByRoomId(roomId: String): RoomEntity
+    suspend fun getRoomByRoomId(roomId: String): RoomEntity?
 
     /**
      * An empty list means the home has no rooms.
