@@ -80,7 +80,9 @@ class SceneUseCase @Inject constructor() {
         dpList: ActionDeviceDataPointList,
         dpValue: Any
     ): CreateSceneActionBean {
-        val deviceId = sceneAction.entityId
+        // A group's id is kept as a Long, as the action screens give it, so the action is saved as a
+        // group action again.
+        val deviceId: Any = if (sceneAction.actionExecutor == "deviceGroupDpIssue") sceneAction.entityId.toLong() else sceneAction.entityId
         val deviceName = sceneAction.entityName
         val createDeviceDp = selectPropertyBean(dpValue, dpList)
         return CreateSceneActionBean(

@@ -78,7 +78,9 @@ internal suspend fun FlowCollector<Any>.transformSceneDetail(flow: Flow<NormalSc
                 when (action.actionExecutor) {
                     "dpIssue", "deviceGroupDpIssue" -> {
                         val list: List<ActionDeviceDataPointList> =
-                            SceneApi.getActionDeviceDpAll(action.entityId)
+                            if (action.actionExecutor == "deviceGroupDpIssue") SceneApi.getActionGroupDeviceDpAll(
+                                action.entityId
+                            ) else SceneApi.getActionDeviceDpAll(action.entityId)
                         // Only the first executorProperty entry is used to pick the data point and
                         // its value.
                         val key: String = action.executorProperty.keys.firstOrNull() ?: ""

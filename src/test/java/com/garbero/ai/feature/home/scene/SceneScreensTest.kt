@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.amap.api.fence.GeoFenceClient
 import com.amap.api.location.DPoint
 import com.amap.api.maps.MapView
+import com.calverex.smart.home.sdk.ThingHomeSdk
 import com.calverex.smart.scene.model.NormalScene
 import com.calverex.smart.scene.model.action.SceneAction
 import com.calverex.smart.scene.model.condition.ConditionExtraInfo
@@ -150,8 +151,8 @@ class SceneScreensTest {
 
     private fun control() = DeviceApi.getLocalDevice(device.devId)!!.dps["1"]
 
-    /** A scene made in the stand-in, opening the curtain; an automation's condition is the one given or arriving at a place. */
-    private fun seedScene(name: String, automation: Boolean = false, condition: SceneCondition? = null): NormalScene = runBlocking {
+    /** A scene made in the stand-in, doing the action given or opening the curtain; an automation's condition is the one given or arriving at a place. */
+    private fun seedScene(name: String, automation: Boolean = false, condition: SceneCondition? = null, action: SceneAction? = null): NormalScene = runBlocking {
         SceneApi.createScene(homeId, NormalScene().apply {
             this.name = name
             isEnabled = true
@@ -167,7 +168,7 @@ class SceneScreensTest {
                     geotitle = "西湖"
                 }
             })
-            actions = listOf(SceneAction().apply {
+            actions = listOf(action ?: SceneAction().apply {
                 entityId = device.devId
                 entityName = device.name
                 actionExecutor = "dpIssue"
@@ -393,6 +394,31 @@ class SceneScreensTest {
         val row = editor.rows().row(editor.items().indexOf(editor.conditions().single()))
         assertEquals(app.getString(R.string.create_scene_item_condition, "Weather", "cloudy"), row.findViewById<TextView>(R.id.tv_condition_name)!!.text.toString())
         assertEquals("杭州", row.findViewById<TextView>(R.id.tv_condition_location)!!.text.toString())
+    }
+
+    @Test
+    fun aSavedGroupActionIsShownInTheEditorAndSavedAgainAsAGroupAction() {
+        val group = runBlocking {
+            DeviceApi.createGroup(homeId, device.productId, "客厅", listOf(device.devId))
+            ThingHomeSdk.getDataInstance().getHomeBean(homeId).groupList.single()
+        }
+        val scene = seedScene("全开", automation = true, action = SceneAction().apply {
+            entityId = group.id.toString()
+            entityName = group.name
+            actionExecutor = "deviceGroupDpIssue"
+            executorProperty = hashMapOf<String, Any>("1" to "open")
+        })
+        val home = activity.open(SceneFragment.newInstance())
+        awaitTrue { home.scenes().size == 1 }
+        click(home.list().row(1))
+        val editor = awaitTop<CreateSceneFragment>()
+        awaitTrue { editor.items().any { it is CreateSceneActionBean } }
+        val action = editor.items().filterIsInstance<CreateSceneActionBean>().single()
+        assertEquals("客厅", editor.rows().row(editor.items().indexOf(action)).findViewById<TextView>(R.id.tv_condition_name)!!.text.toString())
+        click(editor.find(R.id.btn_next))
+        awaitTrue { activity.getTopFragment() === home }
+        val saved = (runBlocking { SceneApi.getSceneDetail(homeId, scene.id) } as NormalScene).actions!!.single()
+        assertEquals(listOf("deviceGroupDpIssue", group.id.toString()), listOf(saved.actionExecutor, saved.entityId))
     }
 
     @Test
