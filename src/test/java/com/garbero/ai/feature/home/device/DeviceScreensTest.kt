@@ -1,5 +1,6 @@
 package com.garbero.ai.feature.home.device
 
+import android.os.Bundle
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -312,6 +313,17 @@ class DeviceScreensTest {
         activity.pop()
         top<MainFragment>()
         deviceRow("vdev-vzb-curtain-1")
+    }
+
+    @Test
+    fun aGatewayScreenTheSystemRebuildsKeepsItsGateway() {
+        pairInCloud("vgw-1")
+        launch()
+        activity.open(GatewayFragment.newInstance("vdev-vgw-1"))
+        val state = Bundle()
+        controller!!.pause().stop().saveInstanceState(state).destroy()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup(state)
+        awaitTrue { (activity.getTopFragment() as? GatewayFragment)?.view?.findViewById<TextView>(R.id.tv_device_name)?.text?.toString() == "Zigbee gateway" }
     }
 
     @Test

@@ -1,6 +1,8 @@
 package com.garbero.ai.feature.home.device.control.gateway
 
+import android.os.Bundle
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -37,10 +39,15 @@ class GatewayFragment : Hilt_GatewayFragment(R.layout.fragment_gateway) {
     private val mAdapter = GatewayDeviceAdapter()
 
     /**
-     * Set only through newInstance; the requests, the settings page and the popup all read it, and
-     * it stays "" otherwise.
+     * Set through newInstance, which also keeps it in the arguments; the requests, the settings
+     * page and the popup all read it, and it stays "" otherwise.
      */
     private var gwDeviceId : String = ""
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.getString("gwDeviceId")?.let { gwDeviceId = it }
+    }
 
     override fun initView() {
         with(ShowTitleUtil) {
@@ -132,6 +139,7 @@ class GatewayFragment : Hilt_GatewayFragment(R.layout.fragment_gateway) {
         fun newInstance(gwDeviceId: String) : GatewayFragment{
             val fragment = GatewayFragment()
             fragment.gwDeviceId = gwDeviceId
+            fragment.arguments = bundleOf("gwDeviceId" to gwDeviceId)
             return fragment
         }
     }
