@@ -1,8 +1,10 @@
 package com.garbero.ai.feature.home.device.info
 
 import android.graphics.Color
+import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -32,6 +34,11 @@ class CheckNetFragment : Hilt_CheckNetFragment(R.layout.fragment_check_net) {
     private var deviceId = ""
 
     private var currentWifiInfoBean: CurrentWifiInfoBean? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.getString("deviceId")?.let { deviceId = it }
+    }
 
     override fun initView() {
         mBinding.titleLayout.titleBar.showLeftBack(
@@ -133,6 +140,7 @@ class CheckNetFragment : Hilt_CheckNetFragment(R.layout.fragment_check_net) {
         fun newInstance(deviceId: String): CheckNetFragment {
             val checkNetFragment = CheckNetFragment()
             checkNetFragment.deviceId = deviceId
+            checkNetFragment.arguments = bundleOf("deviceId" to deviceId)
             return checkNetFragment
         }
     }
