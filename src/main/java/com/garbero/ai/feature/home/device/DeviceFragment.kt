@@ -1,6 +1,7 @@
 package com.garbero.ai.feature.home.device
 
 import android.os.Bundle
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -31,11 +32,17 @@ class DeviceFragment : Hilt_DeviceFragment(
             return DeviceFragment()
                 .apply {
                     this.roomId = roomId
+                    arguments = bundleOf("roomId" to roomId)
                 }
         }
     }
 
     private var roomId: Long = 0L
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.getLong("roomId")?.let { roomId = it }
+    }
 
     private val mBinding: FragmentDeviceBinding by FragmentViewBindingDelegate(FragmentDeviceBinding::class.java, this)
 

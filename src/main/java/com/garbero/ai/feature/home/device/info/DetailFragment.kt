@@ -2,6 +2,7 @@ package com.garbero.ai.feature.home.device.info
 
 import android.app.Activity
 import android.os.Bundle
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -34,8 +35,14 @@ class DetailFragment : Hilt_DetailFragment(R.layout.fragment_detail) {
         fun newInstance(deviceId: Any): DetailFragment {
             return DetailFragment().apply {
                 this.deviceId = deviceId
+                arguments = bundleOf("deviceId" to deviceId)
             }
         }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.get("deviceId")?.let { deviceId = it }
     }
 
     private val mBinding: FragmentDetailBinding by FragmentViewBindingDelegate(FragmentDetailBinding::class.java, this)

@@ -1,6 +1,8 @@
 package com.garbero.ai.feature.home.device.info
 
 import android.graphics.Color
+import android.os.Bundle
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -24,6 +26,11 @@ class DeviceDetailFragment : Hilt_DeviceDetailFragment(R.layout.fragment_device_
     private val mViewModel: ControlViewModel by viewModels()
 
     private var deviceId: Any = ""
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.get("deviceId")?.let { deviceId = it }
+    }
 
     override fun initView() {
         mBinding.titleLayout.titleBar.showLeftBack(getString(R.string.device_detail_info_title)){
@@ -75,8 +82,10 @@ class DeviceDetailFragment : Hilt_DeviceDetailFragment(R.layout.fragment_device_
         @JvmStatic
         fun newInstance(deviceId: Any): DeviceDetailFragment {
             val fragment = DeviceDetailFragment()
-            // Assigned only here, before initView passes it to getDeviceInfo.
+            // Assigned here and kept in the arguments for onCreate, before initView passes it to
+            // getDeviceInfo.
             fragment.deviceId = deviceId
+            fragment.arguments = bundleOf("deviceId" to deviceId)
             return fragment
         }
     }

@@ -1,6 +1,7 @@
 package com.garbero.ai.feature.home.device.info
 
 import android.os.Bundle
+import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -24,6 +25,11 @@ class DeviceNetworkFragment : Hilt_DeviceNetworkFragment(R.layout.fragment_devic
     private var wifiBackupManager: IThingWifiBackup? = null
 
     private var deviceId = ""
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.getString("deviceId")?.let { deviceId = it }
+    }
 
     override fun initView() {
         mBinding.titleLayout.titleBar.showLeftBack(getString(R.string.device_network_msg_title)
@@ -104,6 +110,7 @@ class DeviceNetworkFragment : Hilt_DeviceNetworkFragment(R.layout.fragment_devic
         @JvmStatic
         fun newInstance(deviceId: String) = DeviceNetworkFragment().apply {
             this.deviceId = deviceId
+            arguments = bundleOf("deviceId" to deviceId)
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.garbero.ai.feature.home.device.info
 
+import android.os.Bundle
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -24,8 +26,14 @@ class DeviceUpConfirmFragment : Hilt_DeviceUpConfirmFragment(R.layout.fragment_d
         fun newInstance(deviceId: String): DeviceUpConfirmFragment {
             return DeviceUpConfirmFragment().apply {
                 this.deviceId = deviceId
+                arguments = bundleOf("deviceId" to deviceId)
             }
         }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.getString("deviceId")?.let { deviceId = it }
     }
 
     private val mBinding: FragmentDeviceUpConfirmBinding by FragmentViewBindingDelegate(
@@ -37,7 +45,8 @@ class DeviceUpConfirmFragment : Hilt_DeviceUpConfirmFragment(R.layout.fragment_d
     private val newAdapter: DeviceUpgradeAdapter = DeviceUpgradeAdapter(true)
 
     /**
-     * Set only through newInstance. It stays empty if the fragment is built another way.
+     * Set through newInstance, which also keeps it in the arguments. It stays empty if the
+     * fragment is built another way.
      */
     private var deviceId: String = ""
 

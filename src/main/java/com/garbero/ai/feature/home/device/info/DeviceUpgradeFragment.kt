@@ -1,6 +1,8 @@
 package com.garbero.ai.feature.home.device.info
 
+import android.os.Bundle
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -32,6 +34,7 @@ class DeviceUpgradeFragment : Hilt_DeviceUpgradeFragment(R.layout.fragment_devic
         fun newInstance(deviceId: String, isSupportAutoUpgrade: Boolean) = DeviceUpgradeFragment().apply {
             this.deviceId = deviceId
             this.isSupportAutoUpgrade = isSupportAutoUpgrade
+            arguments = bundleOf("deviceId" to deviceId, "isSupportAutoUpgrade" to isSupportAutoUpgrade)
         }
 
         @JvmStatic
@@ -57,6 +60,14 @@ class DeviceUpgradeFragment : Hilt_DeviceUpgradeFragment(R.layout.fragment_devic
 
     // 是否开启自动更新
     private var isSupportAutoUpgrade = true
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.let {
+            deviceId = it.getString("deviceId") ?: ""
+            isSupportAutoUpgrade = it.getBoolean("isSupportAutoUpgrade", true)
+        }
+    }
 
     private val headerAdapter = HeaderDeviceUpgradeAdapter()
     private val mAdapter = DeviceUpgradeAdapter()

@@ -1,6 +1,8 @@
 package com.garbero.ai.feature.home.device.info
 
 import android.graphics.Color
+import android.os.Bundle
+import androidx.core.os.bundleOf
 import com.garbero.ai.core.base.BaseFragment
 import com.garbero.ai.core.common.viewbinding.FragmentViewBindingDelegate
 import com.garbero.ai.core.ui.utils.ShowTitleUtil.showLeftBack
@@ -11,7 +13,8 @@ class LimitSelectFragment : BaseFragment(R.layout.fragment_limit_select) {
 
     private val mBinding by FragmentViewBindingDelegate(FragmentLimitSelectBinding::class.java, this)
     /**
-     * Defaults to empty, so a fragment made without newInstance passes an empty id on.
+     * Defaults to empty, so a fragment made without newInstance (which also keeps it in the
+     * arguments) passes an empty id on.
      */
     private var deviceId: String = ""
 
@@ -20,8 +23,14 @@ class LimitSelectFragment : BaseFragment(R.layout.fragment_limit_select) {
         fun newInstance(deviceId: String): LimitSelectFragment {
             return LimitSelectFragment().apply {
                 this.deviceId = deviceId
+                arguments = bundleOf("deviceId" to deviceId)
             }
         }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.getString("deviceId")?.let { deviceId = it }
     }
 
     override fun initView() {

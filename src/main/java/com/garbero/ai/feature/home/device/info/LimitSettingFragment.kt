@@ -1,6 +1,8 @@
 package com.garbero.ai.feature.home.device.info
 
+import android.os.Bundle
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -27,11 +29,19 @@ class LimitSettingFragment :
     private val mBinding by FragmentViewBindingDelegate(FragmentLimitSettingBinding::class.java, this)
     private val mViewModel by viewModels<ControlViewModel>()
     /**
-     * Set only through newInstance; an unset fragment falls back to "" here and to the upper-limit
-     * mode below.
+     * Set through newInstance, which also keeps them in the arguments; an unset fragment falls back
+     * to "" here and to the upper-limit mode below.
      */
     private var deviceId: Any = ""
     private var limitSetDelProperty: String = "limit_set_up"
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.let {
+            deviceId = it.get("deviceId") ?: ""
+            limitSetDelProperty = it.getString("limitSetDelProperty") ?: "limit_set_up"
+        }
+    }
 
     private fun onClick() {
         mBinding.viewOpen.setOnClickListener {
@@ -180,10 +190,11 @@ class LimitSettingFragment :
             limitSetDelProperty: String,
         ): LimitSettingFragment =
             LimitSettingFragment().apply {
-                // Stored in plain fields, not arguments, so a system-recreated fragment gets the
-                // defaults.
+                // Stored in plain fields and in the arguments, which a system-recreated fragment
+                // reads back in onCreate.
                 this.deviceId = deviceId
                 this.limitSetDelProperty = limitSetDelProperty
+                arguments = bundleOf("deviceId" to deviceId, "limitSetDelProperty" to limitSetDelProperty)
             }
     }
 }

@@ -4,6 +4,7 @@ import android.graphics.Color
 import android.os.Bundle
 import android.view.View
 import android.widget.CompoundButton
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -26,7 +27,7 @@ class MoreFuncFragment : Hilt_MoreFuncFragment(R.layout.fragment_device_more_fun
     private val mViewModel: MoreFuncViewModel by viewModels<MoreFuncViewModel>()
 
     /**
-     * Stays empty unless set through newInstance.
+     * Stays empty unless set through newInstance, which also keeps it in the arguments.
      */
     private var deviceId: Any = ""
 
@@ -36,8 +37,14 @@ class MoreFuncFragment : Hilt_MoreFuncFragment(R.layout.fragment_device_more_fun
         fun newInstance(deviceId: Any): MoreFuncFragment {
             val fragment = MoreFuncFragment()
             fragment.deviceId = deviceId
+            fragment.arguments = bundleOf("deviceId" to deviceId)
             return fragment
         }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.get("deviceId")?.let { deviceId = it }
     }
 
     private fun onClick() {

@@ -1,7 +1,9 @@
 package com.garbero.ai.feature.home.device.info
 
 import android.graphics.Color
+import android.os.Bundle
 import android.view.View
+import androidx.core.os.bundleOf
 import com.garbero.ai.core.common.viewbinding.FragmentViewBindingDelegate
 import com.garbero.ai.core.ui.utils.ShowTitleUtil.showLeftBack
 import com.garbero.ai.feature.home.R
@@ -13,10 +15,15 @@ class ShareFragment : Hilt_ShareFragment(R.layout.fragment_share) {
 
     private val mBinding by FragmentViewBindingDelegate(FragmentShareBinding::class.java, this)
     /**
-     * Only newInstance sets this; otherwise it stays empty and is passed on to both child screens
-     * as is.
+     * Only newInstance sets this, and keeps it in the arguments; otherwise it stays empty and is
+     * passed on to both child screens as is.
      */
     private var deviceId = ""
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.getString("deviceId")?.let { deviceId = it }
+    }
 
 
     /**
@@ -44,6 +51,7 @@ class ShareFragment : Hilt_ShareFragment(R.layout.fragment_share) {
         @JvmStatic
         fun newInstance(deviceId:String) = ShareFragment().apply {
             this.deviceId = deviceId
+            arguments = bundleOf("deviceId" to deviceId)
         }
     }
 }

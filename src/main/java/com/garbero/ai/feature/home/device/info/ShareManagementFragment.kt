@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.Button
 import android.widget.TextView
 import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -75,6 +76,11 @@ class ShareManagementFragment : Hilt_ShareManagementFragment(R.layout.fragment_s
      */
     private var deviceId: String = ""
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.getString("deviceId")?.let { deviceId = it }
+    }
+
     override fun initView() {
         mBinding.titleLayout.titleBar.let {
             it.showLeftBack(
@@ -121,6 +127,7 @@ class ShareManagementFragment : Hilt_ShareManagementFragment(R.layout.fragment_s
         fun newInstance(deviceId: String): ShareManagementFragment{
             return ShareManagementFragment().also {
                 it.deviceId = deviceId
+                it.arguments = bundleOf("deviceId" to deviceId)
             }
         }
     }

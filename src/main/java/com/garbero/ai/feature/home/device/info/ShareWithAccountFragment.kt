@@ -1,5 +1,7 @@
 package com.garbero.ai.feature.home.device.info
 
+import android.os.Bundle
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import com.garbero.ai.core.common.utils.ToastUtil
 import com.garbero.ai.core.common.viewbinding.FragmentViewBindingDelegate
@@ -18,13 +20,20 @@ class ShareWithAccountFragment : Hilt_ShareWithAccountFragment(R.layout.fragment
         @JvmStatic
         fun newInstance(deviceId: String) = ShareWithAccountFragment().apply {
             this.deviceId = deviceId
+            arguments = bundleOf("deviceId" to deviceId)
         }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.getString("deviceId")?.let { deviceId = it }
     }
 
     private val mBinding by FragmentViewBindingDelegate(FragmentShareWithAccountBinding::class.java, this)
     private val mViewModel by viewModels<ShareDeviceViewModel>()
     /**
-     * Set only through newInstance; a fragment created any other way sends an empty device id.
+     * Set through newInstance, which also keeps it in the arguments; a fragment created any other
+     * way sends an empty device id.
      */
     private var deviceId: String  = ""
 

@@ -2,6 +2,7 @@ package com.garbero.ai.feature.home.device.schedule
 
 import android.os.Bundle
 import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -43,8 +44,14 @@ class ScheduleFragment : Hilt_ScheduleFragment(R.layout.fragment_schedule) {
         fun newInstance(deviceId: Any): ScheduleFragment {
             return ScheduleFragment().apply {
                 this.deviceId = deviceId
+                arguments = bundleOf("deviceId" to deviceId)
             }
         }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.get("deviceId")?.let { deviceId = it }
     }
 
     private val emptyView by lazy {

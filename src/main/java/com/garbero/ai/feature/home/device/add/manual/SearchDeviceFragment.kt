@@ -1,5 +1,7 @@
 package com.garbero.ai.feature.home.device.add.manual
 
+import android.os.Bundle
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -28,12 +30,21 @@ class SearchDeviceFragment : Hilt_SearchDeviceFragment(R.layout.fragment_search_
             gwId: String = "",
             searchType: DeviceDistributionType
         ): SearchDeviceFragment {
-            // The arguments go into plain fields, not a Bundle; initView reads them, and unset
-            // fields fall back to WIFI and an empty gwId.
+            // The arguments go into plain fields and a Bundle that onCreate reads back; initView
+            // reads the fields, and unset fields fall back to WIFI and an empty gwId.
             return SearchDeviceFragment().apply {
                 this.searchType = searchType
                 this.gwId = gwId
+                arguments = bundleOf("gwId" to gwId, "searchType" to searchType)
             }
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.let {
+            searchType = it.getSerializable("searchType") as DeviceDistributionType
+            gwId = it.getString("gwId") ?: ""
         }
     }
 
