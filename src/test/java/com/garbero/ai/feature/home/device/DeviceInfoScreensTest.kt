@@ -3,6 +3,7 @@ package com.garbero.ai.feature.home.device
 import android.content.ClipboardManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.os.Bundle
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -50,6 +51,7 @@ import org.junit.Assert.assertNotNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
@@ -427,6 +429,33 @@ class DeviceInfoScreensTest {
         })
         assertEquals(listOf("Backup/secret2"), kept)
     }
+
+    @Test
+    fun screensTheSystemRebuildsKeepTheirDevice() {
+        start("13900000223")
+        openInfo()
+        rebuild()
+        await { shown(R.id.tv_device_name) == device.name }
+        click(view(top(), R.id.btn_device_info))
+        rebuild()
+        await { shown(R.id.tv_device_id) == device.devId }
+        activity.pop()
+        idle()
+        click(view(top(), R.id.btn_device_check))
+        rebuild()
+        idle(11000)
+        await { shown(R.id.tv_check_ing) == activity.getString(R.string.check_network_normal) }
+    }
+
+    /** The system rebuilds the activity and its screens from their saved state, as after the process was ended. */
+    private fun rebuild() {
+        val state = Bundle()
+        controller.pause().stop().saveInstanceState(state).destroy()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup(state)
+        idle(1000)
+    }
+
+    private fun shown(id: Int) = activity.getTopFragment()?.view?.findViewById<TextView>(id)?.text?.toString()
 
     /** The stand-ins answer off the main thread, and the schedule list reloads a second after a save. */
     private fun await(check: () -> Boolean) = SignedInApp.awaitTrue(20000, check)

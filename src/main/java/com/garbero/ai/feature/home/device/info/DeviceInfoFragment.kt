@@ -4,6 +4,7 @@ import android.app.Activity
 import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import coil.load
@@ -168,11 +169,17 @@ class DeviceInfoFragment : Hilt_DeviceInfoFragment(R.layout.fragment_device_info
         @JvmStatic
         fun newInstance(deviceId: Any): DeviceInfoFragment {
             val fragment = DeviceInfoFragment()
-            // The id is kept only in this field, not in the fragment arguments. Until it is set it
-            // holds an empty string.
+            // The id is kept in this field and in the fragment arguments, which onCreate reads
+            // back. Until it is set it holds an empty string.
             fragment.deviceId = deviceId
+            fragment.arguments = bundleOf("deviceId" to deviceId)
             return fragment
         }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.get("deviceId")?.let { deviceId = it }
     }
 
     override fun initView() {
