@@ -1,6 +1,7 @@
 package com.garbero.ai.feature.home.device.schedule
 
 import android.app.Activity.RESULT_OK
+import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
@@ -21,8 +22,8 @@ class ScheduleControlFragment :
     private val mViewModel by activityViewModels<ScheduleViewModel>()
 
     /**
-     * True (open) unless newInstance passes false. The two buttons below change it, and saving
-     * reads its latest value.
+     * True (open) unless newInstance passes false (kept in the arguments too). The two buttons below
+     * change it, and saving reads its latest value.
      */
     private var isOpen = true
 
@@ -31,7 +32,13 @@ class ScheduleControlFragment :
         fun newInstance(isOpen: Boolean) =
             ScheduleControlFragment().apply {
                 this.isOpen = isOpen
+                arguments = bundleOf("isOpen" to isOpen)
             }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.let { isOpen = it.getBoolean("isOpen", true) }
     }
 
     override fun initView() {

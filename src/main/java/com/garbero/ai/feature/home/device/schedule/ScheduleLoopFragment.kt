@@ -2,6 +2,7 @@ package com.garbero.ai.feature.home.device.schedule
 
 import android.app.Activity.RESULT_OK
 import android.os.Bundle
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.garbero.ai.core.common.viewbinding.FragmentViewBindingDelegate
@@ -33,8 +34,14 @@ class ScheduleLoopFragment : Hilt_ScheduleLoopFragment(R.layout.fragment_schedul
         fun newInstance(loops: String = "1111111"): ScheduleLoopFragment {
             val fragment = ScheduleLoopFragment()
             fragment.loops = loops
+            fragment.arguments = bundleOf("loops" to loops)
             return fragment
         }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.getString("loops")?.let { loops = it }
     }
 
     private fun initAdapter() {

@@ -1,5 +1,7 @@
 package com.garbero.ai.feature.home.device.add.manual
 
+import android.os.Bundle
+import androidx.core.os.bundleOf
 import com.garbero.ai.core.base.BaseFragment
 import com.garbero.ai.core.common.viewbinding.FragmentViewBindingDelegate
 import com.garbero.ai.core.control.model.enums.DeviceDistributionType
@@ -15,7 +17,8 @@ import kotlin.jvm.JvmStatic
 class ManualTipFragment : BaseFragment(R.layout.fragment_manual_tip) {
 
     /**
-     * Defaults to WIFI; newInstance is the only place the shown code overrides it.
+     * Defaults to WIFI; newInstance is the only place the shown code overrides it, and it keeps
+     * the value in the arguments for onCreate.
      */
     private val mBinding by FragmentViewBindingDelegate(FragmentManualTipBinding::class.java, this)
 
@@ -30,8 +33,14 @@ class ManualTipFragment : BaseFragment(R.layout.fragment_manual_tip) {
         fun newInstance(searchType: DeviceDistributionType): ManualTipFragment {
             val fragment = ManualTipFragment()
             fragment.searchType = searchType
+            fragment.arguments = bundleOf("searchType" to searchType)
             return fragment
         }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        (arguments?.getSerializable("searchType") as DeviceDistributionType?)?.let { searchType = it }
     }
 
     override fun initView() {
