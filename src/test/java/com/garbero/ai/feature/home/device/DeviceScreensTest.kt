@@ -26,6 +26,7 @@ import com.garbero.ai.activity.MainActivity
 import com.garbero.ai.core.common.utils.PermissionUtil
 import com.garbero.ai.core.control.api.DeviceApi
 import com.garbero.ai.core.control.api.RoomApi
+import com.garbero.ai.core.control.model.enums.DeviceDistributionType
 import com.garbero.ai.core.data.call.Success
 import com.garbero.ai.core.data.model.beans.DeviceAddDeviceBean
 import com.garbero.ai.core.data.model.event.BackHomeRefreshDevice
@@ -34,6 +35,7 @@ import com.garbero.ai.core.ui.widget.seekbar.RangeSeekBar
 import com.garbero.ai.core.ui.widget.tab.TabView
 import com.garbero.ai.feature.home.HomeViewModel
 import com.garbero.ai.feature.home.R
+import com.garbero.ai.feature.home.device.adapter.ManualAdapter
 import com.garbero.ai.feature.home.device.add.AddDeviceFragment
 import com.garbero.ai.feature.home.device.add.ManualAddListFragment
 import com.garbero.ai.feature.home.device.add.adapter.AddDeviceAdapter
@@ -253,6 +255,15 @@ class DeviceScreensTest {
         top<MainFragment>()
         deviceRow("vdev-vble-curtain-1")
         deviceRow("vdev-vmulti-curtain-1")
+    }
+
+    @Test
+    fun theManualListOffersBluetoothWifiAndAGatewayEachWithItsOwnType() {
+        launch()
+        val types = activity.open(ManualAddListFragment.newInstance()).requireView().findViewById<RecyclerView>(R.id.recycler_view)!!
+        awaitTrue { (types.adapter as ManualAdapter).items.size == 3 }
+        val expected = listOf(DeviceDistributionType.BLE, DeviceDistributionType.WIFI, DeviceDistributionType.ZIGBEE_GATEWAY)
+        assertEquals(expected, (types.adapter as ManualAdapter).items.map { it.deviceDistributionType })
     }
 
     @Test

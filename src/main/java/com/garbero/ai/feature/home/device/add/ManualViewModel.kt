@@ -40,8 +40,8 @@ class ManualViewModel @Inject constructor(private val homeUseCase: HomeUseCase) 
             // The insertion order here is the order the options are shown in.
             addDeviceStateFlow.value= Success(ArrayList<DeviceAddDeviceTypeBean>().apply {
                 add(DeviceAddDeviceTypeBean("",DeviceDistributionType.BLE,"BLE",""))
-                add(DeviceAddDeviceTypeBean("",DeviceDistributionType.BLE,"Wi-Fi",""))
-                add(DeviceAddDeviceTypeBean("",DeviceDistributionType.BLE,"ZigBee网关",""))
+                add(DeviceAddDeviceTypeBean("",DeviceDistributionType.WIFI,"Wi-Fi",""))
+                add(DeviceAddDeviceTypeBean("",DeviceDistributionType.ZIGBEE_GATEWAY,"ZigBee网关",""))
             })
         }
     }
