@@ -250,6 +250,9 @@ class DeviceScreensTest {
         click(failed)
         typeWifi("HomeWiFi")
         awaitTrue { inHome("vdev-vmulti-curtain-1") }
+        // The Wi-Fi device moves to the top: only the first row heads the list, counting both.
+        val header = { i: Int -> retry.findViewHolderForAdapterPosition(i)?.itemView?.findViewById<TextView>(R.id.tv_title) }
+        awaitTrue { header(0)?.text.toString() == app.getString(R.string.distribution_add, 2) && header(1)?.isShown == false }
 
         click(complete)
         top<MainFragment>()

@@ -17,7 +17,8 @@ import com.garbero.ai.feature.home.databinding.ItemDistributionSetUpDeviceBindin
 
 /**
  * Rows are matched by scanned-device uuid, and contents are compared only on configType, so a
- * change to name or icon alone does not rebind a row.
+ * change to name or icon alone does not rebind a row (but for the header rows, see
+ * onCurrentListChanged).
  */
 class DistributionAdapter : BaseDifferAdapter<TySetupBean, DistributionAdapter.ItemSetupDevice>(
     DiffCallback()
@@ -149,6 +150,17 @@ class DistributionAdapter : BaseDifferAdapter<TySetupBean, DistributionAdapter.I
             }
 
         }
+    }
+
+    /**
+     * The first row's header counts the whole list, and a row that was first keeps its header
+     * until rebound, so both rows are rebound on each change, not only when their configType is.
+     */
+    override fun onCurrentListChanged(previousList: List<TySetupBean>, currentList: List<TySetupBean>) {
+        if (currentList.isEmpty()) return
+        notifyItemChanged(0)
+        val oldFirst = currentList.indexOfFirst { it.scanDeviceBean.uuid == previousList.firstOrNull()?.scanDeviceBean?.uuid }
+        if (oldFirst > 0) notifyItemChanged(oldFirst)
     }
 
     /**
