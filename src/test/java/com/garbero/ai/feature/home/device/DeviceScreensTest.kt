@@ -30,6 +30,7 @@ import com.garbero.ai.core.control.model.enums.DeviceDistributionType
 import com.garbero.ai.core.data.call.Success
 import com.garbero.ai.core.data.model.beans.DeviceAddDeviceBean
 import com.garbero.ai.core.data.model.event.BackHomeRefreshDevice
+import com.garbero.ai.core.data.model.event.RefreshMain
 import com.garbero.ai.core.ui.widget.SwitchButton
 import com.garbero.ai.core.ui.widget.seekbar.RangeSeekBar
 import com.garbero.ai.core.ui.widget.tab.TabView
@@ -121,6 +122,16 @@ class DeviceScreensTest {
         fun onEvent(event: BackHomeRefreshDevice) {
             count++
             pagesBefore = pages()
+        }
+    }
+
+    /** Counts the refreshes asked for once the home's first device is in. */
+    class FirstDeviceRefreshes {
+        var count = 0
+
+        @Subscribe(threadMode = ThreadMode.MAIN)
+        fun onEvent(event: RefreshMain) {
+            count++
         }
     }
 
@@ -258,6 +269,20 @@ class DeviceScreensTest {
         top<MainFragment>()
         deviceRow("vdev-vble-curtain-1")
         deviceRow("vdev-vmulti-curtain-1")
+    }
+
+    @Test
+    fun leavingTheAddScreenWithTheHomesFirstDeviceAsksForARefresh() {
+        pairInCloud("vble-curtain-1")
+        launch()
+        click(homeTab().requireView().findViewById(R.id.tv_device_management)!!)
+        click(popupView<View>(R.id.btn_add_device))
+        top<AddDeviceFragment>()
+        val refreshes = FirstDeviceRefreshes()
+        EventBus.getDefault().register(refreshes)
+        activity.pop()
+        awaitTrue { refreshes.count > 0 }
+        EventBus.getDefault().unregister(refreshes)
     }
 
     @Test

@@ -35,6 +35,8 @@ import com.garbero.ai.feature.home.R
 import com.calverex.smart.android.ble.api.ScanDeviceBean
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.catch
@@ -264,7 +266,8 @@ class AddDeviceViewModel @Inject constructor(internal val homeUseCase: HomeUseCa
     }
 
     fun stopDistribution() {
-        viewModelScope.launch {
+        // Not viewModelScope: onCleared calls this after that scope is cancelled.
+        CoroutineScope(Dispatchers.Main).launch {
             // Errors from the device list are dropped. RefreshMain is posted only when the home
             // holds exactly one device.
             homeUseCase.getDevicesByHome().catch {  }
