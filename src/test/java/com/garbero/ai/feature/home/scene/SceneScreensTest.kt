@@ -42,6 +42,7 @@ import com.garbero.ai.core.data.model.beans.CreateSceneIfExecuteHeader
 import com.garbero.ai.core.ui.widget.XGallery
 import com.garbero.ai.core.ui.widget.wheel.LoopView
 import com.garbero.ai.feature.home.R
+import com.garbero.ai.feature.home.device.scene.DevSceneFragment
 import com.garbero.ai.feature.home.scene.adapter.CreateSceneAdapter
 import com.garbero.ai.feature.home.scene.adapter.SceneAdapter
 import com.garbero.ai.feature.home.scene.adapter.SceneManagementAdapter
@@ -151,8 +152,8 @@ class SceneScreensTest {
 
     private fun control() = DeviceApi.getLocalDevice(device.devId)!!.dps["1"]
 
-    /** A scene made in the stand-in, doing the action given or opening the curtain; an automation's condition is the one given or arriving at a place. */
-    private fun seedScene(name: String, automation: Boolean = false, condition: SceneCondition? = null, action: SceneAction? = null): NormalScene = runBlocking {
+    /** A scene made in the stand-in, doing the action given or opening the curtain of devId; an automation's condition is the one given or arriving at a place. */
+    private fun seedScene(name: String, automation: Boolean = false, condition: SceneCondition? = null, action: SceneAction? = null, devId: String = device.devId): NormalScene = runBlocking {
         SceneApi.createScene(homeId, NormalScene().apply {
             this.name = name
             isEnabled = true
@@ -169,7 +170,7 @@ class SceneScreensTest {
                 }
             })
             actions = listOf(action ?: SceneAction().apply {
-                entityId = device.devId
+                entityId = devId
                 entityName = device.name
                 actionExecutor = "dpIssue"
                 executorProperty = hashMapOf<String, Any>("1" to "open")
@@ -177,9 +178,9 @@ class SceneScreensTest {
         })
     }
 
-    private fun SceneFragment.list() = find<RecyclerView>(R.id.recycler_view)
+    private fun Fragment.list() = find<RecyclerView>(R.id.recycler_view)
 
-    private fun SceneFragment.scenes() = (list().adapter as SceneAdapter).items.filterNot { it.id == "AUTO" || it.id == "EXECUTE" }
+    private fun Fragment.scenes() = (list().adapter as SceneAdapter).items.filterNot { it.id == "AUTO" || it.id == "EXECUTE" }
 
     /** The scene editor as the app's router opens it for a new scene. */
     private fun openEditor(type: SceneType): CreateSceneFragment {
@@ -517,5 +518,18 @@ class SceneScreensTest {
         saveAs(editor, "到家")
         awaitTrue { toast() == app.getString(R.string.scene_condition_empty) }
         assertTrue(scenes().isEmpty())
+    }
+
+    @Test
+    fun screensOpenedWithAnIdStillShowItsContentAfterTheActivityIsRecreated() {
+        seedScene("回家", automation = true)
+        val devScenes = activity.open(DevSceneFragment.newInstance(device.devId))
+        awaitTrue { devScenes.scenes().map { it.name } == listOf("回家") }
+        // made meanwhile, so only the lists loaded after the recreation hold them
+        seedScene("离家", automation = true)
+        seedScene("别处", automation = true, devId = "elsewhere")
+
+        activity = controller.recreate().get()
+        awaitTrue { awaitTop<DevSceneFragment>().scenes().map { it.name }.toSet() == setOf("回家", "离家") }
     }
 }

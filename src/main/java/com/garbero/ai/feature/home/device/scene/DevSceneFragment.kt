@@ -1,6 +1,7 @@
 package com.garbero.ai.feature.home.device.scene
 
 import android.os.Bundle
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -31,15 +32,21 @@ class DevSceneFragment : Hilt_DevSceneFragment(R.layout.fragment_dev_scene) {
     companion object {
         @JvmStatic
         fun newInstance(deviceId: String?): DevSceneFragment {
-            // deviceId is set on the instance field, not in the arguments Bundle. It may be null
+            // deviceId is set on the instance field and kept in the arguments Bundle. It may be null
             // and is passed unchanged to sceneList.
             return DevSceneFragment().apply {
                 this.deviceId = deviceId
+                arguments = bundleOf("deviceId" to deviceId)
             }
         }
     }
 
     private var deviceId: String? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.getString("deviceId")?.let { deviceId = it }
+    }
 
     private val mBinding: FragmentDevSceneBinding by FragmentViewBindingDelegate(
         FragmentDevSceneBinding::class.java,
