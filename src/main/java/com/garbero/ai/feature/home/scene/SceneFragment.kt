@@ -1,6 +1,7 @@
 package com.garbero.ai.feature.home.scene
 
 import android.os.Bundle
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.garbero.ai.core.common.utils.DP
@@ -29,6 +30,7 @@ class SceneFragment : Hilt_SceneFragment(R.layout.fragment_scene) {
         fun newInstance(deviceId: String? = null): SceneFragment {
             val fragment = SceneFragment()
             fragment.deviceId = deviceId
+            fragment.arguments = bundleOf("deviceId" to deviceId)
             return fragment
         }
     }
@@ -74,6 +76,11 @@ class SceneFragment : Hilt_SceneFragment(R.layout.fragment_scene) {
     private var deviceId: String? = null
     private val mViewModel: SceneViewModel by viewModels()
     private val mAdapter: SceneAdapter = SceneAdapter()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.getString("deviceId")?.let { deviceId = it }
+    }
 
     override fun initView() {
         mBinding.recyclerView.apply {

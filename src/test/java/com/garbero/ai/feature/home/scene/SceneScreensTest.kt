@@ -523,13 +523,16 @@ class SceneScreensTest {
     @Test
     fun screensOpenedWithAnIdStillShowItsContentAfterTheActivityIsRecreated() {
         seedScene("回家", automation = true)
-        val devScenes = activity.open(DevSceneFragment.newInstance(device.devId))
-        awaitTrue { devScenes.scenes().map { it.name } == listOf("回家") }
+        activity.open(DevSceneFragment.newInstance(device.devId))
+        val home = activity.open(SceneFragment.newInstance(device.devId))
+        awaitTrue { home.scenes().map { it.name } == listOf("回家") }
         // made meanwhile, so only the lists loaded after the recreation hold them
         seedScene("离家", automation = true)
         seedScene("别处", automation = true, devId = "elsewhere")
 
         activity = controller.recreate().get()
+        awaitTrue { awaitTop<SceneFragment>().scenes().map { it.name }.toSet() == setOf("回家", "离家") }
+        activity.onBackPressed()
         awaitTrue { awaitTop<DevSceneFragment>().scenes().map { it.name }.toSet() == setOf("回家", "离家") }
     }
 }
