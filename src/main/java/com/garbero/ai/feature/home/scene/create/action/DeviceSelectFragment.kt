@@ -2,6 +2,7 @@ package com.garbero.ai.feature.home.scene.create.action
 
 import android.os.Bundle
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -35,6 +36,11 @@ class DeviceSelectFragment : Hilt_DeviceSelectFragment(R.layout.fragment_device_
     
     // Adapter
     private val mAdapter = SelectDeviceAdapter()
+    
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.getLong("roomId")?.let { roomId = it }
+    }
     
     override fun initView() {
         mBinding.recyclerView.apply {
@@ -97,6 +103,7 @@ class DeviceSelectFragment : Hilt_DeviceSelectFragment(R.layout.fragment_device_
         fun newInstance(roomId: Long): DeviceSelectFragment {
             val fragment = DeviceSelectFragment()
             fragment.roomId = roomId
+            fragment.arguments = bundleOf("roomId" to roomId)
             return fragment
         }
     }
