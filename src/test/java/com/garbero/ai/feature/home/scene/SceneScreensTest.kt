@@ -526,11 +526,17 @@ class SceneScreensTest {
         activity.open(DevSceneFragment.newInstance(device.devId))
         val home = activity.open(SceneFragment.newInstance(device.devId))
         awaitTrue { home.scenes().map { it.name } == listOf("回家") }
+        click(home.list().row(1))
+        awaitTrue { awaitTop<CreateSceneFragment>().items().any { it is CreateSceneActionBean } }
         // made meanwhile, so only the lists loaded after the recreation hold them
         seedScene("离家", automation = true)
         seedScene("别处", automation = true, devId = "elsewhere")
 
         activity = controller.recreate().get()
+        val editor = awaitTop<CreateSceneFragment>()
+        awaitTrue { editor.items().any { it is CreateSceneActionBean } }
+        // an edited scene closes its editor once saved
+        click(editor.find(R.id.btn_next))
         awaitTrue { awaitTop<SceneFragment>().scenes().map { it.name }.toSet() == setOf("回家", "离家") }
         activity.onBackPressed()
         awaitTrue { awaitTop<DevSceneFragment>().scenes().map { it.name }.toSet() == setOf("回家", "离家") }

@@ -3,6 +3,7 @@ package com.garbero.ai.feature.home.scene.create
 import android.graphics.Color
 import android.os.Bundle
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -80,8 +81,14 @@ class CreateSceneFragment : Hilt_CreateSceneFragment(R.layout.fragment_create_sc
             fragment.sceneId = sceneId
             fragment.createSceneConditionBean = createSceneConditionBean
             fragment.editPosition = editPosition
+            fragment.arguments = bundleOf("sceneId" to sceneId)
             return fragment
         }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.getString("sceneId")?.let { sceneId = it }
     }
 
     private fun choosePopup() {
