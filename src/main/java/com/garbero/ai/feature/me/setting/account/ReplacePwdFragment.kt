@@ -65,7 +65,6 @@ class ReplacePwdFragment :
 
     private suspend fun withCodeState() {
         mViewModel.sendCodeState.state {
-            mViewModel.sendCodeState.state {
 
                 // The null uuid becomes an empty string. The phone and EDIT_PWD type match the
                 // code request, so the next step checks the same account.
@@ -87,7 +86,6 @@ class ReplacePwdFragment :
                         registerAccountInfo
                     )
                 )
-            }
         }
     }
 }
