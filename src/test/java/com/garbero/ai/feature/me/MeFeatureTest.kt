@@ -249,6 +249,19 @@ class MeFeatureTest {
     }
 
     @Test
+    fun theReplacePasswordScreenKeepsItsPhoneWhenRecreated() {
+        val account = account()
+        awaitTrue { account.phoneText.text.isNotEmpty() }
+        click(account.editPasswordButton)
+        top<ReplacePwdFragment>()
+        controller.recreate()
+        idle()
+        click(FragmentReplacePwdBinding.bind(top<ReplacePwdFragment>().requireView()).getCodeButton)
+        enterCode(phone)
+        top<SetPwdFragment>()
+    }
+
+    @Test
     fun replacingThePhoneRefusesAWrongOldPasswordThenMovesToTheNewOne() {
         val account = account()
         awaitTrue { account.phoneText.text.isNotEmpty() }

@@ -1,5 +1,7 @@
 package com.garbero.ai.feature.me.setting.account
 
+import android.os.Bundle
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -24,9 +26,10 @@ class ReplacePwdFragment :
     companion object {
         @JvmStatic
         fun newInstance(phone: String): ReplacePwdFragment {
-            // The phone is set on the instance rather than passed in arguments.
+            // The phone is set on the instance and kept in the arguments for a recreated screen.
             return ReplacePwdFragment().apply {
                 this.phone = phone
+                arguments = bundleOf("phone" to phone)
             }
         }
     }
@@ -38,6 +41,11 @@ class ReplacePwdFragment :
     private val mViewModel: ReplaceAccountViewModel by viewModels()
 
     var phone = ""
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.getString("phone")?.let { phone = it }
+    }
 
     override fun initView() {
 
