@@ -336,4 +336,24 @@ class HomeScreensTest {
         popupView<View>(R.id.btn_delete).performClick()
         activity.awaitTop(HomeManagementFragment::class.java)
     }
+
+    @Test
+    fun theManagementScreensKeepTheirHomeAndRoleWhenTheActivityIsRecreated() {
+        SignedInApp.signIn(server, "13800000012")
+        val guest = ThingHomeSdk.getUserInstance().user.uid
+        val homeId = launchWithHome("13800000013")
+        activity.open(ManagementSettingFragment.newInstance(homeId, 0)) // as a plain member
+        activity.open(AddMemberFragment.newInstance(homeId))
+        controller.recreate()
+        idle()
+        // From the top down each screen still acts on the home (the stand-in refuses any other id).
+        FragmentAddMemberBinding.bind(activity.awaitTop(AddMemberFragment::class.java).requireView()).apply {
+            nickNameEdit.setText("Guest")
+            accountEdit.setText("13800000012")
+            confirmButton.performClick()
+        }
+        popupView<View>(com.garbero.ai.core.ui.R.id.btn_ok).performClick()
+        activity.awaitTop(ManagementSettingFragment::class.java)
+        assertTrue(runBlocking { MemberApi.queryMemberList(homeId) }.any { it.uid == guest })
+    }
 }

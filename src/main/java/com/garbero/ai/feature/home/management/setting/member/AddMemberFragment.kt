@@ -5,6 +5,7 @@ import android.graphics.Color
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import com.garbero.ai.core.common.utils.ToastUtil
 import com.garbero.ai.core.common.viewbinding.FragmentViewBindingDelegate
@@ -28,8 +29,8 @@ class AddMemberFragment : Hilt_AddMemberFragment(R.layout.fragment_add_member) {
     private val mViewModel : AddMemberViewModel by viewModels()
 
     /**
-     * Set only through newInstance; a fragment built any other way keeps 0 and sends it to
-     * addMember.
+     * Set through newInstance, which also keeps it in the arguments; a fragment built any other
+     * way keeps 0 and sends it to addMember.
      */
     private var homeId: Long = 0
 
@@ -42,8 +43,16 @@ class AddMemberFragment : Hilt_AddMemberFragment(R.layout.fragment_add_member) {
 
         @JvmStatic
         fun newInstance(homeId: Long): AddMemberFragment {
-            return AddMemberFragment().apply { this.homeId = homeId }
+            return AddMemberFragment().apply {
+                this.homeId = homeId
+                arguments = bundleOf("homeId" to homeId)
+            }
         }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.getLong("homeId")?.let { homeId = it }
     }
 
     /**
