@@ -347,6 +347,7 @@ class HomeScreensTest {
         controller.recreate()
         idle()
         // From the top down each screen still acts on the home (the stand-in refuses any other id).
+        val top = { activity.getTopFragment()!!.requireView() }
         FragmentAddMemberBinding.bind(activity.awaitTop(AddMemberFragment::class.java).requireView()).apply {
             nickNameEdit.setText("Guest")
             accountEdit.setText("13800000012")
@@ -355,5 +356,10 @@ class HomeScreensTest {
         popupView<View>(com.garbero.ai.core.ui.R.id.btn_ok).performClick()
         activity.awaitTop(ManagementSettingFragment::class.java)
         assertTrue(runBlocking { MemberApi.queryMemberList(homeId) }.any { it.uid == guest })
+        awaitTrue {
+            val members = (FragmentManagementSettingBinding.bind(top()).recyclerView.adapter as ConcatAdapter).adapters.filterIsInstance<MemberAdapter>().single()
+            members.items.any { it.memberBean.uid == guest }
+        }
+        assertEquals(View.GONE, FragmentManagementSettingBinding.bind(top()).tvInviteMember.visibility)
     }
 }

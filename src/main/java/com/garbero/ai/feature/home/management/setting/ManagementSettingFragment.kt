@@ -5,6 +5,7 @@ import android.graphics.Color
 import android.os.Build
 import android.os.Bundle
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -53,6 +54,7 @@ class ManagementSettingFragment : Hilt_ManagementSettingFragment(R.layout.fragme
         fun newInstance(homeId: Long, role: Int) = ManagementSettingFragment().apply {
             this.homeId = homeId
             this.role = role
+            arguments = bundleOf("homeId" to homeId, "role" to role)
         }
     }
 
@@ -67,6 +69,11 @@ class ManagementSettingFragment : Hilt_ManagementSettingFragment(R.layout.fragme
      */
     private val requestCode = 1000001
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.getLong("homeId")?.let { homeId = it }
+        arguments?.getInt("role")?.let { role = it }
+    }
 
     private fun initAdapter() {
         mAdapter.setOnItemClickListener { adapter, view, position ->
