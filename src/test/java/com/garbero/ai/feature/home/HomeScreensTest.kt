@@ -342,12 +342,17 @@ class HomeScreensTest {
         SignedInApp.signIn(server, "13800000012")
         val guest = ThingHomeSdk.getUserInstance().user.uid
         val homeId = launchWithHome("13800000013")
+        val home = ThingHomeSdk.getDataInstance().getHomeBean(homeId)
         activity.open(ManagementSettingFragment.newInstance(homeId, 0)) // as a plain member
         activity.open(AddMemberFragment.newInstance(homeId))
+        activity.open(HomeRoomFragment.newInstance(homeId))
         controller.recreate()
         idle()
         // From the top down each screen still acts on the home (the stand-in refuses any other id).
         val top = { activity.getTopFragment()!!.requireView() }
+        awaitTrue { FragmentHomeRoomBinding.bind(top()).recyclerView.adapter!!.itemCount == home.rooms.size }
+        activity.pop()
+        idle()
         FragmentAddMemberBinding.bind(activity.awaitTop(AddMemberFragment::class.java).requireView()).apply {
             nickNameEdit.setText("Guest")
             accountEdit.setText("13800000012")

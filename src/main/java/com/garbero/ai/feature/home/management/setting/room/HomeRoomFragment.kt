@@ -4,6 +4,7 @@ import android.graphics.Color
 import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -48,10 +49,15 @@ class HomeRoomFragment : Hilt_HomeRoomFragment(R.layout.fragment_home_room) {
             .setLongPressDragEnabled(false) // 关闭长按拖拽，由拖拽按钮触发
 
     /**
-     * Stays 0 unless newInstance sets it. It is passed to getRoomsWithHomeId and
-     * RoomDetailFragment.
+     * Stays 0 unless newInstance sets it (and keeps it in the arguments). It is passed to
+     * getRoomsWithHomeId and RoomDetailFragment.
      */
     private var homeId = 0L
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.getLong("homeId")?.let { homeId = it }
+    }
 
 
 
@@ -249,7 +255,10 @@ class HomeRoomFragment : Hilt_HomeRoomFragment(R.layout.fragment_home_room) {
 
     companion object {
         @JvmStatic
-        fun newInstance(homeId: Long) = HomeRoomFragment().also { it.homeId = homeId }
+        fun newInstance(homeId: Long) = HomeRoomFragment().also {
+            it.homeId = homeId
+            it.arguments = bundleOf("homeId" to homeId)
+        }
 
         @JvmStatic
         fun onAddRoomClick(fragment: HomeRoomFragment, view: View) = fragment.onAddRoomClick(view)
