@@ -346,10 +346,14 @@ class HomeScreensTest {
         activity.open(ManagementSettingFragment.newInstance(homeId, 0)) // as a plain member
         activity.open(AddMemberFragment.newInstance(homeId))
         activity.open(HomeRoomFragment.newInstance(homeId))
+        activity.open(RoomDetailFragment.newInstance(homeId, home.rooms[0]))
         controller.recreate()
         idle()
         // From the top down each screen still acts on the home (the stand-in refuses any other id).
         val top = { activity.getTopFragment()!!.requireView() }
+        assertEquals(home.rooms[0].name, FragmentRoomDetailBinding.bind(activity.awaitTop(RoomDetailFragment::class.java).requireView()).tvRoomName.text.toString())
+        activity.pop()
+        idle()
         awaitTrue { FragmentHomeRoomBinding.bind(top()).recyclerView.adapter!!.itemCount == home.rooms.size }
         activity.pop()
         idle()

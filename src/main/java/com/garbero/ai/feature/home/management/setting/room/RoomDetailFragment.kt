@@ -1,8 +1,10 @@
 package com.garbero.ai.feature.home.management.setting.room
 
 import android.graphics.Color
+import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -38,6 +40,12 @@ class RoomDetailFragment : Hilt_RoomDetailFragment(R.layout.fragment_room_detail
     private var roomBean: RoomBean = RoomBean()
     private var homeId = 0L
     private var newName = ""
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.getLong("homeId")?.let { homeId = it }
+        (arguments?.getSerializable("roomBean") as? RoomBean)?.let { roomBean = it }
+    }
 
     /**
      * roomBean is read on each click, so the delete prompt always uses the current bean.
@@ -187,9 +195,11 @@ class RoomDetailFragment : Hilt_RoomDetailFragment(R.layout.fragment_room_detail
 
         @JvmStatic
         fun newInstance(homeId: Long, roomBean: RoomBean): RoomDetailFragment = RoomDetailFragment().apply {
-            // initView reads these fields, so they must be set before the view is created.
+            // initView reads these fields, so they must be set before the view is created; the
+            // arguments keep them when the fragment is recreated.
             this.homeId = homeId
             this.roomBean = roomBean
+            arguments = bundleOf("homeId" to homeId, "roomBean" to roomBean)
         }
     }
 }
