@@ -347,10 +347,15 @@ class HomeScreensTest {
         activity.open(AddMemberFragment.newInstance(homeId))
         activity.open(HomeRoomFragment.newInstance(homeId))
         activity.open(RoomDetailFragment.newInstance(homeId, home.rooms[0]))
+        activity.open(InviteMemberFragment.newInstance(homeId))
         controller.recreate()
         idle()
         // From the top down each screen still acts on the home (the stand-in refuses any other id).
         val top = { activity.getTopFragment()!!.requireView() }
+        FragmentInviteMemberBinding.bind(activity.awaitTop(InviteMemberFragment::class.java).requireView()).btnInviteLink.performClick()
+        assertEquals(app.getString(R.string.copy_success_tip), toastOf(popupView(R.id.img_share_link)))
+        activity.pop()
+        idle()
         assertEquals(home.rooms[0].name, FragmentRoomDetailBinding.bind(activity.awaitTop(RoomDetailFragment::class.java).requireView()).tvRoomName.text.toString())
         activity.pop()
         idle()

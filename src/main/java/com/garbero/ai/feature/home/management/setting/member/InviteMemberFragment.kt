@@ -1,6 +1,8 @@
 package com.garbero.ai.feature.home.management.setting.member
 
+import android.os.Bundle
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import com.garbero.ai.core.common.viewbinding.FragmentViewBindingDelegate
 import com.garbero.ai.core.data.helper.state
@@ -25,14 +27,20 @@ class InviteMemberFragment : Hilt_InviteMemberFragment(R.layout.fragment_invite_
         @JvmStatic
         fun newInstance(homeId: Long): InviteMemberFragment = InviteMemberFragment().apply {
             this.homeId = homeId
+            arguments = bundleOf("homeId" to homeId)
         }
     }
 
 
     /**
-     * Set only through newInstance and stays 0 otherwise.
+     * Set through newInstance, which also keeps it in the arguments, and stays 0 otherwise.
      */
     private var homeId: Long = 0
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.getLong("homeId")?.let { homeId = it }
+    }
 
     private val mBinding: FragmentInviteMemberBinding by FragmentViewBindingDelegate(FragmentInviteMemberBinding::class.java, this)
 
