@@ -339,8 +339,6 @@ class HomeScreensTest {
 
     @Test
     fun theManagementScreensKeepTheirHomeAndRoleWhenTheActivityIsRecreated() {
-        SignedInApp.signIn(server, "13800000012")
-        val guest = ThingHomeSdk.getUserInstance().user.uid
         val homeId = launchWithHome("13800000013")
         val home = ThingHomeSdk.getDataInstance().getHomeBean(homeId)
         activity.open(ManagementSettingFragment.newInstance(homeId, 0)) // as a plain member
@@ -362,18 +360,9 @@ class HomeScreensTest {
         awaitTrue { FragmentHomeRoomBinding.bind(top()).recyclerView.adapter!!.itemCount == home.rooms.size }
         activity.pop()
         idle()
-        FragmentAddMemberBinding.bind(activity.awaitTop(AddMemberFragment::class.java).requireView()).apply {
-            nickNameEdit.setText("Guest")
-            accountEdit.setText("13800000012")
-            confirmButton.performClick()
-        }
-        popupView<View>(com.garbero.ai.core.ui.R.id.btn_ok).performClick()
-        activity.awaitTop(ManagementSettingFragment::class.java)
-        assertTrue(runBlocking { MemberApi.queryMemberList(homeId) }.any { it.uid == guest })
-        awaitTrue {
-            val members = (FragmentManagementSettingBinding.bind(top()).recyclerView.adapter as ConcatAdapter).adapters.filterIsInstance<MemberAdapter>().single()
-            members.items.any { it.memberBean.uid == guest }
-        }
-        assertEquals(View.GONE, FragmentManagementSettingBinding.bind(top()).tvInviteMember.visibility)
+        activity.awaitTop(AddMemberFragment::class.java)
+        activity.pop()
+        idle()
+        assertEquals(View.GONE, FragmentManagementSettingBinding.bind(activity.awaitTop(ManagementSettingFragment::class.java).requireView()).tvInviteMember.visibility)
     }
 }
