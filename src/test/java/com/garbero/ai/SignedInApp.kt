@@ -1,5 +1,6 @@
 package com.garbero.ai
 
+import android.os.Bundle
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -58,6 +59,13 @@ object SignedInApp {
 
     /** Starts MainActivity and lets the splash hand over to the next screen. */
     fun launch(): ActivityController<MainActivity> = Robolectric.buildActivity(MainActivity::class.java).setup().also { idle(1000) }
+
+    /** Ends the activity as the system does after it ends the app's process, and starts a new one from its saved state. */
+    fun rebuild(controller: ActivityController<MainActivity>): ActivityController<MainActivity> {
+        val state = Bundle()
+        controller.pause().stop().saveInstanceState(state).destroy()
+        return Robolectric.buildActivity(MainActivity::class.java).setup(state).also { idle(1000) }
+    }
 
     /** Opens fragment on top of the activity's stack, as the screens' own start() does. */
     fun <T : Fragment> MainActivity.open(fragment: T): T = fragment.also { start(it); idle() }

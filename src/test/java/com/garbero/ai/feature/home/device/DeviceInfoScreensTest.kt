@@ -3,7 +3,6 @@ package com.garbero.ai.feature.home.device
 import android.content.ClipboardManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.os.Bundle
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -51,7 +50,6 @@ import org.junit.Assert.assertNotNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
@@ -449,10 +447,7 @@ class DeviceInfoScreensTest {
 
     /** The system rebuilds the activity and its screens from their saved state, as after the process was ended. */
     private fun rebuild() {
-        val state = Bundle()
-        controller.pause().stop().saveInstanceState(state).destroy()
-        controller = Robolectric.buildActivity(MainActivity::class.java).setup(state)
-        idle(1000)
+        controller = SignedInApp.rebuild(controller)
     }
 
     private fun shown(id: Int) = activity.getTopFragment()?.view?.findViewById<TextView>(id)?.text?.toString()

@@ -1,6 +1,5 @@
 package com.garbero.ai.feature.home.device
 
-import android.os.Bundle
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -359,9 +358,7 @@ class DeviceScreensTest {
         pairInCloud("vgw-1")
         launch()
         activity.open(GatewayFragment.newInstance("vdev-vgw-1"))
-        val state = Bundle()
-        controller!!.pause().stop().saveInstanceState(state).destroy()
-        controller = Robolectric.buildActivity(MainActivity::class.java).setup(state)
+        controller = SignedInApp.rebuild(controller!!)
         awaitTrue { (activity.getTopFragment() as? GatewayFragment)?.view?.findViewById<TextView>(R.id.tv_device_name)?.text?.toString() == "Zigbee gateway" }
     }
 
