@@ -3,6 +3,7 @@ package com.garbero.ai.feature.scene.management.appraisal
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import com.garbero.ai.core.common.helper.StateFlowHelper
 import com.garbero.ai.core.common.utils.ToastUtil
@@ -22,6 +23,12 @@ class AppraisalFragment : Hilt_AppraisalFragment(R.layout.fragment_appraisal) {
     private val mBinding by FragmentViewBindingDelegate(FragmentAppraisalBinding::class.java, this)
     private val mViewModel by viewModels<AppraisalViewModel>()
     private var appraisalType: AppraisalType = AppraisalType.APPRAISAL_NO
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.getLong("serviceId")?.let { serviceId = it }
+        (arguments?.getSerializable("appraisalType") as AppraisalType?)?.let { appraisalType = it }
+    }
 
     override fun initView() {
         with(ShowTitleUtil) {
@@ -109,10 +116,11 @@ class AppraisalFragment : Hilt_AppraisalFragment(R.layout.fragment_appraisal) {
         @JvmStatic
         fun newInstance(serviceId: Long, appraisalType: AppraisalType): AppraisalFragment {
             val fragment = AppraisalFragment()
-            // These fields are assigned only here, so a fragment created any other way keeps
-            // serviceId 0 and the APPRAISAL_NO type.
+            // These fields are assigned here and again in onCreate from the arguments kept here, so
+            // a fragment created any other way keeps serviceId 0 and the APPRAISAL_NO type.
             fragment.serviceId = serviceId
             fragment.appraisalType = appraisalType
+            fragment.arguments = bundleOf("serviceId" to serviceId, "appraisalType" to appraisalType)
             return fragment
         }
     }
