@@ -2,6 +2,7 @@ package com.garbero.ai.feature.scene.management.appraisal
 
 import android.os.Bundle
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -37,8 +38,15 @@ class AppraisalsFragment :
             return AppraisalsFragment().apply {
                 this.serviceId = serviceId
                 this.appraisalType = appraisalType
+                arguments = bundleOf("serviceId" to serviceId, "appraisalType" to appraisalType)
             }
         }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.getLong("serviceId")?.let { serviceId = it }
+        (arguments?.getSerializable("appraisalType") as AppraisalType?)?.let { appraisalType = it }
     }
 
     override fun initView() {
