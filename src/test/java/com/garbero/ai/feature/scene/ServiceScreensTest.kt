@@ -124,9 +124,9 @@ class ServiceScreensTest {
         return rows(list, count).map(ItemServiceBinding::bind)
     }
 
-    private fun bookHomeVisit() = runBlocking {
+    private fun book(type: ServiceType = ServiceType.SERVICE_HOME, storeId: Long = 0L) = runBlocking {
         ServiceUseCase(ServiceRepo(SignedInApp.component.apiServiceProvider.get(), SignedInApp.component.gsonProvider.get()))
-            .reqServiceApply(HomeServiceVo("1 Center Road", ServiceType.SERVICE_HOME.type, "Futian", "Shenzhen", "Li", phone, "Guangdong", 1))
+            .reqServiceApply(HomeServiceVo("1 Center Road", type.type, "Futian", "Shenzhen", "Li", phone, "Guangdong", 1, storeId = storeId))
             .single()
     }
 
@@ -235,7 +235,7 @@ class ServiceScreensTest {
 
     @Test
     fun aBookingCancelledFromItsDetailShowsAsCancelled() {
-        bookHomeVisit()
+        book()
         click(bookings(0, 1).single().root)
         val detail = FragmentServiceDetailBinding.bind(top<ServiceDetailFragment>().requireView())
         awaitTrue { detail.serviceUserNameText.text.toString() == "Li" }
@@ -247,7 +247,7 @@ class ServiceScreensTest {
 
     @Test
     fun aCompletedBookingIsAppraisedButNotWithAnEmptyText() {
-        bookHomeVisit()
+        book()
         server.completeBookings(phone)
         click(bookings(0, 1).single().root)
         val detail = FragmentServiceDetailBinding.bind(top<ServiceDetailFragment>().requireView())
@@ -265,5 +265,27 @@ class ServiceScreensTest {
         click(form.btnApply)
         val list = FragmentAppraisalsBinding.bind(top<AppraisalsFragment>().requireView()).recyclerView
         assertEquals("Quick and tidy", ItemAppraisalBinding.bind(rows(list, 1).single()).appraisalContentText.text.toString())
+    }
+
+    @Test
+    fun bookingScreensTheSystemRebuildsKeepTheirBooking() {
+        book()
+        server.completeBookings(phone)
+        click(bookings(0, 1).single().root)
+        val detail = FragmentServiceDetailBinding.bind(top<ServiceDetailFragment>().requireView())
+        awaitTrue { detail.orderAppraisalText.text.toString() == activity.getString(R.string.appraisal_list) }
+        click(detail.orderAppraisalText)
+        click(FragmentAppraisalsBinding.bind(top<AppraisalsFragment>().requireView()).tvOrderAppraisal)
+        top<AppraisalFragment>()
+        controller = SignedInApp.rebuild(controller)
+
+        // the appraisal goes to the booking, whose appraisals then show it, and the detail is the booking's
+        val form = FragmentAppraisalBinding.bind(top<AppraisalFragment>().requireView())
+        form.edit.setText("Quick and tidy")
+        click(form.btnApply)
+        val list = FragmentAppraisalsBinding.bind(top<AppraisalsFragment>().requireView()).recyclerView
+        assertEquals("Quick and tidy", ItemAppraisalBinding.bind(rows(list, 1).single()).appraisalContentText.text.toString())
+        activity.pop()
+        awaitTrue { FragmentServiceDetailBinding.bind(top<ServiceDetailFragment>().requireView()).serviceUserNameText.text.toString() == "Li" }
     }
 }

@@ -4,6 +4,7 @@ import android.content.res.ColorStateList
 import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
@@ -42,6 +43,12 @@ class ServiceDetailFragment :
 
     private var serviceId = 0L
     private var orderStatus: Int = 0
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.getLong("serviceId")?.let { serviceId = it }
+        arguments?.getInt("orderStatus")?.let { orderStatus = it }
+    }
 
     override fun initView() {
         with(ShowTitleUtil) { mBinding.titleLayout.titleBar.showLeftBack(getString(R.string.service_detail_title)) { pop() } }.apply {
@@ -230,6 +237,7 @@ class ServiceDetailFragment :
         fun newInstance(serviceId: Long, orderStatus: Int) = ServiceDetailFragment().also {
             it.serviceId = serviceId
             it.orderStatus = orderStatus
+            it.arguments = bundleOf("serviceId" to serviceId, "orderStatus" to orderStatus)
         }
     }
 }
