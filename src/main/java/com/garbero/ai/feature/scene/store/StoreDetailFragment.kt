@@ -1,7 +1,9 @@
 package com.garbero.ai.feature.scene.store
 
 import androidx.fragment.app.viewModels
+import android.os.Bundle
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
@@ -26,7 +28,8 @@ import kotlinx.coroutines.launch
 class StoreDetailFragment : Hilt_StoreDetailFragment(R.layout.fragment_store_detail) {
 
     /**
-     * Sets storeId on the new instance only; it stays 0L unless passed in here.
+     * Sets storeId on the new instance and keeps it in the arguments for onCreate; it stays 0L
+     * unless passed in here.
      */
     companion object {
         // The handlers that StoreDetailClickListener calls.
@@ -40,11 +43,17 @@ class StoreDetailFragment : Hilt_StoreDetailFragment(R.layout.fragment_store_det
         fun newInstance(storeId: Long): StoreDetailFragment {
             val fragment = StoreDetailFragment()
             fragment.storeId = storeId
+            fragment.arguments = bundleOf("storeId" to storeId)
             return fragment
         }
     }
 
     private var storeId = 0L
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.getLong("storeId")?.let { storeId = it }
+    }
 
     private val mBinding by FragmentViewBindingDelegate(FragmentStoreDetailBinding::class.java, this)
 
