@@ -6,6 +6,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.WindowManager
 import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -79,6 +80,11 @@ class HomeServiceFragment :
     private var serviceType = 0
 
     private var applySuccessShown = false
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.getInt("serviceType")?.let { serviceType = it }
+    }
 
     /**
      * The confirm button is enabled only when a type is chosen and name, address, street and phone
@@ -330,6 +336,7 @@ class HomeServiceFragment :
         fun newInstance(serviceType: Int): HomeServiceFragment =
             HomeServiceFragment().apply {
                 this.serviceType = serviceType
+                arguments = bundleOf("serviceType" to serviceType)
             }
     }
 }
