@@ -288,4 +288,23 @@ class ServiceScreensTest {
         activity.pop()
         awaitTrue { FragmentServiceDetailBinding.bind(top<ServiceDetailFragment>().requireView()).serviceUserNameText.text.toString() == "Li" }
     }
+
+    @Test
+    fun storeScreensAndTheVisitFormTheSystemRebuildsKeepWhatTheyWereOpenedWith() {
+        route("home_service", 1)
+        book(ServiceType.SERVICE_STORE, storeId = 2)
+        click(bookings(1, 1).single().root)
+        top<StoreServiceDetailFragment>()
+        activity.open(StoreDetailFragment.newInstance(1))
+        controller = SignedInApp.rebuild(controller)
+
+        // from the top down: the store opened, the booking's store, my store bookings, the installation form
+        awaitTrue { FragmentStoreDetailBinding.bind(top<StoreDetailFragment>().requireView()).tvPhone.text.toString() == "0755-1000001" }
+        activity.pop()
+        awaitTrue { FragmentStoreServiceDetailBinding.bind(top<StoreServiceDetailFragment>().requireView()).serviceStoreText.text.startsWith("Garbero North") }
+        activity.pop()
+        bookings(1, 1, open = false)
+        activity.pop()
+        awaitTrue { FragmentHomeServiceBinding.bind(top<HomeServiceFragment>().requireView()).tvServiceType.text.toString() == "安装服务" }
+    }
 }

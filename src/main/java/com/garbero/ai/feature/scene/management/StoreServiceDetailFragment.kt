@@ -2,6 +2,7 @@ package com.garbero.ai.feature.scene.management
 
 import android.os.Bundle
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -34,14 +35,23 @@ class StoreServiceDetailFragment : Hilt_StoreServiceDetailFragment(R.layout.frag
 
         @JvmStatic
         fun newInstance(serviceId: Long): StoreServiceDetailFragment {
-            return StoreServiceDetailFragment().also { it.serviceId = serviceId }
+            return StoreServiceDetailFragment().also {
+                it.serviceId = serviceId
+                it.arguments = bundleOf("serviceId" to serviceId)
+            }
         }
     }
 
     /**
-     * Assigned only by newInstance; otherwise stays 0 and is sent as is to getApplyService.
+     * Assigned by newInstance, which keeps it in the arguments for onCreate; otherwise stays 0 and
+     * is sent as is to getApplyService.
      */
     private var serviceId: Long = 0
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.getLong("serviceId")?.let { serviceId = it }
+    }
 
     private val mBinding by FragmentViewBindingDelegate(FragmentStoreServiceDetailBinding::class.java, this)
 
