@@ -1,8 +1,11 @@
 package com.garbero.ai.core
 
+import android.Manifest
+import android.app.Activity
 import android.widget.TextView
 import com.garbero.ai.core.base.BaseApplication
 import com.garbero.ai.core.common.utils.EventBusUtil
+import com.garbero.ai.core.common.utils.PermissionUtil
 import com.garbero.ai.core.common.utils.RegexUtils
 import com.garbero.ai.core.common.utils.ToastUtil
 import com.garbero.ai.core.datastore.Key
@@ -18,7 +21,9 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
@@ -93,5 +98,14 @@ class CoreFoundationTest {
         assertEquals("", getString(Key.TOKEN))
         assertEquals(-1, getInt(Key.CURRENT_HOME_ID))
         assertEquals(false, getBoolean(Key.APPLY_PRIVATE))
+    }
+
+    @Test
+    fun aPermissionRefusedForGoodIsARejectionAndAGrantedOneIsNot() {
+        val activity = Robolectric.buildActivity(Activity::class.java).create().get()
+        val location = listOf(Manifest.permission.ACCESS_FINE_LOCATION)
+        assertTrue(PermissionUtil.isRejection(activity, location))
+        shadowOf(activity.application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        assertFalse(PermissionUtil.isRejection(activity, location))
     }
 }

@@ -70,9 +70,8 @@ object PermissionUtil  {
     }
 
     fun isRejection(activity: Activity, permissions: List<String>): Boolean {
-        // True only when the permissions are permanently denied and every listed permission is
-        // already granted.
-        if (XXPermissions.isPermanentDenied(activity, permissions) && isGrantedArray(activity, permissions.toTypedArray())) {
+        // True only when the permissions are permanently denied and not all of them are granted.
+        if (XXPermissions.isPermanentDenied(activity, permissions) && !isGrantedArray(activity, permissions.toTypedArray())) {
             return true
         }
         return false
