@@ -21,6 +21,7 @@ import com.garbero.ai.core.data.repository.UploadRepo
 import com.garbero.ai.core.database.DaoModule
 import com.garbero.ai.core.database.DatabaseModule
 import com.garbero.ai.core.database.GarbeRoDatabase
+import com.garbero.ai.core.database.mapper.Converters
 import com.garbero.ai.core.datastore.getString
 import com.garbero.ai.core.datastore.putValue
 import com.garbero.ai.core.network.di.RetrofitModule
@@ -142,6 +143,12 @@ class DataLayerTest {
         assertEquals(login.username, meRepo.getUserInfo(login.userId).single()!!.username)
         // not in Room: read from the server
         assertEquals("Renamed on server", meRepo.getUserInfo(-1).single()!!.nickname)
+    }
+
+    @Test
+    fun aDeviceMapStoredAsNullReadsBackEmpty() {
+        val converters = Converters()
+        assertEquals(emptyMap<String, Any>(), converters.stringToMap(converters.mapToString(null)))
     }
 
     @Test

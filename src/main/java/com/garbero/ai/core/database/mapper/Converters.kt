@@ -17,11 +17,12 @@ class Converters {
     }
 
     /**
-     * Gson reads JSON numbers as Double, so a stored 5 comes back as 5.0.
+     * Gson reads JSON numbers as Double, so a stored 5 comes back as 5.0. The empty text stored
+     * for a null map reads back as an empty map.
      */
     @TypeConverter
     fun stringToMap(value: String): Map<String, Any> {
-        return Gson().fromJson(value, object : TypeToken<Map<String, Any>>() {}.type)
+        return Gson().fromJson<Map<String, Any>>(value, object : TypeToken<Map<String, Any>>() {}.type) ?: emptyMap()
     }
 
 }
