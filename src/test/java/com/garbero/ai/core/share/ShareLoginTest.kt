@@ -30,6 +30,7 @@ import com.garbero.ai.core.share.wxapi.WXCallbackActivity
 import com.garbero.ai.stub.wechat.WeChatServer
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -106,9 +107,10 @@ class ShareLoginTest {
         val page = Robolectric.buildActivity(DouYinWebAuthorizeActivity::class.java, webPage).create().get()
         val answer = shadowOf(page).nextStartedActivity
         assertEquals(DouYinEntryActivity::class.java.name, answer.component?.className)
-        Robolectric.buildActivity(DouYinEntryActivity::class.java, answer).create()
+        val entry = Robolectric.buildActivity(DouYinEntryActivity::class.java, answer).create().get()
 
         assertEquals(answer.getStringExtra("_bytedance_params_authcode"), result)
+        assertTrue(entry.isFinishing)
     }
 
     @Test

@@ -25,8 +25,9 @@ class DouYinEntryActivity : Activity(), IApiEventHandler {
         val api = DouYinOpenApiFactory.create(this) as f?
         douYinOpenApi = api!!
         // Hands the launching intent to the API with this activity as handler, so results come
-        // back through onReq, onResp and onErrorIntent.
+        // back through onReq, onResp and onErrorIntent; then this empty screen closes.
         api.OooO00o(intent, this)
+        finish()
     }
 
     override fun onDestroy() {
