@@ -132,9 +132,9 @@ class MapFragment : BaseFragment(R.layout.fragment_map) {
         aMap.setOnCameraChangeListener(object : AMap.OnCameraChangeListener {
             override fun onCameraChange(p0: CameraPosition) {
                 val markers = aMap.mapScreenMarkers
-                // Needs at least one marker on the map, added by the fixed-position callback or by
-                // a location fix; last() throws on an empty list.
-                val marker = markers.last()
+                // Does nothing until a marker is on the map, added by the fixed-position callback
+                // or by a location fix.
+                val marker = markers.lastOrNull() ?: return
                 // Moves the marker and circle with the camera so the pin stays at the screen
                 // centre while the map is dragged.
                 marker.position = p0.target
@@ -143,7 +143,7 @@ class MapFragment : BaseFragment(R.layout.fragment_map) {
 
             override fun onCameraChangeFinish(p0: CameraPosition) {
                 val markers = aMap.mapScreenMarkers
-                val marker = markers.last()
+                val marker = markers.lastOrNull() ?: return
                 val query =
                     RegeocodeQuery(
                         LatLonPoint(
@@ -190,8 +190,8 @@ class MapFragment : BaseFragment(R.layout.fragment_map) {
             val poiItem = mAdapter.getItem(position)
             poiItem?.run {
                 val markers = aMap.mapScreenMarkers
-                val marker = markers.last()
-                marker.position = LatLng(latLonPoint.latitude, latLonPoint.longitude)
+                val marker = markers.lastOrNull()
+                marker?.position = LatLng(latLonPoint.latitude, latLonPoint.longitude)
                 mBinding.editSearch.setText(title)
                 lat = latLonPoint.latitude
                 lng = latLonPoint.longitude

@@ -12,6 +12,7 @@ import com.garbero.ai.SignedInApp.idle
 import com.garbero.ai.activity.MainActivity
 import com.garbero.ai.core.base.BaseFragment
 import com.garbero.ai.core.data.model.beans.MapResultBean
+import com.garbero.ai.core.ui.helper.DialogHelper
 import com.garbero.ai.stub.amap.AMapPlaces
 import com.garbero.ai.stub.backend.BackendServer
 import org.greenrobot.eventbus.EventBus
@@ -55,20 +56,18 @@ class MapFragmentTest {
         server.stop()
     }
 
-    @Test
-    fun aPlaceSearchedAndPickedComesBackWithItsAddress() {
+    /** Opens the map for a result with location granted, then searches 故宫 and picks the one place found. */
+    private fun openAndPick(afterOpen: () -> Unit = {}): Pair<Opener, MapFragment> {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        System.setProperty(AMapPlaces.LOCATION_PROPERTY, "39.9087,116.3975")
-        EventBus.getDefault().register(this)
         SignedInApp.signInWithHome(server, "13700000015")
         controller = SignedInApp.launch()
         val opener = with(SignedInApp) { controller.get().open(Opener()) }
         val map = MapFragment.newInstance("选择地址")
         opener.startForResult(map, 7)
         idle()
+        afterOpen()
 
-        // My location is found and its address looked up, so the save action shows.
         val root = map.requireView()
         val search = root.findViewById<TextView>(R.id.edit_search)!!
         search.text = "故宫"
@@ -80,6 +79,16 @@ class MapFragmentTest {
         assertEquals(1, list.adapter!!.itemCount)
         list.getChildAt(0).performClick()
         idle()
+        return opener to map
+    }
+
+    @Test
+    fun aPlaceSearchedAndPickedComesBackWithItsAddress() {
+        System.setProperty(AMapPlaces.LOCATION_PROPERTY, "39.9087,116.3975")
+        EventBus.getDefault().register(this)
+        // My location is found and its address looked up, so the save action shows.
+        val (opener, map) = openAndPick()
+        val root = map.requireView()
 
         val save = root.findViewById<View>(R.id.title_layout)!!.findViewsWithText("保存")
         save.single().performClick()
@@ -93,6 +102,14 @@ class MapFragmentTest {
         assertEquals(place.latitude, bean.lat, 1e-6)
         val result = opener.result!!.getParcelable<MapResultBean>("mapResult")!!
         assertEquals(bean.geoName, result.geoName)
+    }
+
+    @Test
+    fun withNoLocationFixAPickedPlaceMovesTheMapThoughNoMarkerIsOnIt() {
+        // No fix comes, so no marker is added; the user backs out of the waiting dialog.
+        val (_, map) = openAndPick { DialogHelper.dismissDialog() }
+        val place = AMapPlaces.PLACES.first { it.name == "故宫博物院" }
+        assertEquals(place.latitude, map.lat, 1e-6)
     }
 }
 
