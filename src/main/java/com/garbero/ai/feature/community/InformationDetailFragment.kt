@@ -8,6 +8,7 @@ import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import coil.load
 import coil.transform.CircleCropTransformation
@@ -81,9 +82,19 @@ class InformationDetailFragment : Hilt_InformationDetailFragment(R.layout.fragme
         fun newInstance(infoDetailBean: InfoDetailBean): InformationDetailFragment {
             return InformationDetailFragment().apply {
                 // Must be created through this factory: infoDetailBean is lateinit and is read as
-                // soon as initView runs.
+                // soon as initView runs. Its values are kept in the arguments for a recreated fragment.
                 this.infoDetailBean = infoDetailBean
+                arguments = with(infoDetailBean) {
+                    bundleOf("articleId" to articleId, "isOwenVote" to isOwenVote, "title" to title, "des" to des, "topImg" to topImg, "position" to position)
+                }
             }
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.run {
+            infoDetailBean = InfoDetailBean(getLong("articleId"), getBoolean("isOwenVote"), getString("title", ""), getString("des", ""), getString("topImg", ""), getInt("position"))
         }
     }
 

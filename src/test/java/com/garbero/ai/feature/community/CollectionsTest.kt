@@ -2,6 +2,7 @@ package com.garbero.ai.feature.community
 
 import android.view.View
 import com.garbero.ai.SignedInApp
+import com.garbero.ai.SignedInApp.awaitTop
 import com.garbero.ai.SignedInApp.awaitTrue
 import com.garbero.ai.SignedInApp.idle
 import com.garbero.ai.SignedInApp.open
@@ -27,6 +28,7 @@ import org.robolectric.android.controller.ActivityController
 class CollectionsTest {
     private lateinit var server: BackendServer
     private lateinit var controller: ActivityController<MainActivity>
+    private val activity get() = controller.get()
 
     @Before
     fun setUp() {
@@ -45,7 +47,6 @@ class CollectionsTest {
 
     @Test
     fun anArticleLikedAndCollectedIsInMyCollectionsUntilUncollected() {
-        val activity = controller.get()
         val detail = with(SignedInApp) { activity.open(InformationDetailFragment.newInstance(InfoDetailBean(3, false, "Smart home tip 3", "", "", 0))) }
         val view = FragmentInformationDetailBinding.bind(detail.requireView())
         awaitTrue { view.btnLike.text.toString() == "0" }
@@ -53,6 +54,10 @@ class CollectionsTest {
         awaitTrue { view.btnLike.text.toString() == "1" }
         click(view.btnCollect)
         awaitTrue { view.btnCollect.text.toString() == activity.getString(R.string.un_collect_information) }
+        // rebuilt by the system, the detail shows the same article
+        controller = SignedInApp.rebuild(controller)
+        val rebuilt = FragmentInformationDetailBinding.bind(activity.awaitTop(InformationDetailFragment::class.java).requireView())
+        awaitTrue { rebuilt.btnLike.text.toString() == "1" && rebuilt.btnCollect.text.toString() == activity.getString(R.string.un_collect_information) }
 
         EventBusUtil.post(EventBusUtil.RouterEvent("community_collect"))
         awaitTrue { (activity.getTopFragment() as? LikesFragment)?.view != null }
