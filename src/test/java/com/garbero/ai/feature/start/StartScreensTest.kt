@@ -287,11 +287,15 @@ class StartScreensTest {
     }
 
     @Test
-    fun theLoginsProtocolLinksOpenTheirPages() {
+    fun theLoginsProtocolLinksOpenTheirPagesWhichTheSystemRebuildsAsTheyWere() {
         val text = launchLogin().protocolView.getChildAt(1) as TextView
         (text.text as Spanned).getSpans(0, text.text.length, ClickableSpan::class.java)[1].onClick(text)
 
-        val web = FragmentWebBinding.bind(await(WebFragment::class.java))
+        var web = FragmentWebBinding.bind(await(WebFragment::class.java))
+        assertEquals("隐私政策", web.titleLayout.titleBar.title.toString())
+        assertEquals(Constant.PROTOCOL_PRIVATE, shadowOf(web.webView).lastLoadedUrl)
+        controller = SignedInApp.rebuild(controller)
+        web = FragmentWebBinding.bind(await(WebFragment::class.java))
         assertEquals("隐私政策", web.titleLayout.titleBar.title.toString())
         assertEquals(Constant.PROTOCOL_PRIVATE, shadowOf(web.webView).lastLoadedUrl)
     }

@@ -1,6 +1,8 @@
 package com.garbero.ai.feature.start.login
 
+import android.os.Bundle
 import android.webkit.WebSettings
+import androidx.core.os.bundleOf
 import com.garbero.ai.core.base.BaseFragment
 import com.garbero.ai.core.common.viewbinding.FragmentViewBindingDelegate
 import com.garbero.ai.core.ui.utils.ShowTitleUtil
@@ -14,7 +16,7 @@ class WebFragment  : BaseFragment(R.layout.fragment_web){
 
     private  val mBinding : FragmentWebBinding by FragmentViewBindingDelegate(FragmentWebBinding::class.java,this)
     /**
-     * Set only by newInstance. Otherwise both stay empty.
+     * Set only by newInstance, which also keeps them in the arguments. Otherwise both stay empty.
      */
     private var  url=""
     private var  title=""
@@ -25,8 +27,15 @@ class WebFragment  : BaseFragment(R.layout.fragment_web){
             val f = WebFragment()
             f.url=url
             f.title=title
+            f.arguments= bundleOf("url" to url,"title" to title)
             return f
         }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.getString("url")?.let { url=it }
+        arguments?.getString("title")?.let { title=it }
     }
 
     override fun initView() {
