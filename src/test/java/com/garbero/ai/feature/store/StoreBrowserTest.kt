@@ -33,7 +33,7 @@ class StoreBrowserTest {
     fun tearDown() = server.stop()
 
     @Test
-    fun aProductOpensTheStoreBrowserWhoseLoginRequestSignsTheUserIn() {
+    fun aProductOpensTheStoreBrowserWhoseLoginRequestSignsTheUserInAndWhichTheSystemRebuildsOnItsPage() {
         SignedInApp.signInWithHome(server, "13900000004")
         val controller = SignedInApp.launch()
         val activity = controller.get()
@@ -59,6 +59,9 @@ class StoreBrowserTest {
         awaitTrue { browser.token != null }
         assertEquals("yz${server.account("13900000004")!!.userId}", YouzanSDK.userOf(browser.token))
         assertEquals(browser.token, YouzanSDK.syncedToken())
-        controller.pause().stop().destroy()
+        val rebuilt = SignedInApp.rebuild(controller)
+        awaitTrue { (rebuilt.get().getTopFragment() as? ChildStoreFragment)?.view != null }
+        assertEquals("https://h5.youzan.com/v2/showcase/goods?alias=26uli2jkgt9sr55", FragmentChildStoreBinding.bind(rebuilt.get().getTopFragment()!!.requireView()).browser.url)
+        rebuilt.pause().stop().destroy()
     }
 }

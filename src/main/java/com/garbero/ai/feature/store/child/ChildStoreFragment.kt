@@ -1,6 +1,8 @@
 package com.garbero.ai.feature.store.child
 
 import android.content.Context
+import android.os.Bundle
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -28,6 +30,7 @@ class ChildStoreFragment : Hilt_ChildStoreFragment(R.layout.fragment_child_store
         fun newInstance(url: String): ChildStoreFragment {
             val fragment = ChildStoreFragment()
             fragment.url = url
+            fragment.arguments = bundleOf("url" to url)
             return fragment
         }
     }
@@ -37,6 +40,11 @@ class ChildStoreFragment : Hilt_ChildStoreFragment(R.layout.fragment_child_store
     private val mViewModel by viewModels<StoreViewModel>()
 
     private var url = ""
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.getString("url")?.let { url = it }
+    }
 
     override fun initView() {
         with(ShowTitleUtil) { mBinding.titleLayout.titleBar.showTitle() }
