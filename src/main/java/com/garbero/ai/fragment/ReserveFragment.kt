@@ -3,6 +3,7 @@ package com.garbero.ai.fragment
 import android.os.Bundle
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintSet
+import androidx.core.os.bundleOf
 import com.garbero.ai.core.common.utils.EventBusUtil
 import com.garbero.ai.core.common.viewbinding.FragmentViewBindingDelegate
 import com.garbero.ai.core.data.model.beans.ProductImgBean
@@ -21,6 +22,11 @@ class ReserveFragment : Hilt_ReserveFragment(R.layout.fragment_reserve) {
     private val pageAdapter = ProductAdapter()
 
     private var isShowTitle = false
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.let { isShowTitle = it.getBoolean("isShowTitle") }
+    }
 
     override fun initView() {
         if (isShowTitle) {
@@ -65,8 +71,9 @@ class ReserveFragment : Hilt_ReserveFragment(R.layout.fragment_reserve) {
         fun newInstance(isShowTitle: Boolean = false): ReserveFragment {
             val fragment = ReserveFragment()
             // isShowTitle is a plain field read in initView and onViewCreated, so it must be set
-            // before the fragment is attached.
+            // before the fragment is attached; the arguments keep it for a recreated fragment.
             fragment.isShowTitle = isShowTitle
+            fragment.arguments = bundleOf("isShowTitle" to isShowTitle)
             return fragment
         }
     }

@@ -56,6 +56,7 @@ import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -199,6 +200,14 @@ class ServiceScreensTest {
         top<ApplySuccessFragment>()
 
         assertEquals("安装服务", bookings(0, 1).single().tvStoreServiceName.text.toString())
+    }
+
+    @Test
+    fun theReservePageKeepsItsTitleWhenTheSystemRebuildsIt() {
+        route("reserve_service")
+        top<ReserveFragment>()
+        controller = SignedInApp.rebuild(controller)
+        assertNotNull(FragmentReserveBinding.bind(top<ReserveFragment>().requireView()).titleLayout.titleBar.leftClickListener)
     }
 
     @Test
