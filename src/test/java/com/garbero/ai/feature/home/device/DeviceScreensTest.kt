@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.calverex.smart.android.ble.api.ScanDeviceBean
 import com.calverex.smart.android.ble.builder.BleConnectBuilder
+import com.calverex.smart.android.device.bean.SchemaBean
 import com.calverex.smart.home.sdk.ThingHomeSdk
 import com.calverex.smart.sdk.api.IBleActivatorListener
 import com.calverex.smart.sdk.api.IResultCallback
@@ -25,6 +26,7 @@ import com.garbero.ai.activity.MainActivity
 import com.garbero.ai.core.common.utils.PermissionUtil
 import com.garbero.ai.core.control.api.DeviceApi
 import com.garbero.ai.core.control.api.RoomApi
+import com.garbero.ai.core.control.api.SceneApi
 import com.garbero.ai.core.control.model.enums.DeviceDistributionType
 import com.garbero.ai.core.data.call.Success
 import com.garbero.ai.core.data.model.beans.DeviceAddDeviceBean
@@ -329,6 +331,25 @@ class DeviceScreensTest {
         idle(500)
         awaitTrue { percentText.text.toString() == app.getString(R.string.percent_value, 20) }
     }
+
+    @Test
+    fun eachAngleStepReachesTheDevice() {
+        val devId = "vdev-vmulti-curtain-1"
+        pairInCloud("vmulti-curtain-1")
+        // A roller blind's angle DP, which the stand-in's motors lack.
+        ThingHomeSdk.getDataInstance().getDeviceBean(devId)!!.schemaMap["112"] = SchemaBean().apply { id = "112"; code = "angle_run" }
+        launch()
+        val screen = activity.open(Curtain24Fragment.newInstance(devId)).requireView()
+        awaitTrue { screen.findViewById<TextView>(R.id.tv_device_name)!!.text.toString() == "Curtain motor (Wi-Fi)" }
+        click(screen.findViewById(R.id.btn_angle_set)!!)
+        repeat(2) { click(popupView<View>(R.id.btn_angle_set_plus)); idle(1000) }
+        assertEquals(listOf(60, 30), angleSends(devId))
+        click(popupView<View>(R.id.btn_complete))
+        idle(1000)
+    }
+
+    /** The angles sent to the device, newest first. */
+    private fun angleSends(devId: String) = runBlocking { SceneApi.getDeviceLogAll(homeId, devId) }!!.datas.mapNotNull { (it["dps"] as Map<*, *>)["112"] }
 
     @Test
     fun theGatewaySearchesForASubDeviceListsItAndOpensItsControl() {

@@ -42,12 +42,12 @@ class RollerAnglePopup(var fragment: Fragment) : BasePopupWindow(fragment) {
     private var dpId: CurtainDpId = CurtainDpId()
 
 
-    private val mBinding = PopupRollerAngleBinding.bind(createPopupById(R.layout.popup_roller_angle)).apply {
-        contentView = root
-        setOverlayNavigationBar(true)
-    }
+    private val mBinding = PopupRollerAngleBinding.bind(createPopupById(R.layout.popup_roller_angle))
 
     init {
+        // Setting the content calls onViewCreated, which reads mBinding, so it comes once mBinding is set.
+        contentView = mBinding.root
+        setOverlayNavigationBar(true)
         // Observe the angle only while the fragment's view is at least STARTED
         fragment.viewLifecycleOwner.lifecycleScope.launch {
             fragment.viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
