@@ -333,7 +333,7 @@ class DeviceScreensTest {
     }
 
     @Test
-    fun eachAngleStepReachesTheDevice() {
+    fun eachAngleStepIsSentOnceAndTheAppsReturnSendsNoneAgain() {
         val devId = "vdev-vmulti-curtain-1"
         pairInCloud("vmulti-curtain-1")
         // A roller blind's angle DP, which the stand-in's motors lack.
@@ -343,6 +343,10 @@ class DeviceScreensTest {
         awaitTrue { screen.findViewById<TextView>(R.id.tv_device_name)!!.text.toString() == "Curtain motor (Wi-Fi)" }
         click(screen.findViewById(R.id.btn_angle_set)!!)
         repeat(2) { click(popupView<View>(R.id.btn_angle_set_plus)); idle(1000) }
+        assertEquals(listOf(60, 30), angleSends(devId))
+
+        controller!!.pause().stop().restart().resume()
+        idle(1000)
         assertEquals(listOf(60, 30), angleSends(devId))
         click(popupView<View>(R.id.btn_complete))
         idle(1000)

@@ -92,20 +92,18 @@ class RollerAnglePopup(var fragment: Fragment) : BasePopupWindow(fragment) {
     private fun setValue() {
         val owner = fragment
         owner.viewLifecycleOwner.lifecycleScope.launch {
-            owner.viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                mBinding.btnAngleSetMinus.isEnabled = false
-                mBinding.btnAngleSetPlus.isEnabled = false
-                // Both buttons stay disabled for one second after each send, so clicks send at
-                // most one command per second. The angle sent is the value before it is rounded
-                // again.
-                sendCommand()
-                // 延迟 1 秒后再次启用按钮
-                delay(1000L)
-                setAngleValue()
-                mBinding.btnAngleSetMinus.isEnabled = true
-                mBinding.btnAngleSetPlus.isEnabled = true
-                getGeraText()
-            }
+            mBinding.btnAngleSetMinus.isEnabled = false
+            mBinding.btnAngleSetPlus.isEnabled = false
+            // Both buttons stay disabled for one second after each send, so clicks send at
+            // most one command per second. The angle sent is the value before it is rounded
+            // again.
+            sendCommand()
+            // 延迟 1 秒后再次启用按钮
+            delay(1000L)
+            setAngleValue()
+            mBinding.btnAngleSetMinus.isEnabled = true
+            mBinding.btnAngleSetPlus.isEnabled = true
+            getGeraText()
         }
     }
 
