@@ -43,6 +43,7 @@ import com.garbero.ai.feature.home.device.add.ManualAddListFragment
 import com.garbero.ai.feature.home.device.add.adapter.AddDeviceAdapter
 import com.garbero.ai.feature.home.device.add.manual.ManualTipFragment
 import com.garbero.ai.feature.home.device.add.manual.SearchDeviceFragment
+import com.garbero.ai.feature.home.device.control.ControlViewModel
 import com.garbero.ai.feature.home.device.control.curtain.Curtain24Fragment
 import com.garbero.ai.feature.home.device.control.curtain.Curtain25Fragment
 import com.garbero.ai.feature.home.device.control.gateway.GatewayFragment
@@ -61,6 +62,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -350,6 +352,10 @@ class DeviceScreensTest {
         assertEquals(listOf(60, 30), angleSends(devId))
         click(popupView<View>(R.id.btn_complete))
         idle(1000)
+        // The closed popup's angle observer does not come back on the next return.
+        controller!!.pause().stop().restart().resume()
+        idle(1000)
+        assertFalse(ViewModelProvider(top<Curtain24Fragment>())[ControlViewModel::class.java].angleState.hasObservers())
     }
 
     /** The angles sent to the device, newest first. */

@@ -5,9 +5,7 @@ import android.view.animation.Animation
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.repeatOnLifecycle
 
 import com.garbero.ai.core.common.utils.Logger
 import com.garbero.ai.core.control.model.bean.CommandBean
@@ -48,18 +46,16 @@ class RollerAnglePopup(var fragment: Fragment) : BasePopupWindow(fragment) {
         // Setting the content calls onViewCreated, which reads mBinding, so it comes once mBinding is set.
         contentView = mBinding.root
         setOverlayNavigationBar(true)
-        // Observe the angle only while the fragment's view is at least STARTED
+        // The observer is added once and gets the angle only while the fragment is at least STARTED
         fragment.viewLifecycleOwner.lifecycleScope.launch {
-            fragment.viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                mViewModel.angleState.observe(fragment) { angleValue ->
-                    if (-1 != angleValue) {
-                        thatValue = angleValue
-                        setAngleValue()
-                        mBinding.btnAngleSetMinus.isEnabled = true
-                        mBinding.btnAngleSetPlus.isEnabled = true
-                        getGeraText()
-                        Logger.logger(RollerAnglePopup::class.java).debug("angleValue: {}", angleValue)
-                    }
+            mViewModel.angleState.observe(fragment) { angleValue ->
+                if (-1 != angleValue) {
+                    thatValue = angleValue
+                    setAngleValue()
+                    mBinding.btnAngleSetMinus.isEnabled = true
+                    mBinding.btnAngleSetPlus.isEnabled = true
+                    getGeraText()
+                    Logger.logger(RollerAnglePopup::class.java).debug("angleValue: {}", angleValue)
                 }
             }
         }
