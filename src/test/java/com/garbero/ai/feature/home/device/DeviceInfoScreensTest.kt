@@ -397,6 +397,12 @@ class DeviceInfoScreensTest {
         val result = view<TextView>(top(), R.id.tv_check_ing)
         idle(11000)
         await { result.text == activity.getString(R.string.check_network_normal) }
+        // A retried check runs once: coming back to the app starts no pass again.
+        click(view(top(), R.id.btn_check_retry))
+        idle(11000)
+        controller.pause().stop().restart().resume()
+        idle(500)
+        assertEquals(activity.getString(R.string.check_network_normal), result.text)
     }
 
     @Test

@@ -75,62 +75,59 @@ class CheckNetFragment : Hilt_CheckNetFragment(R.layout.fragment_check_net) {
 
     // Walks through the three check steps with random delays, then shows the result.
     private fun checkNet() {
+        // One pass per call, which goes on while the screen is in the background. The retry
+        // button stays hidden while a pass runs, so passes never overlap.
         viewLifecycleOwner.lifecycleScope.launch {
-            // repeatOnLifecycle cancels this block when the view drops below STARTED and runs it
-            // again from step one on return, so the result is shown only after a full pass
-            // completes in the foreground.
-            viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                mBinding.tvCheckIng.text = getString(R.string.check_network_ing)
-                mBinding.tvCheckTip.text = getString(R.string.check_network_ing_des)
-                mBinding.btnCheckRetry.visibility = View.GONE
-                mBinding.groupNetLow.visibility = View.GONE
-                mBinding.groupCheck.visibility = View.VISIBLE
-                mBinding.progressBarChecking.visibility = View.VISIBLE
-                // Exactly one step text uses color_333333 at a time, marking the active step,
-                // while the other two stay color_ccc.
-                mBinding.tvCheckOne.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_333333))
-                mBinding.tvCheckTwo.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_ccc))
-                mBinding.tvCheckThr.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_ccc))
-                // nextLong excludes its upper bound, so each step waits 1500 to 3499 ms, and the
-                // whole check takes about 4.5 to 10.5 seconds.
-                delay(Random.nextLong(1500, 3500))
+            mBinding.tvCheckIng.text = getString(R.string.check_network_ing)
+            mBinding.tvCheckTip.text = getString(R.string.check_network_ing_des)
+            mBinding.btnCheckRetry.visibility = View.GONE
+            mBinding.groupNetLow.visibility = View.GONE
+            mBinding.groupCheck.visibility = View.VISIBLE
+            mBinding.progressBarChecking.visibility = View.VISIBLE
+            // Exactly one step text uses color_333333 at a time, marking the active step,
+            // while the other two stay color_ccc.
+            mBinding.tvCheckOne.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_333333))
+            mBinding.tvCheckTwo.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_ccc))
+            mBinding.tvCheckThr.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_ccc))
+            // nextLong excludes its upper bound, so each step waits 1500 to 3499 ms, and the
+            // whole check takes about 4.5 to 10.5 seconds.
+            delay(Random.nextLong(1500, 3500))
 
-                mBinding.progressBarChecking.visibility = View.INVISIBLE
-                mBinding.progressBarRssi.visibility = View.VISIBLE
-                mBinding.tvCheckOne.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_ccc))
-                mBinding.tvCheckTwo.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_333333))
-                mBinding.tvCheckThr.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_ccc))
-                delay(Random.nextLong(1500, 3500))
+            mBinding.progressBarChecking.visibility = View.INVISIBLE
+            mBinding.progressBarRssi.visibility = View.VISIBLE
+            mBinding.tvCheckOne.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_ccc))
+            mBinding.tvCheckTwo.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_333333))
+            mBinding.tvCheckThr.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_ccc))
+            delay(Random.nextLong(1500, 3500))
 
-                mBinding.progressBarRssi.visibility = View.INVISIBLE
-                mBinding.progressBarNetworkState.visibility = View.VISIBLE
-                mBinding.tvCheckOne.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_ccc))
-                mBinding.tvCheckTwo.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_ccc))
-                mBinding.tvCheckThr.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_333333))
-                delay(Random.nextLong(1500, 3500))
+            mBinding.progressBarRssi.visibility = View.INVISIBLE
+            mBinding.progressBarNetworkState.visibility = View.VISIBLE
+            mBinding.tvCheckOne.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_ccc))
+            mBinding.tvCheckTwo.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_ccc))
+            mBinding.tvCheckThr.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_333333))
+            delay(Random.nextLong(1500, 3500))
 
-                // All three bars are hidden here, so no spinner from any step is left visible on
-                // the result screen.
-                mBinding.progressBarNetworkState.visibility = View.INVISIBLE
-                mBinding.groupCheck.visibility = View.GONE
-                mBinding.progressBarRssi.visibility = View.INVISIBLE
-                mBinding.progressBarChecking.visibility = View.INVISIBLE
-                mBinding.progressBarNetworkState.visibility = View.INVISIBLE
-                // The outcome depends only on whether a Wi-Fi info bean is held when the last
-                // delay ends; null shows the low-network screen with both the retry button and the
-                // low-network group.
-                if (currentWifiInfoBean == null) {
-                    mBinding.imgCheck.setImageResource(R.drawable.ic_check_net_low)
-                    mBinding.tvCheckIng.text = getString(R.string.check_network_low)
-                    mBinding.tvCheckTip.text = getString(R.string.check_network_low_des)
-                    mBinding.btnCheckRetry.visibility = View.VISIBLE
-                    mBinding.groupNetLow.visibility = View.VISIBLE
-                } else {
-                    mBinding.tvCheckIng.text = getString(R.string.check_network_normal)
-                    mBinding.tvCheckTip.text = getString(R.string.check_network_normal_des)
-                    mBinding.imgCheck.setImageResource(R.drawable.ic_check_net_normal)
-                    mBinding.btnCheckRetry.visibility = View.VISIBLE
-                }
+            // All three bars are hidden here, so no spinner from any step is left visible on
+            // the result screen.
+            mBinding.progressBarNetworkState.visibility = View.INVISIBLE
+            mBinding.groupCheck.visibility = View.GONE
+            mBinding.progressBarRssi.visibility = View.INVISIBLE
+            mBinding.progressBarChecking.visibility = View.INVISIBLE
+            mBinding.progressBarNetworkState.visibility = View.INVISIBLE
+            // The outcome depends only on whether a Wi-Fi info bean is held when the last
+            // delay ends; null shows the low-network screen with both the retry button and the
+            // low-network group.
+            if (currentWifiInfoBean == null) {
+                mBinding.imgCheck.setImageResource(R.drawable.ic_check_net_low)
+                mBinding.tvCheckIng.text = getString(R.string.check_network_low)
+                mBinding.tvCheckTip.text = getString(R.string.check_network_low_des)
+                mBinding.btnCheckRetry.visibility = View.VISIBLE
+                mBinding.groupNetLow.visibility = View.VISIBLE
+            } else {
+                mBinding.tvCheckIng.text = getString(R.string.check_network_normal)
+                mBinding.tvCheckTip.text = getString(R.string.check_network_normal_des)
+                mBinding.imgCheck.setImageResource(R.drawable.ic_check_net_normal)
+                mBinding.btnCheckRetry.visibility = View.VISIBLE
             }
         }
     }
