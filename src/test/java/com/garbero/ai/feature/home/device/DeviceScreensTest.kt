@@ -46,6 +46,7 @@ import com.garbero.ai.feature.home.device.add.manual.SearchDeviceFragment
 import com.garbero.ai.feature.home.device.control.ControlViewModel
 import com.garbero.ai.feature.home.device.control.curtain.Curtain24Fragment
 import com.garbero.ai.feature.home.device.control.curtain.Curtain25Fragment
+import com.garbero.ai.feature.home.device.control.curtain.OpenCurtainFragment
 import com.garbero.ai.feature.home.device.control.gateway.GatewayFragment
 import com.garbero.ai.feature.home.device.empty.EmptyDeviceFragment
 import com.garbero.ai.feature.home.device.group.CreateGroupFragment
@@ -385,12 +386,17 @@ class DeviceScreensTest {
     }
 
     @Test
-    fun aGatewayScreenTheSystemRebuildsKeepsItsGateway() {
+    fun gatewayAndCurtainScreensTheSystemRebuildsKeepTheirDevice() {
         pairInCloud("vgw-1")
+        pairInCloud("vmulti-curtain-1")
         launch()
-        activity.open(GatewayFragment.newInstance("vdev-vgw-1"))
-        controller = SignedInApp.rebuild(controller!!)
-        awaitTrue { (activity.getTopFragment() as? GatewayFragment)?.view?.findViewById<TextView>(R.id.tv_device_name)?.text?.toString() == "Zigbee gateway" }
+        for ((screen, name) in listOf(GatewayFragment.newInstance("vdev-vgw-1") to "Zigbee gateway",
+            Curtain25Fragment.newInstance("vdev-vmulti-curtain-1") to "Curtain motor (Wi-Fi)",
+            OpenCurtainFragment.newInstance("vdev-vmulti-curtain-1") to "Curtain motor (Wi-Fi)")) {
+            activity.open(screen)
+            controller = SignedInApp.rebuild(controller!!)
+            awaitTrue { activity.getTopFragment()?.javaClass == screen.javaClass && activity.getTopFragment()!!.view?.findViewById<TextView>(R.id.tv_device_name)?.text?.toString() == name }
+        }
     }
 
     @Test
