@@ -125,6 +125,18 @@ class ServiceScreensTest {
         return rows(list, count).map(ItemServiceBinding::bind)
     }
 
+    /** Books a home visit, completes it and opens its appraisal form from the detail's appraisals. */
+    private fun openAppraisalForm() {
+        book()
+        server.completeBookings(phone)
+        click(bookings(0, 1).single().root)
+        val detail = FragmentServiceDetailBinding.bind(top<ServiceDetailFragment>().requireView())
+        // a completed booking offers its appraisals
+        awaitTrue { detail.orderAppraisalText.text.toString() == activity.getString(R.string.appraisal_list) }
+        click(detail.orderAppraisalText)
+        click(FragmentAppraisalsBinding.bind(top<AppraisalsFragment>().requireView()).tvOrderAppraisal)
+    }
+
     private fun book(type: ServiceType = ServiceType.SERVICE_HOME, storeId: Long = 0L) = runBlocking {
         ServiceUseCase(ServiceRepo(SignedInApp.component.apiServiceProvider.get(), SignedInApp.component.gsonProvider.get()))
             .reqServiceApply(HomeServiceVo("1 Center Road", type.type, "Futian", "Shenzhen", "Li", phone, "Guangdong", 1, storeId = storeId))
@@ -256,14 +268,7 @@ class ServiceScreensTest {
 
     @Test
     fun aCompletedBookingIsAppraisedButNotWithAnEmptyText() {
-        book()
-        server.completeBookings(phone)
-        click(bookings(0, 1).single().root)
-        val detail = FragmentServiceDetailBinding.bind(top<ServiceDetailFragment>().requireView())
-        // a completed booking offers its appraisals
-        awaitTrue { detail.orderAppraisalText.text.toString() == activity.getString(R.string.appraisal_list) }
-        click(detail.orderAppraisalText)
-        click(FragmentAppraisalsBinding.bind(top<AppraisalsFragment>().requireView()).tvOrderAppraisal)
+        openAppraisalForm()
         val form = FragmentAppraisalBinding.bind(top<AppraisalFragment>().requireView())
 
         click(form.btnApply)
@@ -278,13 +283,7 @@ class ServiceScreensTest {
 
     @Test
     fun bookingScreensTheSystemRebuildsKeepTheirBooking() {
-        book()
-        server.completeBookings(phone)
-        click(bookings(0, 1).single().root)
-        val detail = FragmentServiceDetailBinding.bind(top<ServiceDetailFragment>().requireView())
-        awaitTrue { detail.orderAppraisalText.text.toString() == activity.getString(R.string.appraisal_list) }
-        click(detail.orderAppraisalText)
-        click(FragmentAppraisalsBinding.bind(top<AppraisalsFragment>().requireView()).tvOrderAppraisal)
+        openAppraisalForm()
         top<AppraisalFragment>()
         controller = SignedInApp.rebuild(controller)
 
