@@ -1027,8 +1027,18 @@ public final class ThingHomeSdk {
                 callback.onFailure(NOT_EXIST, "device not exist");
                 return;
             }
+            // A fresh bean, as one read from the cloud would be: the screens keep the last answer,
+            // and a later upgrade must not change it under them.
+            UpgradeInfoBean kept = firmware.get(devId);
+            UpgradeInfoBean answer = new UpgradeInfoBean();
+            answer.setType(kept.getType());
+            answer.setTypeDesc(kept.getTypeDesc());
+            answer.setCurrentVersion(kept.getCurrentVersion());
+            answer.setVersion(kept.getVersion());
+            answer.setUpgradeStatus(kept.getUpgradeStatus());
+            answer.setDesc(kept.getDesc());
             List<UpgradeInfoBean> list = new ArrayList<>();
-            list.add(firmware.get(devId));
+            list.add(answer);
             callback.onSuccess(list);
         }
 
