@@ -1,6 +1,7 @@
 package com.garbero.ai.feature.community
 
 import android.graphics.Color
+import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
@@ -55,6 +56,14 @@ class LikesFragment : Hilt_LikesFragment(R.layout.fragment_likes) {
     companion object {
         @JvmStatic
         fun newInstance() = LikesFragment()
+
+        // The handler that MultiActionClickListener calls (type 0).
+        @JvmStatic
+        fun onCancelCollectConfirm(popup: TipChoosePopup, fragment: LikesFragment, item: InformationBean, view: View) {
+            // The popup closes before the request is sent, whatever the request's outcome.
+            popup.dismiss()
+            fragment.mViewModel.likeInformation(item.articleId, false)
+        }
     }
 
     override fun initView() {
@@ -145,10 +154,6 @@ class LikesFragment : Hilt_LikesFragment(R.layout.fragment_likes) {
             getString(R.string.cancel_collect_content)
         )
         popup.showPopupWindow()
-        popup.mBinding.btnConfirm.setOnClickListener {
-            // The popup closes before the request is sent, whatever the request's outcome.
-            popup.dismiss()
-            mViewModel.likeInformation(item.articleId, false)
-        }
+        popup.mBinding.btnConfirm.setOnClickListener(MultiActionClickListener(popup, this, item, 0))
     }
 }

@@ -24,6 +24,7 @@ import com.garbero.ai.core.data.model.emnums.ServiceApplyType
 import com.garbero.ai.core.ui.helper.DialogHelper
 import com.garbero.ai.core.ui.utils.ShowTitleUtil
 import com.garbero.ai.core.ui.widget.TitleBar
+import com.garbero.ai.feature.community.MultiActionClickListener
 import com.garbero.ai.feature.scene.R
 import com.garbero.ai.feature.scene.databinding.FragmentServiceDetailBinding
 import com.garbero.ai.feature.scene.management.appraisal.AppraisalFragment
@@ -154,11 +155,7 @@ class ServiceDetailFragment :
 
         telPopup.apply {
             showPopupWindow()
-            mBinding.tvCallTel.setOnClickListener {
-                // The popup is dismissed before the dialer is opened.
-                dismiss()
-                PhoneUtil.callPhone(this@ServiceDetailFragment.requireActivity(), phone)
-            }
+            mBinding.tvCallTel.setOnClickListener(MultiActionClickListener(this, this@ServiceDetailFragment, phone, 11))
         }
     }
 
@@ -231,6 +228,14 @@ class ServiceDetailFragment :
             } else {
                 start(AppraisalsFragment.newInstance(serviceId, AppraisalType.getType(conformBean.appraiseStatus ?: 0)))
             }
+        }
+
+        // The handler that MultiActionClickListener calls (type 11).
+        @JvmStatic
+        fun onTelPopupCallClick(popup: TelPopup, fragment: ServiceDetailFragment, phone: String, view: View) {
+            // The popup is dismissed before the dialer is opened.
+            popup.dismiss()
+            PhoneUtil.callPhone(fragment.requireActivity(), phone)
         }
 
         @JvmStatic

@@ -1,5 +1,6 @@
 package com.garbero.ai.feature.home.device.info
 
+import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -14,6 +15,7 @@ import com.garbero.ai.core.data.helper.state
 import com.garbero.ai.core.ui.helper.DialogHelper
 import com.garbero.ai.core.ui.helper.RecyclerViewSpacing
 import com.garbero.ai.core.ui.utils.ShowTitleUtil.showLeftBack
+import com.garbero.ai.feature.community.MultiActionClickListener
 import com.garbero.ai.feature.home.R
 import com.garbero.ai.feature.home.databinding.FragmentSpareNetworkBinding
 import com.garbero.ai.feature.home.device.adapter.SpareNetworkAdapter
@@ -30,6 +32,34 @@ class SpareNetworkFragment : Hilt_SpareNetworkFragment(R.layout.fragment_spare_n
     companion object {
         @JvmStatic
         fun newInstance() = SpareNetworkFragment()
+
+        // The handler that MultiActionClickListener calls (type 2).
+        @JvmStatic
+        fun onPopupConfirmClick(popup: InputWiFiPopup, backupWifiBean: SpareWifiBean?, fragment: SpareNetworkFragment, view: View) {
+            popup.mBinding.run {
+                val passwd = edtPwd.text.toString()
+                // For an existing entry only the password is taken from the popup; any edit to the
+                // SSID field is ignored. The password is written onto the list item object itself
+                // before the request is sent.
+                backupWifiBean?.passwd = passwd
+                if (backupWifiBean != null) {
+                    fragment.mViewModel.setSpareNetwork(backupWifiBean)
+                } else {
+                    val ssid = edtSsid.text.toString()
+                    // The blank-SSID check covers only new entries. An empty password is accepted
+                    // in both cases.
+                    if (ssid.isBlank()) {
+                        ToastUtil.showToast(fragment.getString(R.string.wifi_input_error))
+                        return
+                    }
+                    // Entries added by hand are always typed OTHER.
+                    val spareWifiBean = SpareWifiBean(SpareWifiType.OTHER)
+                    spareWifiBean.ssid = ssid
+                    spareWifiBean.passwd = passwd
+                    fragment.mViewModel.setSpareNetwork(spareWifiBean)
+                }
+            }
+        }
     }
 
     private val mBinding: FragmentSpareNetworkBinding by FragmentViewBindingDelegate(FragmentSpareNetworkBinding::class.java, this)
@@ -77,29 +107,7 @@ class SpareNetworkFragment : Hilt_SpareNetworkFragment(R.layout.fragment_spare_n
         popup.showPopupWindow()
         popup.mBinding.run {
             edtSsid.setText(backupWifiBean?.ssid)
-            btnNext.setOnClickListener {
-                val passwd = edtPwd.text.toString()
-                // For an existing entry only the password is taken from the popup; any edit to the
-                // SSID field is ignored. The password is written onto the list item object itself
-                // before the request is sent.
-                backupWifiBean?.passwd = passwd
-                if (backupWifiBean != null) {
-                    mViewModel.setSpareNetwork(backupWifiBean)
-                } else {
-                    val ssid = edtSsid.text.toString()
-                    // The blank-SSID check covers only new entries. An empty password is accepted
-                    // in both cases.
-                    if (ssid.isBlank()) {
-                        ToastUtil.showToast(getString(R.string.wifi_input_error))
-                        return@setOnClickListener
-                    }
-                    // Entries added by hand are always typed OTHER.
-                    val spareWifiBean = SpareWifiBean(SpareWifiType.OTHER)
-                    spareWifiBean.ssid = ssid
-                    spareWifiBean.passwd = passwd
-                    mViewModel.setSpareNetwork(spareWifiBean)
-                }
-            }
+            btnNext.setOnClickListener(MultiActionClickListener(popup, backupWifiBean, this@SpareNetworkFragment, 2))
         }
     }
 

@@ -18,6 +18,7 @@ import com.garbero.ai.core.data.helper.state
 import com.garbero.ai.core.data.model.beans.DeviceImgBean
 import com.garbero.ai.core.ui.popup.TipChoosePopup
 import com.garbero.ai.core.ui.utils.ShowTitleUtil
+import com.garbero.ai.feature.community.MultiActionClickListener
 import com.garbero.ai.feature.home.R
 import com.garbero.ai.feature.home.databinding.FragmentDeviceManagementBinding
 import com.garbero.ai.feature.home.device.control.curtain.Curtain24Fragment
@@ -187,15 +188,19 @@ class DeviceManagementFragment :
         tipPopup.showPopupWindow()
         tipPopup.setWarnColor()
         // Only confirm deletes; the popup is dismissed before the delete request is sent.
-        tipPopup.mBinding.btnConfirm.setOnClickListener {
-            tipPopup.dismiss()
-            mViewModel.deleteDevice(deviceImgBean)
-        }
+        tipPopup.mBinding.btnConfirm.setOnClickListener(MultiActionClickListener(tipPopup, this, deviceImgBean, 3))
     }
 
     companion object {
         @JvmStatic
         fun newInstance() =
             DeviceManagementFragment()
+
+        // The handler that MultiActionClickListener calls (type 3).
+        @JvmStatic
+        fun onDeleteConfirmed(tipPopup: TipChoosePopup, fragment: DeviceManagementFragment, deviceImgBean: List<DeviceImgBean>, view: View) {
+            tipPopup.dismiss()
+            fragment.mViewModel.deleteDevice(deviceImgBean)
+        }
     }
 }

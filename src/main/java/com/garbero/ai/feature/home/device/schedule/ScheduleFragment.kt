@@ -1,6 +1,7 @@
 package com.garbero.ai.feature.home.device.schedule
 
 import android.os.Bundle
+import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
@@ -18,6 +19,7 @@ import com.garbero.ai.core.ui.helper.DialogHelper
 import com.garbero.ai.core.ui.helper.RecyclerViewSpacing
 import com.garbero.ai.core.ui.popup.TipChoosePopup
 import com.garbero.ai.core.ui.utils.ShowTitleUtil.showLeftBack
+import com.garbero.ai.feature.community.MultiActionClickListener
 import com.garbero.ai.feature.home.R
 import com.garbero.ai.feature.home.databinding.FragmentScheduleBinding
 import com.garbero.ai.feature.home.device.schedule.adapter.ScheduleAdapter
@@ -46,6 +48,14 @@ class ScheduleFragment : Hilt_ScheduleFragment(R.layout.fragment_schedule) {
                 this.deviceId = deviceId
                 arguments = bundleOf("deviceId" to deviceId)
             }
+        }
+
+        // The handler that MultiActionClickListener calls (type 4).
+        @JvmStatic
+        fun onDeleteConfirmClick(popup: TipChoosePopup, fragment: ScheduleFragment, tempBean: Timer, view: View) {
+            // The popup is dismissed first, so it closes before the delete request is sent.
+            popup.dismiss()
+            fragment.mViewModel.deleteSchedule(tempBean.timerId)
         }
     }
 
@@ -113,11 +123,7 @@ class ScheduleFragment : Hilt_ScheduleFragment(R.layout.fragment_schedule) {
         deleteScheduleTipPopup.showPopupWindow()
         deleteScheduleTipPopup.mBinding.btnConfirm.setTextColor(
             ContextCompat.getColor(requireContext(),R.color.color_ff383d))
-        deleteScheduleTipPopup.mBinding.btnConfirm.setOnClickListener {
-            // The popup is dismissed first, so it closes before the delete request is sent.
-            deleteScheduleTipPopup.dismiss()
-            mViewModel.deleteSchedule(tempBean.timerId)
-        }
+        deleteScheduleTipPopup.mBinding.btnConfirm.setOnClickListener(MultiActionClickListener(deleteScheduleTipPopup, this, tempBean, 4))
 
     }
 

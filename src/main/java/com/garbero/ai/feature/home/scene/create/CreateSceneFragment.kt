@@ -32,6 +32,7 @@ import com.garbero.ai.core.ui.popup.TipChoosePopup
 import com.garbero.ai.core.ui.popup.TipPopup
 import com.garbero.ai.core.ui.utils.ShowTitleUtil
 import com.garbero.ai.core.ui.widget.TitleBar
+import com.garbero.ai.feature.community.MultiActionClickListener
 import com.garbero.ai.feature.home.R
 import com.garbero.ai.feature.home.databinding.FragmentCreateSceneBinding
 import com.garbero.ai.feature.home.scene.adapter.CreateSceneAdapter
@@ -84,6 +85,20 @@ class CreateSceneFragment : Hilt_CreateSceneFragment(R.layout.fragment_create_sc
             fragment.arguments = bundleOf("sceneId" to sceneId)
             return fragment
         }
+
+        // The handlers that MultiActionClickListener calls (types 7 and 8).
+        @JvmStatic
+        fun invokeActionDeleteClick(popup: ActionPropertyDetailPopup, fragment: CreateSceneFragment, actionBean: CreateSceneActionBean, view: View) {
+            popup.dismiss()
+            fragment.mViewModel.deleteConditionOrAction(actionBean)
+        }
+
+        @JvmStatic
+        fun invokeDeleteConfirmClick(popup: TipChoosePopup, fragment: CreateSceneFragment, item: BaseMultiItemBean, view: View) {
+            popup.dismiss()
+            // Deletion happens only on confirm; dismissing the popup leaves the item in place.
+            fragment.mViewModel.deleteConditionOrAction(item)
+        }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -112,11 +127,7 @@ class CreateSceneFragment : Hilt_CreateSceneFragment(R.layout.fragment_create_sc
                 getString(R.string.scene_delete_condition_title),
                 getString(R.string.scene_delete_condition_content))
         popup.showPopupWindow()
-        popup.mBinding.btnConfirm.setOnClickListener {
-            popup.dismiss()
-            // Deletion happens only on confirm; dismissing the popup leaves the item in place.
-            mViewModel.deleteConditionOrAction(item)
-        }
+        popup.mBinding.btnConfirm.setOnClickListener(MultiActionClickListener(popup, this, item, 8))
     }
 
 
@@ -432,10 +443,7 @@ class CreateSceneFragment : Hilt_CreateSceneFragment(R.layout.fragment_create_sc
         popup.mAdapter.submitList(dpDetails)
         // Deleting from the popup removes the action through the view model, same as the
         // long-press path.
-        popup.mBinding.tvDelete.setOnClickListener {
-            popup.dismiss()
-            mViewModel.deleteConditionOrAction(actionBean)
-        }
+        popup.mBinding.tvDelete.setOnClickListener(MultiActionClickListener(popup, this, actionBean, 7))
     }
 
     //保存场景名称

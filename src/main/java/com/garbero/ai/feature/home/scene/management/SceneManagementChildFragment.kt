@@ -1,5 +1,6 @@
 package com.garbero.ai.feature.home.scene.management
 
+import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
@@ -19,6 +20,7 @@ import com.garbero.ai.core.data.helper.state
 import com.garbero.ai.core.ui.helper.DialogHelper
 import com.garbero.ai.core.ui.helper.RecyclerViewSpacing
 import com.garbero.ai.core.ui.popup.TipChoosePopup
+import com.garbero.ai.feature.community.MultiActionClickListener
 import com.garbero.ai.feature.home.R
 import com.garbero.ai.feature.home.databinding.FragmentSceneManagementChildBinding
 import com.garbero.ai.feature.home.scene.adapter.SceneManagementAdapter
@@ -34,6 +36,13 @@ class SceneManagementChildFragment : Hilt_SceneManagementChildFragment(R.layout.
         @JvmStatic
         fun newInstance(position: Int) = SceneManagementChildFragment().apply {
             arguments = bundleOf("position" to position)
+        }
+
+        // The handler that MultiActionClickListener calls (type 9).
+        @JvmStatic
+        fun confirmDeleteScene(popup: TipChoosePopup, fragment: SceneManagementChildFragment, scene: NormalScene, view: View) {
+            popup.dismiss()
+            fragment.mViewModel.deleteScene(scene)
         }
     }
 
@@ -86,10 +95,7 @@ class SceneManagementChildFragment : Hilt_SceneManagementChildFragment(R.layout.
         // in a warning colour.
         popup.mBinding.btnConfirm.run {
             setTextColor(ContextCompat.getColor(requireContext(), R.color.color_ff383d))
-            setOnClickListener {
-                popup.dismiss()
-                mViewModel.deleteScene(scene)
-            }
+            setOnClickListener(MultiActionClickListener(popup, this@SceneManagementChildFragment, scene, 9))
         }
     }
 

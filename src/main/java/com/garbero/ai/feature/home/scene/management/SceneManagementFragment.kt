@@ -23,6 +23,7 @@ import com.garbero.ai.core.ui.helper.DialogHelper
 import com.garbero.ai.core.ui.helper.LinearSpacing
 import com.garbero.ai.core.ui.popup.TipChoosePopup
 import com.garbero.ai.core.ui.utils.ShowTitleUtil
+import com.garbero.ai.feature.community.MultiActionClickListener
 import com.garbero.ai.feature.home.R
 import com.garbero.ai.feature.home.databinding.FragmentSceneManagementBinding
 import com.garbero.ai.feature.home.scene.adapter.SceneManagementAdapter
@@ -39,6 +40,13 @@ class SceneManagementFragment :
         @JvmStatic
         fun newInstance(): SceneManagementFragment {
             return SceneManagementFragment()
+        }
+
+        // The handler that MultiActionClickListener calls (type 10).
+        @JvmStatic
+        fun onDeleteConfirmClick(popup: TipChoosePopup, fragment: SceneManagementFragment, item: NormalScene, view: View) {
+            popup.dismiss()
+            fragment.mViewModel.deleteScene(item)
         }
     }
 
@@ -162,10 +170,7 @@ class SceneManagementFragment :
         )
         // This listener replaces the popup's confirm handling. The popup is dismissed before the
         // delete request, and the progress dialog comes from the deleteScene state.
-        popup.mBinding.btnConfirm.setOnClickListener {
-            popup.dismiss()
-            mViewModel.deleteScene(item)
-        }
+        popup.mBinding.btnConfirm.setOnClickListener(MultiActionClickListener(popup, this, item, 10))
     }
 
     private fun onItemLongClick(

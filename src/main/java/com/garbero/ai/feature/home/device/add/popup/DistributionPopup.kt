@@ -18,6 +18,7 @@ import com.garbero.ai.core.data.model.event.BackHomeRefreshDevice
 import com.garbero.ai.core.data.model.event.post
 import com.garbero.ai.core.ui.helper.RecyclerViewSpacing
 import com.garbero.ai.core.ui.utils.ShowTitleUtil
+import com.garbero.ai.feature.community.MultiActionClickListener
 import com.garbero.ai.feature.home.R
 import com.garbero.ai.feature.home.databinding.PopupDistributionBinding
 import com.garbero.ai.feature.home.device.add.AddDeviceViewModel
@@ -122,16 +123,7 @@ class DistributionPopup(
     private fun showInputWifiPopup(itemObj: TySetupBean) {
         InputWiFiPopup(fragment.requireContext()).also { inputWifi ->
             inputWifi.showPopupWindow()
-            inputWifi.mBinding.btnNext.setOnClickListener {
-                val ssid = inputWifi.mBinding.edtSsid.text.toString()
-                val password = inputWifi.mBinding.edtPwd.text.toString()
-                // The list item is changed in place before it is resubmitted, so the row keeps the
-                // entered credentials.
-                itemObj.ssid = ssid
-                itemObj.pwd = password
-                mViewModel.addSetUp(itemObj)
-                inputWifi.dismiss()
-            }
+            inputWifi.mBinding.btnNext.setOnClickListener(MultiActionClickListener(inputWifi, itemObj, this, 1))
         }
     }
     internal suspend fun withDistributionState() {
@@ -148,4 +140,18 @@ class DistributionPopup(
         }
     }
 
+    companion object {
+        // The handler that MultiActionClickListener calls (type 1).
+        @JvmStatic
+        fun onWifiInputConfirm(inputWifi: InputWiFiPopup, itemObj: TySetupBean, popup: DistributionPopup, view: View) {
+            val ssid = inputWifi.mBinding.edtSsid.text.toString()
+            val password = inputWifi.mBinding.edtPwd.text.toString()
+            // The list item is changed in place before it is resubmitted, so the row keeps the
+            // entered credentials.
+            itemObj.ssid = ssid
+            itemObj.pwd = password
+            popup.mViewModel.addSetUp(itemObj)
+            inputWifi.dismiss()
+        }
+    }
 }

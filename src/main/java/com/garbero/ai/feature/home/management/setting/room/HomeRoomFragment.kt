@@ -25,6 +25,7 @@ import com.garbero.ai.core.ui.helper.DialogHelper
 import com.garbero.ai.core.ui.helper.RecyclerViewSpacing
 import com.garbero.ai.core.ui.popup.TipChoosePopup
 import com.garbero.ai.core.ui.utils.ShowTitleUtil
+import com.garbero.ai.feature.community.MultiActionClickListener
 import com.garbero.ai.feature.home.R
 import com.garbero.ai.feature.home.databinding.FragmentHomeRoomBinding
 import com.garbero.ai.feature.home.management.setting.adapter.HomeRoomAdapter
@@ -100,11 +101,7 @@ class HomeRoomFragment : Hilt_HomeRoomFragment(R.layout.fragment_home_room) {
                 R.color.color_ff383d
             )
         )
-        popup.mBinding.btnConfirm.setOnClickListener {
-            // The popup closes before deleteRoom runs, and deletion only happens on confirm.
-            popup.dismiss()
-            mViewModel.deleteRoom(item)
-        }
+        popup.mBinding.btnConfirm.setOnClickListener(MultiActionClickListener(popup, this, item, 5))
     }
 
     private suspend fun withRoomState() {
@@ -265,5 +262,13 @@ class HomeRoomFragment : Hilt_HomeRoomFragment(R.layout.fragment_home_room) {
 
         @JvmStatic
         fun onEditToggleClick(fragment: HomeRoomFragment, view: View) = fragment.onEditToggleClick(view)
+
+        // The handler that MultiActionClickListener calls (type 5).
+        @JvmStatic
+        fun onDeleteConfirmClick(popup: TipChoosePopup, fragment: HomeRoomFragment, item: HomeRoomBean, view: View) {
+            // The popup closes before deleteRoom runs, and deletion only happens on confirm.
+            popup.dismiss()
+            fragment.mViewModel.deleteRoom(item)
+        }
     }
 }

@@ -21,6 +21,7 @@ import com.garbero.ai.core.ui.popup.EditMsgPopup
 import com.garbero.ai.core.ui.popup.TipChoosePopup
 import com.garbero.ai.core.ui.utils.ShowTitleUtil
 import com.garbero.ai.core.ui.widget.TitleBar
+import com.garbero.ai.feature.community.MultiActionClickListener
 import com.garbero.ai.feature.home.R
 import com.garbero.ai.feature.home.databinding.FragmentRoomDetailBinding
 import com.garbero.ai.feature.home.management.setting.adapter.RoomDetailDevAdapter
@@ -179,10 +180,7 @@ class RoomDetailFragment : Hilt_RoomDetailFragment(R.layout.fragment_room_detail
         ).apply {
             showPopupWindow()
             mBinding.btnConfirm.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_ff383d))
-            mBinding.btnConfirm.setOnClickListener {
-                mViewModel.deleteRoom(homeId, item)
-                dismiss()
-            }
+            mBinding.btnConfirm.setOnClickListener(MultiActionClickListener(this@RoomDetailFragment, item, this))
         }
     }
 
@@ -192,6 +190,13 @@ class RoomDetailFragment : Hilt_RoomDetailFragment(R.layout.fragment_room_detail
 
         @JvmStatic
         fun onEditSaveClick(fragment: RoomDetailFragment, view: View) = fragment.onEditSave()
+
+        // The handler that MultiActionClickListener calls (type 6).
+        @JvmStatic
+        fun onDeleteConfirmClick(fragment: RoomDetailFragment, item: RoomBean, popup: TipChoosePopup, view: View) {
+            fragment.mViewModel.deleteRoom(fragment.homeId, item)
+            popup.dismiss()
+        }
 
         @JvmStatic
         fun newInstance(homeId: Long, roomBean: RoomBean): RoomDetailFragment = RoomDetailFragment().apply {
