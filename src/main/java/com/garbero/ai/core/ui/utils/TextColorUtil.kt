@@ -15,9 +15,10 @@ object TextColorUtil {
     /**
      * 链接处理了抬起事件后将其改为取消事件，避免 TextView 再次处理点击
      */
-    private fun dispatchProtocolTouch(
-        view: View?,
-        event: MotionEvent
+    @JvmStatic
+    fun dispatchProtocolTouch(
+        event: MotionEvent,
+        view: View?
     ): Boolean {
         // Always returns false, so the TextView still runs its own touch handling after this.
         val widget = view as? TextView ?: return false
@@ -85,9 +86,7 @@ object TextColorUtil {
         textView.movementMethod = LinkMovementMethod.getInstance()
         textView.text = text
         // This replaces any touch listener already set on textView.
-        textView.setOnTouchListener {v, event->
-            dispatchProtocolTouch(v, event)
-        }
+        textView.setOnTouchListener(TextColorTouchListener())
 
     }
 }
