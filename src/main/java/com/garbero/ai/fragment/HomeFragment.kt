@@ -1,5 +1,6 @@
 package com.garbero.ai.fragment
 
+import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.core.view.get
 import androidx.fragment.app.viewModels
@@ -26,6 +27,7 @@ import com.garbero.ai.feature.home.R
 import com.garbero.ai.feature.home.databinding.FragmentHomeBinding
 import com.garbero.ai.feature.home.device.DeviceFragment
 import com.garbero.ai.feature.home.device.empty.EmptyDeviceFragment
+import com.garbero.ai.feature.home.device.empty.FragmentClickListener
 import com.garbero.ai.feature.home.popup.AddPopup
 import com.garbero.ai.feature.home.scene.SceneFragment
 import com.garbero.ai.popup.HomeListPopup
@@ -39,6 +41,11 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home) {
     companion object {
         @JvmStatic
         fun newInstance() = HomeFragment()
+
+        // The handler that FragmentClickListener calls: the title's left side does nothing.
+        @JvmStatic
+        fun onEmptyTitleClick(view: View) {
+        }
     }
 
     private val mBinding by FragmentViewBindingDelegate(FragmentHomeBinding::class.java, this)
@@ -60,7 +67,7 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home) {
                     requireContext(), R.color.white
                 )
             )
-            setLeftClickListener { }
+            setLeftClickListener(FragmentClickListener(1))
             setActionTextColor(R.color.white)
         }
         // Each state collection suspends while it runs, so each one gets its own coroutine;

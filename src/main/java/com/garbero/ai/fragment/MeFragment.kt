@@ -28,6 +28,7 @@ import com.garbero.ai.core.ui.widget.TitleBar
 import com.garbero.ai.feature.me.MeViewModel
 import com.garbero.ai.feature.me.R
 import com.garbero.ai.feature.me.adapter.OtherFuncAdapter
+import com.garbero.ai.feature.home.device.empty.FragmentClickListener
 import com.garbero.ai.feature.me.databinding.FragmentMeBinding
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
@@ -285,36 +286,13 @@ class MeFragment : Hilt_MeFragment(R.layout.fragment_me) {
 
     private fun onClick() {
         // Tapping the name or the avatar opens the same edit-user route.
-        mBinding.userNameText.setOnClickListener {
-            EventBusUtil.post(RouterEvent("edit_user"))
-        }
-        mBinding.avatarImage.setOnClickListener {
-            EventBusUtil.post(RouterEvent("edit_user"))
-        }
-        mBinding.homeView.setOnClickListener {
-            // 家庭管理
-            EventBusUtil.post(RouterEvent("homeManagement"))
-        }
-        mBinding.devicesView.setOnClickListener {
-            EventBusUtil.post(RouterEvent("device_management"))
-        }
+        mBinding.userNameText.setOnClickListener(FragmentClickListener(2))
+        mBinding.avatarImage.setOnClickListener(FragmentClickListener(3))
+        mBinding.homeView.setOnClickListener(FragmentClickListener(4))
+        mBinding.devicesView.setOnClickListener(FragmentClickListener(5))
         // Both of these entries open a web page through the shared "start_web" route.
-        mBinding.addressView.setOnClickListener {
-            EventBusUtil.post(
-                RouterEvent(
-                    "start_web",
-                    "https://h5.youzan.com/wscuser/membercenter?kdt_id=YOUR_KDT_ID"
-                )
-            )
-        }
-        mBinding.shopsView.setOnClickListener {
-            EventBusUtil.post(
-                RouterEvent(
-                    "start_web",
-                    "https://shop.example/wsctrade/cart?kdt_id=YOUR_KDT_ID"
-                )
-            )
-        }
+        mBinding.addressView.setOnClickListener(FragmentClickListener(6))
+        mBinding.shopsView.setOnClickListener(FragmentClickListener(7))
     }
 
     /**
@@ -330,5 +308,47 @@ class MeFragment : Hilt_MeFragment(R.layout.fragment_me) {
     companion object {
         @JvmStatic
         fun newInstance(): MeFragment = MeFragment()
+
+        // The handlers that FragmentClickListener calls.
+        @JvmStatic
+        fun onEditProfileClick(view: View) {
+            EventBusUtil.post(RouterEvent("edit_user"))
+        }
+
+        @JvmStatic
+        fun onEditUserClick(view: View) {
+            EventBusUtil.post(RouterEvent("edit_user"))
+        }
+
+        @JvmStatic
+        fun onHomeManagementClick(view: View) {
+            // 家庭管理
+            EventBusUtil.post(RouterEvent("homeManagement"))
+        }
+
+        @JvmStatic
+        fun onDeviceManagementClick(view: View) {
+            EventBusUtil.post(RouterEvent("device_management"))
+        }
+
+        @JvmStatic
+        fun onMemberCenterClick(view: View) {
+            EventBusUtil.post(
+                RouterEvent(
+                    "start_web",
+                    "https://h5.youzan.com/wscuser/membercenter?kdt_id=YOUR_KDT_ID"
+                )
+            )
+        }
+
+        @JvmStatic
+        fun onCartClick(view: View) {
+            EventBusUtil.post(
+                RouterEvent(
+                    "start_web",
+                    "https://shop.example/wsctrade/cart?kdt_id=YOUR_KDT_ID"
+                )
+            )
+        }
     }
 }

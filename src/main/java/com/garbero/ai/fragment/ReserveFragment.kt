@@ -10,6 +10,7 @@ import com.garbero.ai.core.data.model.beans.ProductImgBean
 import com.garbero.ai.core.designsystem.StatusBarUtil
 import com.garbero.ai.core.ui.helper.ViewPager2Delegate
 import com.garbero.ai.core.ui.utils.ShowTitleUtil
+import com.garbero.ai.feature.home.device.empty.FragmentClickListener
 import com.garbero.ai.feature.reserve.R
 import com.garbero.ai.feature.reserve.adapter.ProductAdapter
 import com.garbero.ai.feature.reserve.databinding.FragmentReserveBinding
@@ -58,12 +59,8 @@ class ReserveFragment : Hilt_ReserveFragment(R.layout.fragment_reserve) {
         // Runs after the adapter is attached, so the four items go to the adapter the pager shows.
         initData()
 
-        mBinding.tvHomeService.setOnClickListener {
-            EventBusUtil.post(EventBusUtil.RouterEvent("home_service", 0))
-        }
-        mBinding.tvStoreService.setOnClickListener {
-            EventBusUtil.post(EventBusUtil.RouterEvent("store_service"))
-        }
+        mBinding.tvHomeService.setOnClickListener(FragmentClickListener(8))
+        mBinding.tvStoreService.setOnClickListener(FragmentClickListener(9))
     }
 
     companion object {
@@ -75,6 +72,17 @@ class ReserveFragment : Hilt_ReserveFragment(R.layout.fragment_reserve) {
             fragment.isShowTitle = isShowTitle
             fragment.arguments = bundleOf("isShowTitle" to isShowTitle)
             return fragment
+        }
+
+        // The handlers that FragmentClickListener calls.
+        @JvmStatic
+        fun onHomeServiceClick(view: View) {
+            EventBusUtil.post(EventBusUtil.RouterEvent("home_service", 0))
+        }
+
+        @JvmStatic
+        fun onStoreServiceClick(view: View) {
+            EventBusUtil.post(EventBusUtil.RouterEvent("store_service"))
         }
     }
 

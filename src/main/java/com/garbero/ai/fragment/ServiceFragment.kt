@@ -1,5 +1,6 @@
 package com.garbero.ai.fragment
 
+import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
@@ -15,6 +16,7 @@ import com.garbero.ai.core.data.helper.state
 import com.garbero.ai.core.data.model.beans.OtherServiceBean
 import com.garbero.ai.core.ui.helper.RecyclerViewSpacing
 import com.garbero.ai.core.ui.utils.ShowTitleUtil
+import com.garbero.ai.feature.home.device.empty.FragmentClickListener
 import com.garbero.ai.feature.scene.R
 import com.garbero.ai.feature.scene.adapter.OtherServiceAdapter
 import com.garbero.ai.feature.scene.databinding.FragmentServiceBinding
@@ -41,6 +43,12 @@ class ServiceFragment : BaseFragment(R.layout.fragment_service) {
     companion object {
         @JvmStatic
         fun newInstance() = ServiceFragment()
+
+        // The handler that FragmentClickListener calls.
+        @JvmStatic
+        fun onReserveButtonClick(view: View) {
+            EventBusUtil.post(EventBusUtil.RouterEvent("reserve_service"))
+        }
     }
 
     override fun initView() {
@@ -59,9 +67,7 @@ class ServiceFragment : BaseFragment(R.layout.fragment_service) {
 
             adapter = mAdapter
         }
-        mBinding.serviceImage.setOnClickListener {
-            EventBusUtil.post(EventBusUtil.RouterEvent("reserve_service"))
-        }
+        mBinding.serviceImage.setOnClickListener(FragmentClickListener(10))
         mBinding.servicePhoneButton.setOnClickListener {
             showPhoneTelPopup()
         }

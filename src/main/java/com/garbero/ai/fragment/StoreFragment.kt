@@ -1,5 +1,6 @@
 package com.garbero.ai.fragment
 
+import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
@@ -10,6 +11,7 @@ import com.garbero.ai.core.common.viewbinding.FragmentViewBindingDelegate
 import com.garbero.ai.core.data.helper.state
 import com.garbero.ai.core.ui.helper.ViewPager2Delegate
 import com.garbero.ai.core.ui.utils.ShowTitleUtil
+import com.garbero.ai.feature.home.device.empty.FragmentClickListener
 import com.garbero.ai.feature.store.R
 import com.garbero.ai.feature.store.adapter.PageAdapter
 import com.garbero.ai.feature.store.child.PageStoreFragment
@@ -32,6 +34,24 @@ class StoreFragment : Hilt_StoreFragment(R.layout.fragment_store) {
         @JvmStatic
         fun newInstance(): StoreFragment {
             return StoreFragment()
+        }
+
+        // The handlers that FragmentClickListener calls.
+        @JvmStatic
+        fun onSearchClick(view: View) {
+            EventBusUtil.post(
+                EventBusUtil.RouterEvent(
+                    "childStore",
+                    "https://store.example/wscdeco/decorate/search-page?kdt_id=100000000"
+                )
+            )
+        }
+
+        @JvmStatic
+        fun onCartClick(view: View) {
+            EventBusUtil.post(
+                EventBusUtil.RouterEvent("childStore", "https://store.example/wsctrade/cart?kdt_id=100000000")
+            )
         }
     }
     /**
@@ -57,19 +77,8 @@ class StoreFragment : Hilt_StoreFragment(R.layout.fragment_store) {
         mBinding.tabLayout.isEnabled = false
         mBinding.tabLayout.observeIndexChange { start, end, scrolled, selectFinish -> }
 
-        mBinding.tvSearch.setOnClickListener {
-            EventBusUtil.post(
-                EventBusUtil.RouterEvent(
-                    "childStore",
-                    "https://store.example/wscdeco/decorate/search-page?kdt_id=100000000"
-                )
-            )
-        }
-        mBinding.imgShopCat.setOnClickListener {
-            EventBusUtil.post(
-                EventBusUtil.RouterEvent("childStore", "https://store.example/wsctrade/cart?kdt_id=100000000")
-            )
-        }
+        mBinding.tvSearch.setOnClickListener(FragmentClickListener(11))
+        mBinding.imgShopCat.setOnClickListener(FragmentClickListener(12))
 
 
     }

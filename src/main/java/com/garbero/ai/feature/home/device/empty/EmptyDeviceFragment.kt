@@ -1,5 +1,6 @@
 package com.garbero.ai.feature.home.device.empty
 
+import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.garbero.ai.core.common.utils.DP
@@ -32,6 +33,12 @@ class EmptyDeviceFragment: Hilt_EmptyDeviceFragment(R.layout.fragment_empty_devi
     companion object {
         @JvmStatic
         fun newInstance(): EmptyDeviceFragment = EmptyDeviceFragment()
+
+        // The handler that FragmentClickListener calls.
+        @JvmStatic
+        fun onReserveServiceClicked(view: View) {
+            EventBusUtil.postRouterEvent("reserve_service")
+        }
     }
 
     override fun initView() {
@@ -74,9 +81,7 @@ class EmptyDeviceFragment: Hilt_EmptyDeviceFragment(R.layout.fragment_empty_devi
             // Banner data is set only after the adapter is attached and started.
             bannerAdapter.setDatas(mPercentViewModel.banners)
 
-            imgShop.setOnClickListener {
-                EventBusUtil.postRouterEvent("reserve_service")
-            }
+            imgShop.setOnClickListener(FragmentClickListener(0))
         }
     }
 }
