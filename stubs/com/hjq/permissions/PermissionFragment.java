@@ -28,6 +28,11 @@ public final class PermissionFragment extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
+        // A fragment the system restores with its activity has no request to make, so it removes itself, as the library's does.
+        if (permissions == null) {
+            getFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
+            return;
+        }
         if (!requested) {
             requested = true;
             requestPermissions(permissions.toArray(new String[0]), 1);
