@@ -58,6 +58,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -205,6 +206,21 @@ class HomeScreensTest {
         // The home tab shows the new home, its rooms as pages.
         awaitTrue { homeTab.tvHomeName.text.toString() == "Lake house" }
         awaitTrue { homeTab.tabLayout.children.map { (it as TabView).showText }.toList().containsAll(home.rooms.map { it.name }) }
+    }
+
+    @Test
+    fun aHomeCreatedFromTheHomeListAfterTheSystemRebuiltTheScreenReturnsToTheHomeTab() {
+        launchWithHome("13800000014")
+        homeTab().tvHomeName.performClick()
+        popupView<View>(R.id.btn_create_home).performClick()
+        activity.awaitTop(CreateHomeFragment::class.java)
+        controller = SignedInApp.rebuild(controller)
+        val create = FragmentCreateHomeBinding.bind(activity.awaitTop(CreateHomeFragment::class.java).requireView())
+        assertEquals(app.getString(R.string.management_create_home_title), create.titleLayout.titleBar.title.toString())
+        val main = activity.findFragment(MainFragment::class.java)
+        create.saveButton.performClick()
+        // Back to the home tab it was opened from, not a new main screen.
+        assertSame(main, activity.awaitTop(MainFragment::class.java))
     }
 
     @Test

@@ -6,6 +6,7 @@ import android.graphics.Color
 import android.os.Build
 import android.os.Bundle
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -49,6 +50,11 @@ class CreateHomeFragment :
 
     private var createType: CreateType = CreateType.FIRST
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        (arguments?.getSerializable("createType") as? CreateType)?.let { createType = it }
+    }
+
     companion object {
         @JvmStatic
         fun handleFirstClick(fragment: CreateHomeFragment, view: View) = with(fragment) {
@@ -70,6 +76,7 @@ class CreateHomeFragment :
         fun newInstance(createType: CreateType = CreateType.FIRST): CreateHomeFragment {
             val fragment = CreateHomeFragment()
             fragment.createType = createType
+            fragment.arguments = bundleOf("createType" to createType)
             return fragment
         }
 
