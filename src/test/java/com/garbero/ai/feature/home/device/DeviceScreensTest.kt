@@ -345,6 +345,8 @@ class DeviceScreensTest {
         val screen = activity.open(Curtain24Fragment.newInstance(devId)).requireView()
         awaitTrue { screen.findViewById<TextView>(R.id.tv_device_name)!!.text.toString() == "Curtain motor (Wi-Fi)" }
         click(screen.findViewById(R.id.btn_angle_set)!!)
+        // No angle reported yet: the popup shows the first gear, and minus sends nothing below it.
+        click(popupView<View>(R.id.btn_angle_set_minus)); idle(1000)
         repeat(2) { click(popupView<View>(R.id.btn_angle_set_plus)); idle(1000) }
         assertEquals(listOf(60, 30), angleSends(devId))
 

@@ -114,7 +114,7 @@ class RollerAnglePopup(var fragment: Fragment) : BasePopupWindow(fragment) {
 
     private fun onDecreaseClick(v: View) {
         // 减少角度值逻辑
-        if (thatValue == angleStep) {
+        if (thatValue <= angleStep) {
             return
         }
         thatValue = (thatValue - angleStep) % (maxValue + angleStep)
