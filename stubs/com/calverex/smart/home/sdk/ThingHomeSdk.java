@@ -536,6 +536,26 @@ public final class ThingHomeSdk {
             callback.onSuccess();
         }
 
+        /** As above; the named rooms the home lacks are added, and with overWriteRoom the rooms not named are removed. */
+        public void updateHome(String name, double lon, double lat, String geoName, List<String> rooms, boolean overWriteRoom,
+                               IResultCallback callback) {
+            if (missing(callback)) return;
+            List<RoomBean> kept = homes.get(homeId).getRooms();
+            for (String room : rooms) {
+                if (kept.stream().noneMatch(r -> room.equals(r.getName()))) newRoom(homeId, room);
+            }
+            if (overWriteRoom) {
+                for (RoomBean room : new ArrayList<>(kept)) {
+                    if (!rooms.contains(room.getName())) {
+                        kept.remove(room);
+                        roomHome.remove(room.getRoomId());
+                        placeRoom.values().removeIf(id -> id == room.getRoomId());
+                    }
+                }
+            }
+            updateHome(name, lon, lat, geoName, callback);
+        }
+
         void dismiss() {
             for (String devId : new ArrayList<>(deviceHome.keySet())) {
                 if (deviceHome.get(devId) == homeId) removeDeviceFromCloud(devId);

@@ -173,7 +173,7 @@ object HomeApi {
         isOverWriteRoom: Boolean = false
     ): Boolean = suspendCoroutine { con ->
         ThingHomeSdk.newHomeInstance(homeId)
-            .updateHome(name, lon, lat, geoName, object : IResultCallback {
+            .updateHome(name, lon, lat, geoName, rooms, isOverWriteRoom, object : IResultCallback {
                 // Failures resume false and the error text is dropped.
                 override fun onError(code: String, error: String) {
                     con.resume(false)
