@@ -449,6 +449,9 @@ class DeviceInfoScreensTest {
         rebuild()
         idle(11000)
         await { shown(R.id.tv_check_ing) == activity.getString(R.string.check_network_normal) }
+        activity.open(DeviceNetworkFragment.newInstance(device.devId))
+        rebuild()
+        await { shown(R.id.tv_device_network) == "HomeWiFi" }
     }
 
     /** The system rebuilds the activity and its screens from their saved state, as after the process was ended. */
