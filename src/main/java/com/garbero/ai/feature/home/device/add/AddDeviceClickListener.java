@@ -15,14 +15,14 @@ public final class AddDeviceClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int i = this.action;
         AddDeviceFragment fragment = this.fragment;
-        // Action 0 calls openManualAdd$lambda$0; any other value, not only 1, falls through to the
+        // Action 0 calls the openManualAdd handler; any other value, not only 1, falls through to the
         // onNextClick handler.
         switch (i) {
             case 0:
-                AddDeviceFragment.openManualAdd$lambda$0(fragment, view);
+                AddDeviceFragment.openManualAdd(fragment, view);
                 break;
             default:
-                AddDeviceFragment.onNextClick$lambda$16$lambda$13(fragment, view);
+                AddDeviceFragment.onNextClick(fragment, view);
                 break;
         }
     }

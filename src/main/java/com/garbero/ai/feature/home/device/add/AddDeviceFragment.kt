@@ -44,6 +44,13 @@ class AddDeviceFragment :Hilt_AddDeviceFragment(R.layout.fragment_add_device){
     companion object {
         @JvmStatic
         fun newInstance(): AddDeviceFragment = AddDeviceFragment()
+
+        // The handlers that AddDeviceClickListener calls.
+        @JvmStatic
+        fun openManualAdd(fragment: AddDeviceFragment, view: View) = fragment.openManualAdd(view)
+
+        @JvmStatic
+        fun onNextClick(fragment: AddDeviceFragment, view: View) = fragment.onNextClick(view)
     }
 
     private val mBinding: FragmentAddDeviceBinding by FragmentViewBindingDelegate(FragmentAddDeviceBinding::class.java, this)
@@ -72,13 +79,9 @@ class AddDeviceFragment :Hilt_AddDeviceFragment(R.layout.fragment_add_device){
             PermissionInterceptor(requireContext(),PermissionApplyType.LOCATION.ordinal)){
             checkPermission()
         }
-        mBinding.manualAddButton.setOnClickListener {
-            openManualAdd(it)
-        }
+        mBinding.manualAddButton.setOnClickListener(AddDeviceClickListener(this, 0))
 
-        mBinding.quickAddButton.setOnClickListener {
-            onNextClick(it)
-        }
+        mBinding.quickAddButton.setOnClickListener(AddDeviceClickListener(this, 1))
         initAdapter()
     }
 
