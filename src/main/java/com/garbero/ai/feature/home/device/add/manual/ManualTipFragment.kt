@@ -1,6 +1,7 @@
 package com.garbero.ai.feature.home.device.add.manual
 
 import android.os.Bundle
+import android.view.View
 import androidx.core.os.bundleOf
 import com.garbero.ai.core.base.BaseFragment
 import com.garbero.ai.core.common.viewbinding.FragmentViewBindingDelegate
@@ -36,6 +37,19 @@ class ManualTipFragment : BaseFragment(R.layout.fragment_manual_tip) {
             fragment.arguments = bundleOf("searchType" to searchType)
             return fragment
         }
+
+        // The handlers that ManualTipClickListener calls.
+        @JvmStatic
+        fun onSelectLightWifiClick(popup: SelectLightPopup, fragment: ManualTipFragment, view: View) {
+            popup.dismiss()
+            fragment.start(SearchDeviceFragment.newInstance(searchType = DeviceDistributionType.WIFI))
+        }
+
+        @JvmStatic
+        fun onSelectLightOtherClick(popup: SelectLightPopup, fragment: ManualTipFragment, view: View) {
+            popup.dismiss()
+            fragment.start(SearchDeviceFragment.newInstance(searchType = DeviceDistributionType.WIFI))
+        }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -61,14 +75,8 @@ class ManualTipFragment : BaseFragment(R.layout.fragment_manual_tip) {
         // showing underneath.
         val popup = SelectLightPopup(requireContext())
         popup.showPopupWindow()
-        popup.mBinding.viewQuickFlash.setOnClickListener {
-            popup.dismiss()
-            start(SearchDeviceFragment.newInstance(searchType = DeviceDistributionType.WIFI))
-        }
-        popup.mBinding.viewSlowFlash.setOnClickListener {
-            popup.dismiss()
-            start(SearchDeviceFragment.newInstance(searchType = DeviceDistributionType.WIFI))
-        }
+        popup.mBinding.viewQuickFlash.setOnClickListener(ManualTipClickListener(popup, this, 0))
+        popup.mBinding.viewSlowFlash.setOnClickListener(ManualTipClickListener(popup, this, 1))
     }
 
 }
