@@ -8,6 +8,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 import com.garbero.ai.core.common.utils.DP
 import com.garbero.ai.core.control.annotations.DistErrorType
@@ -86,35 +87,9 @@ class DistributionPopup(
      */
     private fun initAdapter() {
         // 进度区域
-        mAdapter.addOnItemChildClickListener(R.id.view_progress) { _, _, position ->
-            val data = mAdapter.getItem(position) ?: return@addOnItemChildClickListener
-
-            // A blank SSID needs Wi-Fi input unless the type is config_type_single. A password
-            // error always prompts again, even when an SSID is stored.
-            if (data.ssid.isBlank() && data.scanDeviceType != "config_type_single") {
-                showInputWifiPopup(data)
-            }else{
-                if (data.distErrorType == DistErrorType.PASSWORD_ERROR) {
-                    showInputWifiPopup(data)
-                } else {
-                    mViewModel.addSetUp(data)
-                }
-            }
-
-        }
+        mAdapter.addOnItemChildClickListener(R.id.view_progress, DistributionPopupClickListener(this, 0))
         // 重置配网按钮区域
-        mAdapter.addOnItemChildClickListener(R.id.btn_reset_distribution) { _, _, position ->
-            val data = mAdapter.getItem(position) ?: return@addOnItemChildClickListener
-            if (data.ssid.isBlank() && data.scanDeviceType != "config_type_single") {
-                showInputWifiPopup(data)
-            }else{
-                if (data.distErrorType == DistErrorType.PASSWORD_ERROR) {
-                    showInputWifiPopup(data)
-                } else {
-                    mViewModel.addSetUp(data)
-                }
-            }
-        }
+        mAdapter.addOnItemChildClickListener(R.id.btn_reset_distribution, DistributionPopupClickListener(this, 1))
     }
 
     /**
@@ -152,6 +127,39 @@ class DistributionPopup(
             itemObj.pwd = password
             popup.mViewModel.addSetUp(itemObj)
             inputWifi.dismiss()
+        }
+
+        // The handlers that DistributionPopupClickListener calls.
+        @JvmStatic
+        fun onProgressItemChildClick(popup: DistributionPopup, adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+            val data = popup.mAdapter.getItem(position) ?: return
+
+            // A blank SSID needs Wi-Fi input unless the type is config_type_single. A password
+            // error always prompts again, even when an SSID is stored.
+            if (data.ssid.isBlank() && data.scanDeviceType != "config_type_single") {
+                popup.showInputWifiPopup(data)
+            }else{
+                if (data.distErrorType == DistErrorType.PASSWORD_ERROR) {
+                    popup.showInputWifiPopup(data)
+                } else {
+                    popup.mViewModel.addSetUp(data)
+                }
+            }
+
+        }
+
+        @JvmStatic
+        fun onResetItemChildClick(popup: DistributionPopup, adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+            val data = popup.mAdapter.getItem(position) ?: return
+            if (data.ssid.isBlank() && data.scanDeviceType != "config_type_single") {
+                popup.showInputWifiPopup(data)
+            }else{
+                if (data.distErrorType == DistErrorType.PASSWORD_ERROR) {
+                    popup.showInputWifiPopup(data)
+                } else {
+                    popup.mViewModel.addSetUp(data)
+                }
+            }
         }
     }
 }
