@@ -62,7 +62,7 @@ class TipWiFiBlePopup(
             initBle()
         }
         // The back button dismisses in both modes.
-        mBinding.btnBack.setOnClickListener { dismiss() }
+        mBinding.btnBack.setOnClickListener(TipWiFiBlePopupClickListener(this, 0))
     }
 
     private fun showTitle() {
@@ -80,21 +80,8 @@ class TipWiFiBlePopup(
         if(PermissionUtil.isGrantedArray(context, PermissionUtil.openBlePermission)){
             showTurned()
         }
-        mBinding.viewBleOpenNext.setOnClickListener {
-            val context = context
-            PermissionUtil.requestPermissionArray(
-                context,
-                PermissionUtil.openBlePermission
-            ) { _, granted ->
-                if (granted) {
-                    showTurned()
-                }
-            }
-
-        }
-        mBinding.viewBleOpenComplete.setOnClickListener {
-            BluetoothUtils.enableBluetooth(activity)
-        }
+        mBinding.viewBleOpenNext.setOnClickListener(TipWiFiBlePopupClickListener(this, 1))
+        mBinding.viewBleOpenComplete.setOnClickListener(TipWiFiBlePopupClickListener(this, 2))
     }
 
     private fun showTurned() {
@@ -113,8 +100,36 @@ class TipWiFiBlePopup(
         mBinding.imgBleOpenOne.setImageResource(R.drawable.ic_tip_wifi_open_two)
         mBinding.imgBleTwo.setImageResource(R.drawable.ic_tip_wifi_open)
         // Opens Wi-Fi through NetworkUtils without any permission check first.
-        mBinding.viewBleOpenNext.setOnClickListener {
-            val context = context
+        mBinding.viewBleOpenNext.setOnClickListener(TipWiFiBlePopupClickListener(this, 3))
+    }
+
+    companion object {
+        // The handlers that TipWiFiBlePopupClickListener calls.
+        @JvmStatic
+        fun dismissOnClick(popup: TipWiFiBlePopup, view: View) = popup.dismiss()
+
+        @JvmStatic
+        fun requestBlePermissionOnClick(popup: TipWiFiBlePopup, view: View) {
+            val context = popup.context
+            PermissionUtil.requestPermissionArray(
+                context,
+                PermissionUtil.openBlePermission
+            ) { _, granted ->
+                if (granted) {
+                    popup.showTurned()
+                }
+            }
+
+        }
+
+        @JvmStatic
+        fun enableBluetoothOnClick(popup: TipWiFiBlePopup, view: View) {
+            BluetoothUtils.enableBluetooth(popup.activity)
+        }
+
+        @JvmStatic
+        fun openWifiOnClick(popup: TipWiFiBlePopup, view: View) {
+            val context = popup.context
             NetworkUtils.openWifi(context)
         }
     }
