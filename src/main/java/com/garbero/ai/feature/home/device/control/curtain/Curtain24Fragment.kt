@@ -42,45 +42,71 @@ class Curtain24Fragment : Hilt_Curtain24Fragment(R.layout.fragment_curtain24) {
                 arguments = bundleOf("devId" to devId)
             }
         }
+
+        // The handlers that Curtain24ClickListener calls.
+        @JvmStatic
+        fun onOpenClick(f: Curtain24Fragment, view: View) {
+            // Tapping open sets CLOSE because stopAnimator ends the view opposite the type, so CLOSE
+            // ends viewOpen's animator.
+            // Skip when the bar is already at its minimum, so no command is sent and no animation
+            // starts that would have nothing to move.
+            if (f.mBinding.seekBar.getLeftSeekBar().progress == f.mBinding.seekBar.getMinProgress()) return
+            f.animationType = AnimationType.CLOSE
+            f.mBinding.viewOpen.startAnimation()
+            f.startProgressAnimation(f.mBinding.seekBar, f.mBinding.imgDevice) {
+                f.stopAnimator()
+            }
+            f.mViewModel.sendCommand(CommandBean(f.dpId.controlId, "open"))
+            // Open and close stay disabled until stopAnimator re-enables them, so a second
+            // direction cannot start mid-run.
+            f.mBinding.viewOpen.isEnabled = false
+            f.mBinding.viewClose.isEnabled = false
+        }
+
+        @JvmStatic
+        fun onStopClick(f: Curtain24Fragment, view: View) {
+            f.stopAnimator()
+            f.mBinding.viewStop.startAnimation()
+            f.mViewModel.sendCommand(CommandBean(f.dpId.controlId, "stop"))
+        }
+
+        @JvmStatic
+        fun onCloseClick(f: Curtain24Fragment, view: View) {
+            if (f.mBinding.seekBar.getLeftSeekBar().progress == f.mBinding.seekBar.getMaxProgress()) return
+            // OPEN makes stopAnimator end viewClose's animator, the button that started this run.
+            f.animationType = AnimationType.OPEN
+            f.mBinding.viewClose.startAnimation()
+            f.startProgressAnimation(f.mBinding.seekBar, f.mBinding.imgDevice) {
+                f.stopAnimator()
+            }
+            f.mViewModel.sendCommand(CommandBean(f.dpId.controlId, "close"))
+            f.mBinding.viewOpen.isEnabled = false
+            f.mBinding.viewClose.isEnabled = false
+        }
+
+        @JvmStatic
+        fun onRollerAngleClick(f: Curtain24Fragment, view: View) {
+            RollerAnglePopup(f).showPopupWindow()
+        }
+
+        @JvmStatic
+        fun onFavPosClick(f: Curtain24Fragment, view: View) {
+            f.mBinding.viewStar.startAnimation()
+            f.animationType = AnimationType.STAR
+            f.mViewModel.sendCommand(CommandBean(f.dpId.favPos, "fav_pos_running"))
+            // The third argument, true, marks this as the favourite-position run.
+            f.startProgressAnimation(f.mBinding.seekBar, f.mBinding.imgDevice, true) {
+                f.stopAnimator()
+            }
+        }
     }
 
     private fun onClick() {
-        // Tapping open sets CLOSE because stopAnimator ends the view opposite the type, so CLOSE
-        // ends viewOpen's animator.
-        mBinding.viewOpen.setOnClickListener {
-            // Skip when the bar is already at its minimum, so no command is sent and no animation
-            // starts that would have nothing to move.
-            if (mBinding.seekBar.getLeftSeekBar().progress == mBinding.seekBar.getMinProgress()) return@setOnClickListener
-            animationType = AnimationType.CLOSE
-            mBinding.viewOpen.startAnimation()
-            startProgressAnimation(mBinding.seekBar, mBinding.imgDevice) {
-                stopAnimator()
-            }
-            mViewModel.sendCommand(CommandBean(dpId.controlId, "open"))
-            // Open and close stay disabled until stopAnimator re-enables them, so a second
-            // direction cannot start mid-run.
-            mBinding.viewOpen.isEnabled = false
-            mBinding.viewClose.isEnabled = false
-        }
+        mBinding.viewOpen.setOnClickListener(Curtain24ClickListener(this, 2))
 
-        mBinding.viewStop.setOnClickListener {
-            stopAnimator()
-            mBinding.viewStop.startAnimation()
-            mViewModel.sendCommand(CommandBean(dpId.controlId, "stop"))
-        }
+        mBinding.viewStop.setOnClickListener(Curtain24ClickListener(this, 1))
 
-        mBinding.viewClose.setOnClickListener {
-            if (mBinding.seekBar.getLeftSeekBar().progress == mBinding.seekBar.getMaxProgress()) return@setOnClickListener
-            // OPEN makes stopAnimator end viewClose's animator, the button that started this run.
-            animationType = AnimationType.OPEN
-            mBinding.viewClose.startAnimation()
-            startProgressAnimation(mBinding.seekBar, mBinding.imgDevice) {
-                stopAnimator()
-            }
-            mViewModel.sendCommand(CommandBean(dpId.controlId, "close"))
-            mBinding.viewOpen.isEnabled = false
-            mBinding.viewClose.isEnabled = false
-        }
+        mBinding.viewClose.setOnClickListener(Curtain24ClickListener(this, 0))
 
         setRangeSeekBarListener(mBinding.seekBar, mBinding.tvDevicePercentValue, {
             stopAnimator()
@@ -94,19 +120,9 @@ class Curtain24Fragment : Hilt_Curtain24Fragment(R.layout.fragment_curtain24) {
             }
         })
 
-        mBinding.btnAngleSet.setOnClickListener {
-            RollerAnglePopup(this).showPopupWindow()
-        }
+        mBinding.btnAngleSet.setOnClickListener(Curtain24ClickListener(this, 3))
 
-        mBinding.viewStar.setOnClickListener {
-            mBinding.viewStar.startAnimation()
-            animationType = AnimationType.STAR
-            mViewModel.sendCommand(CommandBean(dpId.favPos, "fav_pos_running"))
-            // The third argument, true, marks this as the favourite-position run.
-            startProgressAnimation(mBinding.seekBar, mBinding.imgDevice, true) {
-                stopAnimator()
-            }
-        }
+        mBinding.viewStar.setOnClickListener(Curtain24ClickListener(this, 4))
     }
 
     private fun stopAnimator() {
