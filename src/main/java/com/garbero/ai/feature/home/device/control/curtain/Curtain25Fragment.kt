@@ -40,6 +40,19 @@ class Curtain25Fragment : Hilt_Curtain25Fragment(R.layout.fragment_curtain25) {
             this.devId = devId
             arguments = bundleOf("devId" to devId)
         }
+
+        // The handlers that Curtain25ClickListener calls.
+        @JvmStatic
+        fun onOpenClick(f: Curtain25Fragment, view: View) = f.onOpenClick()
+
+        @JvmStatic
+        fun onStopClick(f: Curtain25Fragment, view: View) = f.onStopClick()
+
+        @JvmStatic
+        fun onCloseClick(f: Curtain25Fragment, view: View) = f.onCloseClick()
+
+        @JvmStatic
+        fun onFavPosClick(f: Curtain25Fragment, view: View) = f.onFavPosClick()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -49,17 +62,11 @@ class Curtain25Fragment : Hilt_Curtain25Fragment(R.layout.fragment_curtain25) {
 
     private fun onClick(){
 
-        mBinding.openButton.setOnClickListener {
-            onOpenClick()
-        }
+        mBinding.openButton.setOnClickListener(Curtain25ClickListener(this, 0))
 
-        mBinding.stopButton.setOnClickListener {
-            onStopClick()
-        }
+        mBinding.stopButton.setOnClickListener(Curtain25ClickListener(this, 1))
 
-        mBinding.closeButton.setOnClickListener {
-            onCloseClick()
-        }
+        mBinding.closeButton.setOnClickListener(Curtain25ClickListener(this, 2))
 
         // The first callback stops any running animation when the bar is touched. The second sends
         // the chosen percent and animates the image.
@@ -73,9 +80,7 @@ class Curtain25Fragment : Hilt_Curtain25Fragment(R.layout.fragment_curtain25) {
             }
         })
 
-        mBinding.starButton.setOnClickListener {
-            onFavPosClick()
-        }
+        mBinding.starButton.setOnClickListener(Curtain25ClickListener(this, 3))
 
     }
 
