@@ -48,6 +48,22 @@ class OpenCurtainFragment :
                 arguments = bundleOf("devId" to devId)
             }
         }
+
+        // The handlers that OpenCurtainClickListener calls.
+        @JvmStatic
+        fun onOpenClick(f: OpenCurtainFragment, view: View) = f.onOpenClick(view)
+
+        @JvmStatic
+        fun onStopClick(f: OpenCurtainFragment, view: View) = f.onStopClick(view)
+
+        @JvmStatic
+        fun onCloseClick(f: OpenCurtainFragment, view: View) = f.onCloseClick(view)
+
+        @JvmStatic
+        fun sendLightStateCommand(f: OpenCurtainFragment, view: View) = f.sendLightStateCommand(view)
+
+        @JvmStatic
+        fun onFavPosClick(f: OpenCurtainFragment, view: View) = f.onFavPosClick(view)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -101,9 +117,9 @@ class OpenCurtainFragment :
 
 
     private fun onClick() {
-        mBinding.viewOpen.setOnClickListener { onOpenClick(it) }
-        mBinding.viewStop.setOnClickListener { onStopClick(it) }
-        mBinding.viewClose.setOnClickListener { onCloseClick(it) }
+        mBinding.viewOpen.setOnClickListener(OpenCurtainClickListener(this, 0))
+        mBinding.viewStop.setOnClickListener(OpenCurtainClickListener(this, 1))
+        mBinding.viewClose.setOnClickListener(OpenCurtainClickListener(this, 2))
         setRangeSeekBarListener(mBinding.seekBar, mBinding.tvDevicePercentValue, {
             stopAnimator()
         }, {
@@ -119,8 +135,8 @@ class OpenCurtainFragment :
                 stopAnimator()
             })
         })
-        mBinding.swLightState.setOnClickListener { sendLightStateCommand(it) }
-        mBinding.viewStar.setOnClickListener { onFavPosClick(it) }
+        mBinding.swLightState.setOnClickListener(OpenCurtainClickListener(this, 3))
+        mBinding.viewStar.setOnClickListener(OpenCurtainClickListener(this, 4))
     }
 
     private fun sendLightStateCommand(view: View) {
