@@ -51,6 +51,8 @@ import com.garbero.ai.feature.start.register.InputAccountFragment
 import com.garbero.ai.fragment.MainFragment
 import com.garbero.ai.stub.backend.BackendServer
 import com.garbero.ai.stub.qq.QQApp
+import com.netease.nis.quicklogin.QuickLogin
+import com.netease.nis.quicklogin.helper.UnifyUiConfig
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -135,6 +137,14 @@ class StartScreensTest {
         spare.protocolView.agree()
         spare.btnLogin.performClick()
         await(LoginFragment::class.java)
+        // The one-tap page's own register, QQ and WeChat buttons (its custom view, which the stand-in keeps but does not show).
+        val page = (QuickLogin::class.java.getDeclaredField("uiConfig").apply { isAccessible = true }
+            .get(QuickLogin.getInstance()) as UnifyUiConfig).values["customView:quick_login"] as View
+        assertEquals(app.getString(com.garbero.ai.core.share.R.string.qq_uninstall), toastOf(page.findViewById<View>(R.id.img_qq)!!))
+        assertEquals(app.getString(com.garbero.ai.core.share.R.string.wechat_uninstall), toastOf(page.findViewById<View>(R.id.img_we_chat)!!))
+        page.findViewById<View>(R.id.tv_quick_register)!!.performClick()
+        await(InputAccountFragment::class.java)
+        activity.pop()
 
         activity.pop()
         shadowOf(app.getSystemService(TelephonyManager::class.java)).setLine1Number(phone)

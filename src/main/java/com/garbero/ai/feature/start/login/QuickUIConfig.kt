@@ -83,7 +83,7 @@ object QuickUIConfig {
     /**
      * 配置一键登录页面样式
      */
-    fun config(context: Context) {
+    fun config(context: Context, registerAccount: () -> Unit, qqLogin: () -> Unit, weChatLogin: () -> Unit) {
         // The cast is nullable. When it yields null, no size is set and setLoadingView receives
         // null.
         val loadingView = LayoutInflater.from(context)
@@ -148,7 +148,7 @@ object QuickUIConfig {
                 .setPrivacyMarginLeft(64)
                 .setPrivacyMarginRight(64)
                 .setLoadingView(loadingView)
-                .addCustomView(accountLogin(context), "quick_login", 0, null)
+                .addCustomView(registerBtnView(context, registerAccount, qqLogin, weChatLogin), "quick_login", 0, null)
                 .build(context)
         )
     }

@@ -60,7 +60,7 @@ class SpareLoginFragment : Hilt_SpareLoginFragment(R.layout.fragment_spare_login
         PermissionUtil.requestPermission(requireContext(), arrayOf(Manifest.permission.READ_PHONE_STATE)) { _, success ->
             if (success) {
                 // The UI must be configured before quickLogin starts.
-                QuickUIConfig.config(requireContext())
+                QuickUIConfig.config(requireContext(), { start(InputAccountFragment.newInstance()) }, ::startLoginWithQQ, ::startLoginWithWeChat)
                 mViewModel.quickLogin()
             } else {
                 start(LoginFragment.newInstance())
@@ -135,7 +135,7 @@ class SpareLoginFragment : Hilt_SpareLoginFragment(R.layout.fragment_spare_login
             ToastUtil.showToast(getString(R.string.check_privacy_hint))
             return
         }
-        QuickUIConfig.config(requireContext())
+        QuickUIConfig.config(requireContext(), { start(InputAccountFragment.newInstance()) }, ::startLoginWithQQ, ::startLoginWithWeChat)
         mViewModel.quickLogin()
     }
 
