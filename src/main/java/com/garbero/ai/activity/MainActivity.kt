@@ -20,6 +20,7 @@ import com.garbero.ai.core.datastore.Key
 import com.garbero.ai.core.datastore.clear
 import com.garbero.ai.core.datastore.getValue
 import com.garbero.ai.core.datastore.putValue
+import com.garbero.ai.core.ui.helper.DialogHelper
 import com.garbero.ai.feature.community.InformationDetailFragment
 import com.garbero.ai.feature.community.LikesFragment
 import com.garbero.ai.feature.home.create.CreateHomeFragment
@@ -65,6 +66,8 @@ class MainActivity : Hilt_MainActivity(R.layout.activity_main) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Each activity, also one the system rebuilds past the splash, gets its own loading dialog.
+        DialogHelper.init(this)
         if (savedInstanceState == null) {
             loadRootFragment(R.id.frame_content, SplashFragment.newInstance())
         }
@@ -73,6 +76,7 @@ class MainActivity : Hilt_MainActivity(R.layout.activity_main) {
 
     override fun onDestroy() {
         EventBus.getDefault().unregister(this)
+        DialogHelper.release(this)
         super.onDestroy()
     }
 

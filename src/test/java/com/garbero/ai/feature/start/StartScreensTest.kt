@@ -2,6 +2,7 @@ package com.garbero.ai.feature.start
 
 import android.app.Activity
 import android.content.ComponentName
+import android.content.ContextWrapper
 import android.content.Intent
 import android.content.IntentFilter
 import android.telephony.TelephonyManager
@@ -64,6 +65,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /**
@@ -294,6 +296,20 @@ class StartScreensTest {
         pwd.btnComplete.performClick()
         await(LoginFragment::class.java)
         assertEquals(EncryptUtil.md5Hex("xyz98765"), backend.account(phone)!!.password)
+    }
+
+    @Test
+    fun anAppRebuiltPastTheSplashShowsItsLoadingDialogInTheNewActivity() {
+        registerAccount("abc12345")
+        launchLogin()
+        controller = SignedInApp.rebuild(controller)
+        val login = FragmentLoginBinding.bind(await(LoginFragment::class.java))
+        login.protocolView.agree()
+        login.editAccount.setText(phone)
+        login.editPassword.setText("abc12345")
+        login.btnLogin.performClick()
+        await(MainFragment::class.java)
+        assertEquals(activity, (ShadowDialog.getLatestDialog().context as ContextWrapper).baseContext)
     }
 
     @Test
