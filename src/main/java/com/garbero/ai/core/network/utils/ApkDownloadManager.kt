@@ -43,6 +43,9 @@ class ApkDownloadManager(private val context: Context) {
                 Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS),
                 apkFileName
             )
+            // Written under another name and renamed once whole, so that an interrupted download
+            // leaves no file that downloadAndInstallApk would take as downloaded.
+            val partFile = File(apkFile.path + ".part")
 
             var inputStream: InputStream? = null
             var outputStream: FileOutputStream? = null
@@ -53,7 +56,7 @@ class ApkDownloadManager(private val context: Context) {
                 body.contentLength()
 
                 inputStream = body.byteStream()
-                outputStream = FileOutputStream(apkFile)
+                outputStream = FileOutputStream(partFile)
 
                 while (true) {
                     val read = inputStream.read(fileReader)
@@ -67,10 +70,10 @@ class ApkDownloadManager(private val context: Context) {
 
                 outputStream.flush()
 
-                return true
+                return partFile.renameTo(apkFile)
             } catch (e: IOException) {
                 e.printStackTrace()
-                apkFile.delete()
+                partFile.delete()
                 return false
             } finally {
                 inputStream?.close()
