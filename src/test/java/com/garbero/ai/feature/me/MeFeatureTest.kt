@@ -312,6 +312,18 @@ class MeFeatureTest {
     }
 
     @Test
+    fun aDownloadThatFailsClosesTheUpdateOfferWithItsError() {
+        server.latestVersion = "9.9.9"
+        click(settings().aboutUsButton)
+        click(FragmentAboutUsBinding.bind(top<AboutUsFragment>().requireView()).currentVersionText)
+        awaitTrue { shadowOf(activity.application).latestPopupWindow?.contentView?.findViewById<View>(R.id.btn_update) != null }
+        server.stop()
+        click(popup().findViewById(R.id.btn_update)!!)
+        awaitTrue { toast() == activity.getString(com.garbero.ai.core.network.R.string.download_error) }
+        assertFalse(shadowOf(activity.application).latestPopupWindow.isShowing)
+    }
+
+    @Test
     fun theBalanceOpensFromTheMeTab() {
         val list = meTab().requireView().findViewById<RecyclerView>(R.id.recycler_view)!!
         awaitTrue { list.adapter!!.itemCount > 0 }

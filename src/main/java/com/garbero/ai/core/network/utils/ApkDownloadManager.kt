@@ -124,6 +124,13 @@ class ApkDownloadManager(private val context: Context) {
             }
         }
 
+        // A failed download ends the listener's progress, with nothing read, and shows the download
+        // error, as a missing URL does.
+        fun downloadFailed() = activity.runOnUiThread {
+            ToastUtil.showToast(activity.getString(R.string.download_error))
+            progressListener.onProgress(0, 0, true)
+        }
+
         val call = downloadService.downloadApk(apkUrl)
         call.enqueue(object : Callback<ResponseBody> {
             override fun onResponse(
@@ -133,6 +140,7 @@ class ApkDownloadManager(private val context: Context) {
                 if (!response.isSuccessful) {
                     Logger.logger(ApkDownloadManager::class.java)
                         .debug("下载失败")
+                    downloadFailed()
                     return
                 }
 
@@ -151,6 +159,7 @@ class ApkDownloadManager(private val context: Context) {
                         coroutineScope = null
                         Logger.logger(ApkDownloadManager::class.java)
                             .debug("下载失败")
+                        downloadFailed()
                         return@launch
                     }
                     installApk(activity, apkFileName)
@@ -162,6 +171,7 @@ class ApkDownloadManager(private val context: Context) {
             override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
                 Logger.logger(ApkDownloadManager::class.java)
                     .debug("下载失败")
+                downloadFailed()
             }
         })
     }
