@@ -195,6 +195,9 @@ class StartScreensTest {
             IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
         signInWithQQ(login)
 
+        // Each screen of the binding, rebuilt by the system, keeps what it was opened with.
+        await(AssociationFragment::class.java)
+        controller = SignedInApp.rebuild(controller)
         val association = FragmentAssociationBinding.bind(await(AssociationFragment::class.java))
         assertEquals(app.getString(R.string.association_tip, app.getString(R.string.qq)), association.tvAssociationTip.text.toString())
         association.btnAssociationAccount.performClick()

@@ -1,5 +1,7 @@
 package com.garbero.ai.feature.start.association
 
+import android.os.Bundle
+import androidx.core.os.bundleOf
 import com.garbero.ai.core.common.viewbinding.FragmentViewBindingDelegate
 import com.garbero.ai.core.data.model.beans.RegisterAccountInfo
 import com.garbero.ai.core.data.model.emnums.LoginType
@@ -14,8 +16,8 @@ import dagger.hilt.android.AndroidEntryPoint
 class AssociationFragment : Hilt_AssociationFragment(R.layout.fragment_association) {
     private val mBinding: FragmentAssociationBinding by FragmentViewBindingDelegate(FragmentAssociationBinding::class.java, this)
     /**
-     * Set only by newInstance, so creating the fragment any other way leaves these unset when
-     * initView reads them.
+     * Set by newInstance and kept in its arguments, which onCreate reads back for a recreated
+     * fragment.
      */
     private lateinit var openId: String
     private lateinit var loginType: LoginType
@@ -26,7 +28,16 @@ class AssociationFragment : Hilt_AssociationFragment(R.layout.fragment_associati
             return AssociationFragment().apply {
                 this.openId = openId
                 this.loginType = loginType
+                arguments = bundleOf("openId" to openId, "loginType" to loginType)
             }
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.run {
+            openId = getString("openId", "")
+            loginType = getSerializable("loginType") as LoginType
         }
     }
 
