@@ -206,6 +206,8 @@ class StartScreensTest {
         assertEquals(app.getString(R.string.bind_mobile_num_hint), toastOf(bind.btnNext))
         bind.editMobileNum.setText(phone)
         bind.btnNext.performClick()
+        await(CodeInputFragment::class.java)
+        controller = SignedInApp.rebuild(controller)
         typeCode()
 
         val result = FragmentBindResultBinding.bind(await(BindResultFragment::class.java))

@@ -1,7 +1,9 @@
 package com.garbero.ai.feature.start.code
 
 import android.graphics.Color
+import android.os.Bundle
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -34,11 +36,19 @@ class CodeInputFragment  : Hilt_CodeInputFragment(R.layout.fragment_code_input) 
     companion object {
         @JvmStatic
         fun newInstance(registerAccountInfo: RegisterAccountInfo) = CodeInputFragment().apply {
-            // Fields are assigned directly instead of through arguments, so this fragment must be
-            // created with newInstance; otherwise reading the lateinit registerAccountInfo in
-            // initView throws.
+            // The info is also kept in the arguments, from which onCreate sets both fields again
+            // for a recreated fragment.
             this.registerAccountInfo = registerAccountInfo
             account = registerAccountInfo.account()
+            arguments = bundleOf("registerAccountInfo" to registerAccountInfo)
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        (arguments?.getSerializable("registerAccountInfo") as RegisterAccountInfo?)?.let {
+            registerAccountInfo = it
+            account = it.account()
         }
     }
 
