@@ -201,6 +201,8 @@ class StartScreensTest {
         val association = FragmentAssociationBinding.bind(await(AssociationFragment::class.java))
         assertEquals(app.getString(R.string.association_tip, app.getString(R.string.qq)), association.tvAssociationTip.text.toString())
         association.btnAssociationAccount.performClick()
+        await(BindMobileFragment::class.java)
+        controller = SignedInApp.rebuild(controller)
         val bind = FragmentBindMobileBinding.bind(await(BindMobileFragment::class.java))
         bind.editMobileNum.setText("139")
         assertEquals(app.getString(R.string.bind_mobile_num_hint), toastOf(bind.btnNext))

@@ -1,5 +1,7 @@
 package com.garbero.ai.feature.start.bind
 
+import android.os.Bundle
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
@@ -94,9 +96,15 @@ class BindMobileFragment : Hilt_BindMobileFragment(R.layout.fragment_bind_mobile
         @JvmStatic
         fun newInstance(registerAccountInfo: RegisterAccountInfo) =
             BindMobileFragment().apply {
-                // This is the only place that sets the lateinit field, so the fragment must be
-                // built through newInstance or the success callback throws.
+                // The lateinit field is also kept in the arguments, which onCreate reads back for
+                // a recreated fragment.
                 this.registerAccountInfo = registerAccountInfo
+                arguments = bundleOf("registerAccountInfo" to registerAccountInfo)
             }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        (arguments?.getSerializable("registerAccountInfo") as RegisterAccountInfo?)?.let { registerAccountInfo = it }
     }
 }
