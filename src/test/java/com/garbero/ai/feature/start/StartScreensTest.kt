@@ -212,6 +212,8 @@ class StartScreensTest {
         controller = SignedInApp.rebuild(controller)
         typeCode()
 
+        await(BindResultFragment::class.java)
+        controller = SignedInApp.rebuild(controller)
         val result = FragmentBindResultBinding.bind(await(BindResultFragment::class.java))
         assertEquals(app.getString(R.string.bind_account_success), result.tvTitle.text.toString())
         result.btnBind.performClick()

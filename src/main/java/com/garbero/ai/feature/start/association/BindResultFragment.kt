@@ -1,6 +1,8 @@
 package com.garbero.ai.feature.start.association
 
+import android.os.Bundle
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -27,10 +29,21 @@ class BindResultFragment : Hilt_BindResultFragment(R.layout.fragment_bind_result
     private val mBinding by FragmentViewBindingDelegate(FragmentBindResultBinding::class.java, this)
     private val mViewModel by viewModels<AssociationViewModel>()
     /**
-     * Must be set through newInstance before initView runs, or reading status throws
-     * UninitializedPropertyAccessException.
+     * Set by newInstance and kept, with the fields above, in its arguments, which onCreate reads
+     * back for a recreated fragment.
      */
     private lateinit var accountCheckBean: AccountCheckBean
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.run {
+            openId = getString("openId", "")
+            phone = getString("phone", "")
+            accountCheckBean = getSerializable("accountCheckBean") as AccountCheckBean
+            loginType = getSerializable("loginType") as LoginType
+        }
+    }
+
     override fun initView() {
         with(ShowTitleUtil) { mBinding.titleLayout.titleBar.showLeftBack {
             pop()
@@ -112,6 +125,7 @@ class BindResultFragment : Hilt_BindResultFragment(R.layout.fragment_bind_result
                 this.openId = openId
                 this.phone = phone
                 this.loginType = loginType
+                arguments = bundleOf("openId" to openId, "phone" to phone, "accountCheckBean" to accountCheckBean, "loginType" to loginType)
             }
         }
     }

@@ -10,4 +10,4 @@ data class AccountCheckBean(
     val checkId: String? = "",
     val msg: String? = "",
     val status: Int
-)
+) : java.io.Serializable
