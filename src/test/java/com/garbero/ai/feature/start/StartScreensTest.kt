@@ -300,6 +300,9 @@ class StartScreensTest {
         forget.btnVerificationCode.performClick()
         typeCode()
 
+        // rebuilt by the system, the password screen still resets the forgotten one
+        await(SetPwdFragment::class.java)
+        controller = SignedInApp.rebuild(controller)
         val pwd = FragmentSetPwdBinding.bind(await(SetPwdFragment::class.java))
         pwd.editPassword.setText("xyz98765")
         pwd.btnComplete.performClick()

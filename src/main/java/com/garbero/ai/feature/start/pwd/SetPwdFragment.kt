@@ -1,8 +1,10 @@
 package com.garbero.ai.feature.start.pwd
 
+import android.os.Bundle
 import android.text.method.HideReturnsTransformationMethod
 import android.text.method.PasswordTransformationMethod
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -27,8 +29,8 @@ class SetPwdFragment : Hilt_SetPwdFragment(R.layout.fragment_set_pwd) {
     private val mBinding by FragmentViewBindingDelegate(FragmentSetPwdBinding::class.java, this)
 
     /**
-     * Only newInstance assigns this; reading it before then throws
-     * UninitializedPropertyAccessException.
+     * newInstance assigns this and keeps it in the arguments, which onCreate reads back for a
+     * recreated fragment.
      */
     private lateinit var registerAccountInfo: RegisterAccountInfo
     private val mViewModel by viewModels<SetPwdViewModel>()
@@ -41,8 +43,14 @@ class SetPwdFragment : Hilt_SetPwdFragment(R.layout.fragment_set_pwd) {
         fun newInstance(registerAccountInfo: RegisterAccountInfo): SetPwdFragment {
             return SetPwdFragment().apply {
                 this.registerAccountInfo = registerAccountInfo
+                arguments = bundleOf("registerAccountInfo" to registerAccountInfo)
             }
         }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        (arguments?.getSerializable("registerAccountInfo") as RegisterAccountInfo?)?.let { registerAccountInfo = it }
     }
 
     private fun onClick() {
