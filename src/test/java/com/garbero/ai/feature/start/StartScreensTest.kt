@@ -300,10 +300,12 @@ class StartScreensTest {
         forget.btnVerificationCode.performClick()
         typeCode()
 
-        // rebuilt by the system, the password screen still resets the forgotten one
+        // rebuilt by the system, the password screen still resets the forgotten one, and the code
+        // screen under it doesn't check the code again to open a second one
         await(SetPwdFragment::class.java)
         controller = SignedInApp.rebuild(controller)
         val pwd = FragmentSetPwdBinding.bind(await(SetPwdFragment::class.java))
+        assertEquals(1, activity.supportFragmentManager.fragments.count { it is SetPwdFragment })
         pwd.editPassword.setText("xyz98765")
         pwd.btnComplete.performClick()
         await(LoginFragment::class.java)
