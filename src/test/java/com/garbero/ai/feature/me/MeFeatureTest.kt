@@ -267,7 +267,11 @@ class MeFeatureTest {
         awaitTrue { account.phoneText.text.isNotEmpty() }
         click(account.accountBackView)
         click(FragmentAccountInfoBinding.bind(top<AccountInfoFragment>().requireView()).replaceAccountText)
+        // rebuilt by the system, the check still asks about the phone it was opened for
+        top<ReplaceAccountFragment>()
+        controller = SignedInApp.rebuild(controller)
         val check = FragmentReplaceAccountBinding.bind(top<ReplaceAccountFragment>().requireView())
+        assertEquals(activity.getString(R.string.setting_account_replace_phone_content, phone), check.accountContentText.text.toString())
         check.passwordEdit.setText("wrong")
         click(check.nextButton)
         idle(500)

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.text.method.HideReturnsTransformationMethod
 import android.text.method.PasswordTransformationMethod
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -33,6 +34,14 @@ class ReplaceAccountFragment : Hilt_ReplaceAccountFragment(R.layout.fragment_rep
     private var isVisible = true
     private var phone: String = ""
     private var email: String = ""
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.run {
+            phone = getString("phone", "")
+            email = getString("email", "")
+        }
+    }
 
     private fun onClick() {
         mBinding.nextButton.setOnClickListener(ReplaceAccountClickListener(this, 0))
@@ -130,6 +139,7 @@ class ReplaceAccountFragment : Hilt_ReplaceAccountFragment(R.layout.fragment_rep
             val fragment = ReplaceAccountFragment()
             fragment.phone = phone
             fragment.email = email
+            fragment.arguments = bundleOf("phone" to phone, "email" to email)
             return fragment
         }
 
