@@ -266,7 +266,12 @@ class MeFeatureTest {
         val account = account()
         awaitTrue { account.phoneText.text.isNotEmpty() }
         click(account.accountBackView)
-        click(FragmentAccountInfoBinding.bind(top<AccountInfoFragment>().requireView()).replaceAccountText)
+        // rebuilt by the system, the account screen still shows the phone it was opened for
+        top<AccountInfoFragment>()
+        controller = SignedInApp.rebuild(controller)
+        val info = FragmentAccountInfoBinding.bind(top<AccountInfoFragment>().requireView())
+        assertEquals("+86 139****0001", info.accountText.text.toString())
+        click(info.replaceAccountText)
         // rebuilt by the system, the check still asks about the phone it was opened for
         top<ReplaceAccountFragment>()
         controller = SignedInApp.rebuild(controller)

@@ -1,6 +1,8 @@
 package com.garbero.ai.feature.me.setting.account
 
+import android.os.Bundle
 import android.view.View
+import androidx.core.os.bundleOf
 import com.garbero.ai.core.base.BaseFragment
 import com.garbero.ai.core.common.utils.FormatUtil
 import com.garbero.ai.core.common.viewbinding.FragmentViewBindingDelegate
@@ -20,6 +22,14 @@ class AccountInfoFragment : BaseFragment(R.layout.fragment_account_info) {
      */
     private var phone = ""
     private var email = ""
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.run {
+            phone = getString("phone", "")
+            email = getString("email", "")
+        }
+    }
 
     override fun initView() {
         // Each value is assigned exactly once in either branch, so the compiler rejects a branch
@@ -98,6 +108,7 @@ class AccountInfoFragment : BaseFragment(R.layout.fragment_account_info) {
             return AccountInfoFragment().apply {
                 this.phone = phone
                 this.email = email
+                arguments = bundleOf("phone" to phone, "email" to email)
             }
         }
     }
