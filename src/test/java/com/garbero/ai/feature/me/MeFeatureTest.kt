@@ -284,7 +284,11 @@ class MeFeatureTest {
 
         check.passwordEdit.setText("secret")
         click(check.nextButton)
+        // rebuilt by the system, the next screen still asks for a new phone, not an email
+        top<ReplaceAccountNextFragment>()
+        controller = SignedInApp.rebuild(controller)
         val next = FragmentReplaceAccountNextBinding.bind(top<ReplaceAccountNextFragment>().requireView())
+        assertEquals(activity.getString(R.string.setting_replace_new_phone), next.replaceAccountTitle.text.toString())
         next.accountEdit.setText("13900000002")
         click(next.nextButton)
         enterCode("13900000002")

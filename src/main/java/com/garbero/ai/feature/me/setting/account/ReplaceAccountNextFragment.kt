@@ -1,6 +1,8 @@
 package com.garbero.ai.feature.me.setting.account
 
+import android.os.Bundle
 import android.text.InputType
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import com.garbero.ai.core.common.helper.StateFlowHelper
 import com.garbero.ai.core.common.utils.EventBusUtil
@@ -36,6 +38,7 @@ class ReplaceAccountNextFragment :
             val fragment = ReplaceAccountNextFragment()
             fragment.phone = phone
             fragment.email = email
+            fragment.arguments = bundleOf("phone" to phone, "email" to email)
             return fragment
         }
     }
@@ -45,6 +48,15 @@ class ReplaceAccountNextFragment :
      */
     private var phone: String = ""
     private var email: String = ""
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.run {
+            phone = getString("phone", "")
+            email = getString("email", "")
+        }
+    }
+
     override fun initView() {
         with(ShowTitleUtil) {
             mBinding.titleLayout.titleBar.showLeftBack {
