@@ -34,6 +34,7 @@ import com.garbero.ai.feature.me.databinding.FragmentBindEmailBinding
 import com.garbero.ai.feature.me.databinding.FragmentCancelAccountBinding
 import com.garbero.ai.feature.me.databinding.FragmentCancelAccountCodeBinding
 import com.garbero.ai.feature.me.databinding.FragmentCancelAccountConfirmBinding
+import com.garbero.ai.feature.me.databinding.FragmentForgotPwdBinding
 import com.garbero.ai.feature.me.databinding.FragmentMeBinding
 import com.garbero.ai.feature.me.databinding.FragmentPicBinding
 import com.garbero.ai.feature.me.databinding.FragmentReplaceAccountBinding
@@ -46,6 +47,7 @@ import com.garbero.ai.feature.me.setting.about.AboutUsFragment
 import com.garbero.ai.feature.me.setting.account.AccountFragment
 import com.garbero.ai.feature.me.setting.account.AccountInfoFragment
 import com.garbero.ai.feature.me.setting.account.BindEmailFragment
+import com.garbero.ai.feature.me.setting.account.ForgotPwdFragment
 import com.garbero.ai.feature.me.setting.account.ReplaceAccountFragment
 import com.garbero.ai.feature.me.setting.account.ReplaceAccountNextFragment
 import com.garbero.ai.feature.me.setting.account.ReplacePwdFragment
@@ -294,6 +296,22 @@ class MeFeatureTest {
         enterCode("13900000002")
         top<AccountFragment>()
         assertEquals("13900000002", server.account("13900000002")!!.phone)
+    }
+
+    @Test
+    fun forgettingTheOldPasswordSendsTheCodeToTheAccountsPhoneAfterARebuild() {
+        val account = account()
+        awaitTrue { account.phoneText.text.isNotEmpty() }
+        click(account.accountBackView)
+        click(FragmentAccountInfoBinding.bind(top<AccountInfoFragment>().requireView()).replaceAccountText)
+        click(FragmentReplaceAccountBinding.bind(top<ReplaceAccountFragment>().requireView()).forgotPasswordButton)
+        top<ForgotPwdFragment>()
+        controller = SignedInApp.rebuild(controller)
+        val forgot = FragmentForgotPwdBinding.bind(top<ForgotPwdFragment>().requireView())
+        assertEquals(phone, forgot.phoneText.text.toString())
+        click(forgot.phoneGetCodeText)
+        enterCode(phone)
+        top<SetPwdFragment>()
     }
 
     @Test

@@ -1,7 +1,9 @@
 package com.garbero.ai.feature.me.setting.account
 
+import android.os.Bundle
 import android.view.View
 
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -36,11 +38,20 @@ class ForgotPwdFragment : Hilt_ForgotPwdFragment(R.layout.fragment_forgot_pwd) {
     private var mPhone = ""
     private var mEmail = ""
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.run {
+            mPhone = getString("phone", "")
+            mEmail = getString("email", "")
+        }
+    }
+
     companion object {
         @JvmStatic
         fun newInstance(phone: String, email: String) = ForgotPwdFragment().apply {
             this.mPhone = phone
             this.mEmail = email
+            arguments = bundleOf("phone" to phone, "email" to email)
         }
 
         // The handlers that ForgotPwdClickListener calls.
