@@ -2,6 +2,7 @@ package com.garbero.ai.feature.home.device.info
 
 import android.app.Activity
 import android.os.Bundle
+import android.view.View
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
@@ -38,6 +39,15 @@ class DetailFragment : Hilt_DetailFragment(R.layout.fragment_detail) {
                 arguments = bundleOf("deviceId" to deviceId)
             }
         }
+
+        // The handlers that DetailFragmentClickListener calls.
+        @JvmStatic
+        fun onRenameClick(f: DetailFragment, view: View) = f.reNamePopup()
+
+        @JvmStatic
+        fun onRoomSelectClick(f: DetailFragment, view: View) {
+            f.startForResult(SelectRoomFragment.newInstance(f.deviceId, f.roomId, f.roomName), f.roomSelectRequestCode)
+        }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -58,8 +68,8 @@ class DetailFragment : Hilt_DetailFragment(R.layout.fragment_detail) {
     private var roomId: Long = 0
 
     private fun onClick() {
-        mBinding.deviceNameButton.setOnClickListener { reNamePopup() }
-        mBinding.deviceRoomButton.setOnClickListener { startForResult(SelectRoomFragment.newInstance(deviceId, roomId, roomName), roomSelectRequestCode) }
+        mBinding.deviceNameButton.setOnClickListener(DetailFragmentClickListener(this, 0))
+        mBinding.deviceRoomButton.setOnClickListener(DetailFragmentClickListener(this, 1))
     }
 
     private fun reNamePopup() {
