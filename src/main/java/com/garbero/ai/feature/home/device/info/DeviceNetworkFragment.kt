@@ -1,6 +1,7 @@
 package com.garbero.ai.feature.home.device.info
 
 import android.os.Bundle
+import android.view.View
 import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Lifecycle
@@ -37,12 +38,8 @@ class DeviceNetworkFragment : Hilt_DeviceNetworkFragment(R.layout.fragment_devic
             pop()
         }
 
-        mBinding.btnSpareNetwork.setOnClickListener {
-            start(SpareNetworkFragment.newInstance())
-        }
-        mBinding.btnTip.setOnClickListener {
-            start(NetworkDescriptionFragment.newInstance())
-        }
+        mBinding.btnSpareNetwork.setOnClickListener(DeviceNetworkFragmentClickListener(this, 0))
+        mBinding.btnTip.setOnClickListener(DeviceNetworkFragmentClickListener(this, 1))
     }
 
     override fun onDestroyView() {
@@ -111,6 +108,17 @@ class DeviceNetworkFragment : Hilt_DeviceNetworkFragment(R.layout.fragment_devic
         fun newInstance(deviceId: String) = DeviceNetworkFragment().apply {
             this.deviceId = deviceId
             arguments = bundleOf("deviceId" to deviceId)
+        }
+
+        // The handlers that DeviceNetworkFragmentClickListener calls.
+        @JvmStatic
+        fun onSpareNetworkClick(f: DeviceNetworkFragment, view: View) {
+            f.start(SpareNetworkFragment.newInstance())
+        }
+
+        @JvmStatic
+        fun onNetworkDescriptionClick(f: DeviceNetworkFragment, view: View) {
+            f.start(NetworkDescriptionFragment.newInstance())
         }
     }
 }
