@@ -2,6 +2,7 @@ package com.garbero.ai.feature.home.device.info
 
 import android.graphics.Color
 import android.os.Bundle
+import android.view.View
 import androidx.core.os.bundleOf
 import com.garbero.ai.core.base.BaseFragment
 import com.garbero.ai.core.common.viewbinding.FragmentViewBindingDelegate
@@ -26,6 +27,22 @@ class LimitSelectFragment : BaseFragment(R.layout.fragment_limit_select) {
                 arguments = bundleOf("deviceId" to deviceId)
             }
         }
+
+        // The handlers that LimitSelectFragmentClickListener calls.
+        @JvmStatic
+        fun onUpSettingClick(f: LimitSelectFragment, view: View) {
+            f.start(LimitSettingFragment.newInstance(f.deviceId, "limit_set_up"))
+        }
+
+        @JvmStatic
+        fun onDownSettingClick(f: LimitSelectFragment, view: View) {
+            f.start(LimitSettingFragment.newInstance(f.deviceId, "limit_set_down"))
+        }
+
+        @JvmStatic
+        fun onFavSettingClick(f: LimitSelectFragment, view: View) {
+            f.start(LimitSettingFragment.newInstance(f.deviceId, "limit_set_fav"))
+        }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -38,8 +55,8 @@ class LimitSelectFragment : BaseFragment(R.layout.fragment_limit_select) {
             .setBackgroundColor(Color.WHITE)
         // The three buttons differ only in the mode string passed to LimitSettingFragment; each
         // gets the same deviceId.
-        mBinding.btnLimitUp.setOnClickListener { start(LimitSettingFragment.newInstance(deviceId, "limit_set_up")) }
-        mBinding.btnLimitDown.setOnClickListener { start(LimitSettingFragment.newInstance(deviceId, "limit_set_down")) }
-        mBinding.btnLimitFav.setOnClickListener { start(LimitSettingFragment.newInstance(deviceId, "limit_set_fav")) }
+        mBinding.btnLimitUp.setOnClickListener(LimitSelectFragmentClickListener(this, 0))
+        mBinding.btnLimitDown.setOnClickListener(LimitSelectFragmentClickListener(this, 1))
+        mBinding.btnLimitFav.setOnClickListener(LimitSelectFragmentClickListener(this, 2))
     }
 }
