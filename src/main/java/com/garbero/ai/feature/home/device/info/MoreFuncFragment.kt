@@ -40,6 +40,34 @@ class MoreFuncFragment : Hilt_MoreFuncFragment(R.layout.fragment_device_more_fun
             fragment.arguments = bundleOf("deviceId" to deviceId)
             return fragment
         }
+
+        // The handlers that MoreFuncFragmentClickListener calls.
+        @JvmStatic
+        fun onScheduleClick(f: MoreFuncFragment, view: View) {
+            f.start(ScheduleFragment.newInstance(f.deviceId))
+        }
+
+        @JvmStatic
+        fun onAutoPowerSwitchToggle(f: MoreFuncFragment, view: View) {
+            // The toggle fires onSwitchListener, so tapping the row sends the same command as
+            // tapping the switch.
+            f.mBinding.switchHandUp.toggle()
+        }
+
+        @JvmStatic
+        fun onReversingSwitchToggle(f: MoreFuncFragment, view: View) {
+            f.mBinding.switchReversing.toggle()
+        }
+
+        @JvmStatic
+        fun onOfflineSwitchToggle(f: MoreFuncFragment, view: View) {
+            f.mBinding.switchOfflineMsg.toggle()
+        }
+
+        @JvmStatic
+        fun onLimitClick(f: MoreFuncFragment, view: View) {
+            f.start(LimitSelectFragment.newInstance(f.deviceId.toString()))
+        }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -48,30 +76,18 @@ class MoreFuncFragment : Hilt_MoreFuncFragment(R.layout.fragment_device_more_fun
     }
 
     private fun onClick() {
-        mBinding.btnTimer.setOnClickListener {
-            start(ScheduleFragment.newInstance(deviceId))
-        }
+        mBinding.btnTimer.setOnClickListener(MoreFuncFragmentClickListener(this, 0))
 
-        mBinding.btnHandUp.setOnClickListener {
-            // The toggle fires onSwitchListener, so tapping the row sends the same command as
-            // tapping the switch.
-            mBinding.switchHandUp.toggle()
-        }
+        mBinding.btnHandUp.setOnClickListener(MoreFuncFragmentClickListener(this, 1))
         mBinding.switchHandUp.setOnCheckedChangeListener(onSwitchListener)
 
-        mBinding.btnReversing.setOnClickListener {
-            mBinding.switchReversing.toggle()
-        }
+        mBinding.btnReversing.setOnClickListener(MoreFuncFragmentClickListener(this, 2))
         mBinding.switchReversing.setOnCheckedChangeListener(onSwitchListener)
 
-        mBinding.btnOfflineMsg.setOnClickListener {
-            mBinding.switchOfflineMsg.toggle()
-        }
+        mBinding.btnOfflineMsg.setOnClickListener(MoreFuncFragmentClickListener(this, 3))
         mBinding.switchOfflineMsg.setOnCheckedChangeListener(onSwitchListener)
 
-        mBinding.btnLimits.setOnClickListener {
-            start(LimitSelectFragment.newInstance(deviceId.toString()))
-        }
+        mBinding.btnLimits.setOnClickListener(MoreFuncFragmentClickListener(this, 4))
     }
 
     private val onSwitchListener = CompoundButton.OnCheckedChangeListener { button, checked ->
