@@ -27,7 +27,7 @@ class ShareFragment : Hilt_ShareFragment(R.layout.fragment_share) {
 
 
     /**
-     * The unused View parameter lets this serve as a click listener via method reference.
+     * The unused View parameter is the clicked view, which the companion's handler passes on.
      */
     private fun openShareWithAccount(v: View) {
         start(ShareWithAccountFragment.newInstance(deviceId))
@@ -43,8 +43,8 @@ class ShareFragment : Hilt_ShareFragment(R.layout.fragment_share) {
             pop()
         }.setBackgroundColor(Color.WHITE)
 
-        mBinding.btnShareWithAccount.setOnClickListener(this::openShareWithAccount)
-        mBinding.btnShareWithUrl.setOnClickListener(this::openManagement)
+        mBinding.btnShareWithAccount.setOnClickListener(ShareFragmentClickListener(this, 0))
+        mBinding.btnShareWithUrl.setOnClickListener(ShareFragmentClickListener(this, 1))
     }
 
     companion object {
@@ -53,5 +53,12 @@ class ShareFragment : Hilt_ShareFragment(R.layout.fragment_share) {
             this.deviceId = deviceId
             arguments = bundleOf("deviceId" to deviceId)
         }
+
+        // The handlers that ShareFragmentClickListener calls.
+        @JvmStatic
+        fun onShareWithAccountClicked(f: ShareFragment, view: View) = f.openShareWithAccount(view)
+
+        @JvmStatic
+        fun onManagementClicked(f: ShareFragment, view: View) = f.openManagement(view)
     }
 }
