@@ -133,50 +133,11 @@ class DeviceManagementFragment :
 
     private fun onClick() = with(mBinding) {
         // The box's new checked state is copied to every row, and the delete button follows it.
-        checkAll.setOnClickListener {
-            mAdapter.items.forEach {
-                it.isSelect = mBinding.checkAll.isChecked
-            }
-            mAdapter.notifyItemRangeChanged(0, mAdapter.itemCount)
-            if (mBinding.checkAll.isChecked) {
-                btnDeviceDelete.apply {
-                    isEnabled = true
-                    alpha = 1f
-                }
-            } else {
-                btnDeviceDelete.apply {
-                    isEnabled = false
-                    alpha = 0.5f
-                }
-            }
-        }
-        btnDeviceDelete.setOnClickListener {
-            // The selection is captured at click time, and that list is what a later confirm
-            // deletes.
-            val deviceImgBean = mAdapter.items.filter { it.isSelect }
-            showDelTipPopup(deviceImgBean)
-        }
-        btnSave.setOnClickListener {
-            btnEdit.visibility = View.VISIBLE
-            groupEdit.visibility = View.GONE
-            mAdapter.items.forEach {
-                it.isEdit = false
-            }
-            mAdapter.notifyItemRangeChanged(0, mAdapter.itemCount)
-        }
+        checkAll.setOnClickListener(DeviceManagementClickListener(this@DeviceManagementFragment, 3))
+        btnDeviceDelete.setOnClickListener(DeviceManagementClickListener(this@DeviceManagementFragment, 2))
+        btnSave.setOnClickListener(DeviceManagementClickListener(this@DeviceManagementFragment, 1))
         // Entering edit mode starts with delete disabled until a row is tapped.
-        btnEdit.setOnClickListener {
-            groupEdit.visibility = View.VISIBLE
-            btnEdit.visibility = View.GONE
-            mAdapter.items.forEach {
-                it.isEdit = true
-            }
-            mAdapter.notifyItemRangeChanged(0, mAdapter.itemCount)
-            btnDeviceDelete.apply {
-                isEnabled = false
-                alpha = 0.5f
-            }
-        }
+        btnEdit.setOnClickListener(DeviceManagementClickListener(this@DeviceManagementFragment, 0))
     }
 
     private fun showDelTipPopup(deviceImgBean: List<DeviceImgBean>) {
@@ -201,6 +162,58 @@ class DeviceManagementFragment :
         fun onDeleteConfirmed(tipPopup: TipChoosePopup, fragment: DeviceManagementFragment, deviceImgBean: List<DeviceImgBean>, view: View) {
             tipPopup.dismiss()
             fragment.mViewModel.deleteDevice(deviceImgBean)
+        }
+
+        // The handlers that DeviceManagementClickListener calls.
+        @JvmStatic
+        fun enterEditMode(f: DeviceManagementFragment, view: View) {
+            f.mBinding.groupEdit.visibility = View.VISIBLE
+            f.mBinding.btnEdit.visibility = View.GONE
+            f.mAdapter.items.forEach {
+                it.isEdit = true
+            }
+            f.mAdapter.notifyItemRangeChanged(0, f.mAdapter.itemCount)
+            f.mBinding.btnDeviceDelete.apply {
+                isEnabled = false
+                alpha = 0.5f
+            }
+        }
+
+        @JvmStatic
+        fun exitEditMode(f: DeviceManagementFragment, view: View) {
+            f.mBinding.btnEdit.visibility = View.VISIBLE
+            f.mBinding.groupEdit.visibility = View.GONE
+            f.mAdapter.items.forEach {
+                it.isEdit = false
+            }
+            f.mAdapter.notifyItemRangeChanged(0, f.mAdapter.itemCount)
+        }
+
+        @JvmStatic
+        fun handleDeleteClick(f: DeviceManagementFragment, view: View) {
+            // The selection is captured at click time, and that list is what a later confirm
+            // deletes.
+            val deviceImgBean = f.mAdapter.items.filter { it.isSelect }
+            f.showDelTipPopup(deviceImgBean)
+        }
+
+        @JvmStatic
+        fun onSelectAllClick(f: DeviceManagementFragment, view: View) {
+            f.mAdapter.items.forEach {
+                it.isSelect = f.mBinding.checkAll.isChecked
+            }
+            f.mAdapter.notifyItemRangeChanged(0, f.mAdapter.itemCount)
+            if (f.mBinding.checkAll.isChecked) {
+                f.mBinding.btnDeviceDelete.apply {
+                    isEnabled = true
+                    alpha = 1f
+                }
+            } else {
+                f.mBinding.btnDeviceDelete.apply {
+                    isEnabled = false
+                    alpha = 0.5f
+                }
+            }
         }
     }
 }
