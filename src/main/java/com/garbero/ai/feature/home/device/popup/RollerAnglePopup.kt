@@ -148,20 +148,26 @@ class RollerAnglePopup(var fragment: Fragment) : BasePopupWindow(fragment) {
         super.onViewCreated(contentView)
         with(mBinding) {
             titleLayout.titleBar.setTitle("调整叶片角度")
-            btnAngleSetPlus.setOnClickListener {
-                this@RollerAnglePopup.onIncreaseClick(it)
-            }
-            btnAngleSetMinus.setOnClickListener {
-                this@RollerAnglePopup.onDecreaseClick(it)
-            }
-            btnComplete.setOnClickListener {
-                this@RollerAnglePopup.onCloseClick(it)
-            }
+            btnAngleSetPlus.setOnClickListener(RollerAnglePopupClickListener(this@RollerAnglePopup, 1))
+            btnAngleSetMinus.setOnClickListener(RollerAnglePopupClickListener(this@RollerAnglePopup, 0))
+            btnComplete.setOnClickListener(RollerAnglePopupClickListener(this@RollerAnglePopup, 2))
         }
     }
 
     fun sendCommand() {
         mViewModel.sendCommand(CommandBean(dpId.angleRun, thatValue))
+    }
+
+    companion object {
+        // The handlers that RollerAnglePopupClickListener calls.
+        @JvmStatic
+        fun onDecreaseClick(popup: RollerAnglePopup, view: View) = popup.onDecreaseClick(view)
+
+        @JvmStatic
+        fun onIncreaseClick(popup: RollerAnglePopup, view: View) = popup.onIncreaseClick(view)
+
+        @JvmStatic
+        fun onCloseClick(popup: RollerAnglePopup, view: View) = popup.onCloseClick(view)
     }
 
     /**
