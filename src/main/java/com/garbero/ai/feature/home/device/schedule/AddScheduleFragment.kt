@@ -31,6 +31,53 @@ class AddScheduleFragment : Hilt_AddScheduleFragment(R.layout.fragment_add_sched
     companion object {
         @JvmStatic
         fun newInstance() = AddScheduleFragment()
+
+        // The handlers that AddScheduleClickListener calls.
+        @JvmStatic
+        fun onLoopClick(f: AddScheduleFragment, view: View) {
+            f.startForResult(
+                ScheduleLoopFragment.newInstance(f.mViewModel.loops),
+                f.requestCode
+            )
+        }
+
+        @JvmStatic
+        fun onRemarksClick(f: AddScheduleFragment, view: View) {
+            EditMsgPopup(f.requireContext(), f.getString(R.string.schedule_remarks)) {
+                // A blank remark is rejected and the previous text stays in both the view and the
+                // view model.
+                if (it.isBlank()) {
+                    ToastUtil.showToast(f.getString(R.string.schedule_remarks_tip))
+                    return@EditMsgPopup
+                }
+                f.mBinding.remarksText.text = it
+                f.mViewModel.remarks = it
+            }.showPopupWindow()
+        }
+
+        @JvmStatic
+        fun onControlSwitchClick(f: AddScheduleFragment, view: View) {
+            f.mBinding.runMsgSwitch.toggle()
+        }
+
+        @JvmStatic
+        fun onSaveClick(f: AddScheduleFragment, view: View) {
+            var saveTime = f.time
+            if (f.mBinding.loopAmPm.selectedItem == f.mViewModel.timeAMPM.lastIndex) {
+                saveTime = f.time.copy(first = f.time.first % 12 + 12)
+            }
+            // addSchedule reads the time from the view model, so it has to be assigned first.
+            f.mViewModel.time = saveTime
+            f.mViewModel.addSchedule()
+        }
+
+        @JvmStatic
+        fun onControlClick(f: AddScheduleFragment, view: View) {
+            f.startForResult(
+                ScheduleControlFragment.newInstance(f.mViewModel.isOpen),
+                f.controlCode
+            )
+        }
     }
 
     private val mBinding by FragmentViewBindingDelegate(FragmentAddScheduleBinding::class.java, this)
@@ -142,47 +189,16 @@ class AddScheduleFragment : Hilt_AddScheduleFragment(R.layout.fragment_add_sched
     }
 
     private fun onClick() {
-        mBinding.loopText.setOnClickListener {
-            startForResult(
-                ScheduleLoopFragment.newInstance(mViewModel.loops),
-                requestCode
-            )
-        }
-        mBinding.remarksText.setOnClickListener {
-            EditMsgPopup(requireContext(), getString(R.string.schedule_remarks)) {
-                // A blank remark is rejected and the previous text stays in both the view and the
-                // view model.
-                if (it.isBlank()) {
-                    ToastUtil.showToast(getString(R.string.schedule_remarks_tip))
-                    return@EditMsgPopup
-                }
-                mBinding.remarksText.text = it
-                mViewModel.remarks = it
-            }.showPopupWindow()
-        }
+        mBinding.loopText.setOnClickListener(AddScheduleClickListener(this, 0))
+        mBinding.remarksText.setOnClickListener(AddScheduleClickListener(this, 1))
         mBinding.runMsgSwitch.setOnCheckedChangeListener { _, isChecked ->
             mViewModel.appPush = isChecked
         }
         // Toggling the switch fires its change listener, so appPush is updated through a single
         // path.
-        mBinding.runMsgButton.setOnClickListener {
-            mBinding.runMsgSwitch.toggle()
-        }
-        mBinding.addScheduleButton.setOnClickListener {
-            var saveTime = time
-            if (mBinding.loopAmPm.selectedItem == mViewModel.timeAMPM.lastIndex) {
-                saveTime = time.copy(first = time.first % 12 + 12)
-            }
-            // addSchedule reads the time from the view model, so it has to be assigned first.
-            mViewModel.time = saveTime
-            mViewModel.addSchedule()
-        }
-        mBinding.controlNameText.setOnClickListener {
-            startForResult(
-                ScheduleControlFragment.newInstance(mViewModel.isOpen),
-                controlCode
-            )
-        }
+        mBinding.runMsgButton.setOnClickListener(AddScheduleClickListener(this, 2))
+        mBinding.addScheduleButton.setOnClickListener(AddScheduleClickListener(this, 3))
+        mBinding.controlNameText.setOnClickListener(AddScheduleClickListener(this, 4))
     }
 
     private fun showDelSchedulePopup() {
