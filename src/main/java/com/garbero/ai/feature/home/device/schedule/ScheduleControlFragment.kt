@@ -34,6 +34,26 @@ class ScheduleControlFragment :
                 this.isOpen = isOpen
                 arguments = bundleOf("isOpen" to isOpen)
             }
+
+        // The handlers that ScheduleControlClickListener calls.
+        @JvmStatic
+        fun handleBackClick(f: ScheduleControlFragment, view: View) {
+            f.pop()
+        }
+
+        @JvmStatic
+        fun handleOpenOptionClick(f: ScheduleControlFragment, view: View) {
+            f.mBinding.openDeviceImage.setImageResource(R.drawable.ic_check_room_select)
+            f.mBinding.closeDeviceImage.setImageResource(R.drawable.ic_check_room_unselect)
+            f.isOpen = true
+        }
+
+        @JvmStatic
+        fun handleCloseOptionClick(f: ScheduleControlFragment, view: View) {
+            f.mBinding.closeDeviceImage.setImageResource(R.drawable.ic_check_room_select)
+            f.mBinding.openDeviceImage.setImageResource(R.drawable.ic_check_room_unselect)
+            f.isOpen = false
+        }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -45,9 +65,7 @@ class ScheduleControlFragment :
         mBinding.titleLayout.titleBar.showTitle(
             getString(R.string.schedule_device_control)
         ).apply {
-            setLeftClickListener {
-                pop()
-            }
+            setLeftClickListener(ScheduleControlClickListener(this@ScheduleControlFragment, 0))
             setActionTextColor(R.color.home_hello_nick_name)
             addAction(
                 object : TitleBar.TextAction(getString(R.string.room_add_save)) {
@@ -77,17 +95,9 @@ class ScheduleControlFragment :
             mBinding.openDeviceImage.setImageResource(R.drawable.ic_check_room_unselect)
         }
 
-        mBinding.openDeviceButton.setOnClickListener {
-            mBinding.openDeviceImage.setImageResource(R.drawable.ic_check_room_select)
-            mBinding.closeDeviceImage.setImageResource(R.drawable.ic_check_room_unselect)
-            isOpen = true
-        }
+        mBinding.openDeviceButton.setOnClickListener(ScheduleControlClickListener(this, 1))
 
-        mBinding.closeDeviceButton.setOnClickListener {
-            mBinding.closeDeviceImage.setImageResource(R.drawable.ic_check_room_select)
-            mBinding.openDeviceImage.setImageResource(R.drawable.ic_check_room_unselect)
-            isOpen = false
-        }
+        mBinding.closeDeviceButton.setOnClickListener(ScheduleControlClickListener(this, 2))
 
     }
 
