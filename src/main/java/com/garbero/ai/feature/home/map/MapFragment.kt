@@ -3,8 +3,10 @@ package com.garbero.ai.feature.home.map
 import android.graphics.Color
 import android.location.Location
 import android.os.Bundle
+import android.view.KeyEvent
 import android.view.View
 import android.view.inputmethod.EditorInfo
+import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.amap.api.maps.AMap
 import com.amap.api.maps.CameraUpdateFactory
@@ -207,16 +209,7 @@ class MapFragment : BaseFragment(R.layout.fragment_map) {
             }
         }
 
-        mBinding.editSearch.setOnEditorActionListener { v, actionId, event ->
-            if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                val s = mBinding.editSearch.text.toString()
-                // Runs on the search key only; other editor actions return false and go to the
-                // default handling.
-                getPoiList(Query(s, "", cityCode))
-                return@setOnEditorActionListener true
-            }
-            return@setOnEditorActionListener false
-        }
+        mBinding.editSearch.setOnEditorActionListener(FragmentEditorActionListener(this, 0))
 
         initMap()
     }
@@ -311,6 +304,19 @@ class MapFragment : BaseFragment(R.layout.fragment_map) {
             // Title is kept in a plain field and read by initView for the title bar.
             mapFragment.title = title
             return mapFragment
+        }
+
+        // The handler that FragmentEditorActionListener calls (kind 0).
+        @JvmStatic
+        fun handleEditorAction(f: MapFragment, v: TextView, actionId: Int, event: KeyEvent?): Boolean {
+            if (actionId == EditorInfo.IME_ACTION_SEARCH) {
+                val s = f.mBinding.editSearch.text.toString()
+                // Runs on the search key only; other editor actions return false and go to the
+                // default handling.
+                f.getPoiList(Query(s, "", f.cityCode))
+                return true
+            }
+            return false
         }
     }
 

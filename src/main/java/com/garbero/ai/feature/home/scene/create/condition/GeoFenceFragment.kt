@@ -1,6 +1,7 @@
 package com.garbero.ai.feature.home.scene.create.condition
 
 import android.os.Bundle
+import android.view.KeyEvent
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
@@ -41,6 +42,7 @@ import com.garbero.ai.core.ui.helper.DialogHelper
 import com.garbero.ai.core.ui.utils.ShowTitleUtil
 import com.garbero.ai.feature.home.R
 import com.garbero.ai.feature.home.databinding.FragmentGeoFenceBinding
+import com.garbero.ai.feature.home.map.FragmentEditorActionListener
 import com.garbero.ai.feature.home.map.PoiAdapter
 import com.garbero.ai.feature.home.scene.create.CreateSceneFragment
 import com.garbero.ai.feature.home.scene.create.condition.viewmodel.LocationViewModel
@@ -195,6 +197,28 @@ class GeoFenceFragment : Hilt_GeoFenceFragment(R.layout.fragment_geo_fence) {
             this.createSceneConditionBean = createSceneConditionBean
             this.editPosition = editPosition
             this.geoType = geoType
+        }
+
+        // The handler that FragmentEditorActionListener calls (kind 1).
+        @JvmStatic
+        fun onSearchEditorAction(f: GeoFenceFragment, v: TextView, actionId: Int, event: KeyEvent?): Boolean {
+            if (actionId == EditorInfo.IME_ACTION_SEARCH) {
+                val keyword = f.mBinding.editSearch.text.toString()
+                // A blank keyword returns false, leaving the search action unhandled.
+                if (keyword.isNotBlank()) {
+                    f.getPoiList(
+                        PoiSearchV2.Query(
+                            keyword,
+                            "",
+                            ""
+                        )
+                    )
+                    f.mBinding.imgClose.visibility = View.VISIBLE
+                    return true
+                }
+                return false
+            }
+            return false
         }
     }
 
@@ -410,25 +434,7 @@ class GeoFenceFragment : Hilt_GeoFenceFragment(R.layout.fragment_geo_fence) {
             }
         }
         //搜索
-        mBinding.editSearch.setOnEditorActionListener(TextView.OnEditorActionListener { _, actionId, _ ->
-            if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                val keyword = mBinding.editSearch.text.toString()
-                // A blank keyword returns false, leaving the search action unhandled.
-                if (keyword.isNotBlank()) {
-                    getPoiList(
-                        PoiSearchV2.Query(
-                            keyword,
-                            "",
-                            ""
-                        )
-                    )
-                    mBinding.imgClose.visibility = View.VISIBLE
-                    return@OnEditorActionListener true
-                }
-                return@OnEditorActionListener false
-            }
-            false
-        })
+        mBinding.editSearch.setOnEditorActionListener(FragmentEditorActionListener(this, 1))
         //关闭
         mBinding.imgClose.setOnClickListener {
             mBinding.run {
