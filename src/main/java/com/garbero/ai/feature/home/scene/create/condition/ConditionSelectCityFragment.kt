@@ -10,6 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
 
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.QuickAdapterHelper
 import com.garbero.ai.core.common.utils.DP
 import com.garbero.ai.core.common.utils.PermissionUtil
@@ -34,6 +35,23 @@ class ConditionSelectCityFragment : Hilt_ConditionSelectCityFragment(R.layout.fr
     companion object {
         @JvmStatic
         fun newInstance() = ConditionSelectCityFragment()
+
+        // The handlers that ConditionSelectCityItemClickListener calls.
+        @JvmStatic
+        fun onBackItemClick(f: ConditionSelectCityFragment, adapter: BaseQuickAdapter<*, *>, view: View, i: Int) {
+            f.pop()
+        }
+
+        @JvmStatic
+        fun onCityItemClick(f: ConditionSelectCityFragment, adapter: BaseQuickAdapter<*, *>, view: View, i: Int) {
+            f.mAdapter.getItem(i)?.let {
+                // Both id and name are set before pop() so the previous screen reads a
+                // matching pair.
+                f.mViewModel.cityId = it.cityId.toString()
+                f.mViewModel.cityName = it.city
+                f.pop()
+            }
+        }
     }
 
     private val mBinding: FragmentConditionSelectCityBinding by FragmentViewBindingDelegate(
@@ -104,18 +122,8 @@ class ConditionSelectCityFragment : Hilt_ConditionSelectCityFragment(R.layout.fr
                 }
             }
             // Tapping the header closes the screen without changing cityId or cityName.
-            headerAdapter.setOnItemClickListener { _, _, _ ->
-                pop()
-            }
-            mAdapter.setOnItemClickListener { _, _, i ->
-                mAdapter.getItem(i)?.let {
-                    // Both id and name are set before pop() so the previous screen reads a
-                    // matching pair.
-                    mViewModel.cityId = it.cityId.toString()
-                    mViewModel.cityName = it.city
-                    pop()
-                }
-            }
+            headerAdapter.setOnItemClickListener(ConditionSelectCityItemClickListener(this@ConditionSelectCityFragment, 0))
+            mAdapter.setOnItemClickListener(ConditionSelectCityItemClickListener(this@ConditionSelectCityFragment, 1))
         }
     }
 

@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
  * Forwards adapter item clicks, with adapter, view and position unchanged, to a static handler of
  * ConditionSelectCityFragment.
  */
-public final class ConditionSelectCityItemClickListener implements BaseQuickAdapter.OnItemClickListener {
+public final class ConditionSelectCityItemClickListener<T> implements BaseQuickAdapter.OnItemClickListener<T> {
     // Selects which fragment handler this listener forwards to.
     public final int kind;
     public final ConditionSelectCityFragment fragment;
