@@ -1,5 +1,6 @@
 package com.garbero.ai.feature.home.scene.create.condition
 
+import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.garbero.ai.core.common.utils.DP
 import com.garbero.ai.core.common.utils.PermissionUtil
@@ -62,22 +63,8 @@ class CreateSceneLocationFragment : Hilt_CreateSceneLocationFragment(R.layout.fr
                 getString(R.string.create_scene_location_title)
             ) { pop() }
         }
-        // Open the map directly when "always" location access is granted, otherwise explain first
-        mBinding.arriveView.setOnClickListener {
-            if (PermissionUtil.isGrantedArray(requireContext(), PermissionUtil.alwaysLocation)) {
-                startMap(1)
-            } else {
-                showTip(1)
-            }
-        }
-        // This is the same permission check as for arrive, but with status 2.
-        mBinding.leaveView.setOnClickListener {
-            if (PermissionUtil.isGrantedArray(requireContext(), PermissionUtil.alwaysLocation)) {
-                startMap(2)
-            } else {
-                showTip(2)
-            }
-        }
+        mBinding.arriveView.setOnClickListener(CreateSceneLocationClickListener(this, 0))
+        mBinding.leaveView.setOnClickListener(CreateSceneLocationClickListener(this, 1))
     }
 
     private fun startMap(status: Int) {
@@ -96,6 +83,27 @@ class CreateSceneLocationFragment : Hilt_CreateSceneLocationFragment(R.layout.fr
             fragment.createSceneConditionBean = createSceneConditionBean
             fragment.editPosition = editPosition
             return fragment
+        }
+
+        // The handlers that CreateSceneLocationClickListener calls.
+        // Open the map directly when "always" location access is granted, otherwise explain first
+        @JvmStatic
+        fun onFirstOptionClicked(f: CreateSceneLocationFragment, view: View) {
+            if (PermissionUtil.isGrantedArray(f.requireContext(), PermissionUtil.alwaysLocation)) {
+                f.startMap(1)
+            } else {
+                f.showTip(1)
+            }
+        }
+
+        // This is the same permission check as for arrive, but with status 2.
+        @JvmStatic
+        fun onSecondOptionClicked(f: CreateSceneLocationFragment, view: View) {
+            if (PermissionUtil.isGrantedArray(f.requireContext(), PermissionUtil.alwaysLocation)) {
+                f.startMap(2)
+            } else {
+                f.showTip(2)
+            }
         }
     }
 }
