@@ -38,41 +38,51 @@ class LocationIntroPopup(context: Context?) : BasePopupWindow(context) {
         mBinding.titleLayout.titleBar.also { tb ->
             tb.setLeftText(tb.context.getString(com.garbero.ai.core.ui.R.string.cancel))
             tb.setLeftTextColor(ContextCompat.getColor(tb.context, R.color.color_899299))
-            tb.setLeftClickListener {
-                dismiss()
-            }
+            tb.setLeftClickListener(LocationIntroClickListener(this, 0))
             tb.setTitle(tb.context.getString(R.string.location_always_tip_title))
         }
 
-        mBinding.btnNext.setOnClickListener {
+        mBinding.btnNext.setOnClickListener(LocationIntroClickListener(this, 1))
+
+        mBinding.btnUp.setOnClickListener(LocationIntroClickListener(this, 2))
+    }
+
+    companion object {
+        // The handlers that LocationIntroClickListener calls.
+        @JvmStatic
+        fun onCloseClick(popup: LocationIntroPopup, view: View) = popup.dismiss()
+
+        @JvmStatic
+        fun onNextClick(popup: LocationIntroPopup, view: View) {
             // Any position other than 0 takes the permission branch.
-            if (position == 0) {
+            if (popup.position == 0) {
                 // First tap swaps the message for the detail group and relabels the button OK
                 // before advancing.
-                mBinding.groupLocationIntro.visibility = View.VISIBLE
-                mBinding.tvMsg.visibility = View.GONE
-                mBinding.btnNext.text = context.getString(com.garbero.ai.core.ui.R.string.ok)
-                position = 1
+                popup.mBinding.groupLocationIntro.visibility = View.VISIBLE
+                popup.mBinding.tvMsg.visibility = View.GONE
+                popup.mBinding.btnNext.text = popup.context.getString(com.garbero.ai.core.ui.R.string.ok)
+                popup.position = 1
             } else {
-                val mContext = context
+                val mContext = popup.context
                 if (PermissionUtil.isGrantedArray(mContext, PermissionUtil.alwaysLocation)) {
-                    dismiss()
+                    popup.dismiss()
                 } else {
                     // The popup closes whatever the request result, so it never stays open waiting
                     // for a grant.
                     PermissionUtil.requestPermissionArray(mContext, PermissionUtil.alwaysLocation) { _, _ ->
-                        dismiss()
+                        popup.dismiss()
                     }
                 }
             }
         }
 
-        mBinding.btnUp.setOnClickListener {
+        @JvmStatic
+        fun onPreviousClick(popup: LocationIntroPopup, view: View) {
             // Undoes the first step's view changes and steps position back by one.
-            mBinding.groupLocationIntro.visibility = View.GONE
-            mBinding.tvMsg.visibility = View.VISIBLE
-            mBinding.btnNext.text = context.getString(R.string.location_intro_des_next)
-            position--
+            popup.mBinding.groupLocationIntro.visibility = View.GONE
+            popup.mBinding.tvMsg.visibility = View.VISIBLE
+            popup.mBinding.btnNext.text = popup.context.getString(R.string.location_intro_des_next)
+            popup.position--
         }
     }
 }
