@@ -3,12 +3,13 @@ package com.garbero.ai.feature.home.scene.create;
 import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.garbero.ai.core.data.model.beans.CreateConditionTypeBean;
 
 /**
  * Item child-click handler for CreateSceneTypeFragment. The mode picks the handler, and the
  * adapter and position are passed through unchanged.
  */
-public final class CreateSceneTypeChildClickListener implements BaseQuickAdapter.OnItemChildClickListener {
+public final class CreateSceneTypeChildClickListener implements BaseQuickAdapter.OnItemChildClickListener<CreateConditionTypeBean> {
     public final int mode;
     public final CreateSceneTypeFragment fragment;
     public CreateSceneTypeChildClickListener(CreateSceneTypeFragment fragment, int mode){
@@ -16,7 +17,7 @@ public final class CreateSceneTypeChildClickListener implements BaseQuickAdapter
         this.fragment = fragment;
     }
     @Override
-    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter<CreateConditionTypeBean, ?> adapter, View view, int position) {
         int mode = this.mode;
         CreateSceneTypeFragment fragment = this.fragment;
         switch (mode) {

@@ -1,9 +1,11 @@
 package com.garbero.ai.feature.home.scene.create
 
+import android.view.View
 import androidx.core.view.get
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.viewpager2.widget.ViewPager2
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.layoutmanager.QuickGridLayoutManager
 import com.garbero.ai.core.common.utils.DP
 import com.garbero.ai.core.common.utils.PermissionUtil
@@ -51,6 +53,74 @@ class CreateSceneTypeFragment :
         @JvmStatic
         fun newInstance() = CreateSceneTypeFragment()
 
+        // The handlers that CreateSceneTypeChildClickListener calls.
+        @JvmStatic
+        fun onLoopsClick(f: CreateSceneTypeFragment, adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+            val item = f.mAdapter.getItem(position) ?: return
+            // The popup callback updates both loop and operatorsStr. Both are later passed to
+            // createProperty when the schedule is created.
+            LoopPopup(f.requireContext(),(item as ConditionScheduleBean).createSceneConditionBean.loop){
+                newLoops, loopStr ->
+                item.createSceneConditionBean.operatorsStr = loopStr
+                item.createSceneConditionBean.loop = newLoops
+                // Every row is rebound, not only the one whose loop changed.
+                f.mAdapter.notifyItemRangeChanged(0, f.mAdapter.itemCount)
+            }.showPopupWindow()
+        }
+
+        @JvmStatic
+        fun onScheduleCreateClick(f: CreateSceneTypeFragment, adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+
+            val item = (f.mAdapter.getItem(position) ?: return) as ConditionScheduleBean
+
+            // The wheel selections are not stored in the item. They are read from the row view
+            // bound to the adapter position.
+            val rowView = f.mBinding.recyclerView.findViewHolderForAdapterPosition(position)?.itemView
+                ?: return
+            val amPosition =
+                rowView.findViewById<LoopView>(R.id.loop_am_pm)!!.selectedItem
+            val hourPosition =
+                rowView.findViewById<LoopView>(R.id.loop_hour)!!.selectedItem
+            val minutePosition =
+                rowView.findViewById<LoopView>(R.id.loop_minute)!!.selectedItem
+
+
+            // Hour "12" counts as 0. Index 1 of the am/pm wheel then adds 12 hours. For example,
+            // hour "11" becomes 23 and hour "12" becomes 12. Index 0 maps hour "12" to 0.
+            val timeStr = if (amPosition == 1) TimeUtil.formatTime(
+                item.hours[hourPosition].toInt() % 12 + 12,
+                item.minutes[minutePosition].toInt()
+            ) else TimeUtil.formatTime(
+                item.hours[hourPosition].toInt() % 12,
+                item.minutes[minutePosition].toInt()
+            )
+
+            val createSceneConditionBean =
+                f.mViewModel.createProperty(timeStr, TimeUtil.getCurrentDate("yyyyMMdd"), item.createSceneConditionBean.loop,item.createSceneConditionBean.operatorsStr)
+
+            // If no CreateSceneFragment is on the stack, a new one is started and this fragment is
+            // popped with it. Otherwise the result is posted and the existing one is shown again.
+            // Position -1 is passed in both cases.
+            if (f.findFragment(CreateSceneFragment::class.java) == null) {
+                f.startWithPopTo(
+                    CreateSceneFragment.newInstance(createSceneConditionBean = createSceneConditionBean, editPosition = -1),
+                    CreateSceneTypeFragment::class.java, true
+                )
+            } else {
+                ResultConditionBean(createSceneConditionBean, -1).post()
+                f.popTo(CreateSceneFragment::class.java, false)
+            }
+        }
+
+        @JvmStatic
+        fun onLocationTipClick(f: CreateSceneTypeFragment, adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+
+            val item = f.mAdapter.getItem(position) ?: return
+            item as ConditionLocationBean
+
+            LocationIntroPopup(f.requireContext()).showPopupWindow()
+
+        }
     }
 
     override fun initView() {
@@ -134,70 +204,11 @@ class CreateSceneTypeFragment :
             return@setOnItemClickListener
         }
 
-        mAdapter.addOnItemChildClickListener(R.id.view_loops) { adapter, view, position ->
-            val item = mAdapter.getItem(position) ?: return@addOnItemChildClickListener
-            // The popup callback updates both loop and operatorsStr. Both are later passed to
-            // createProperty when the schedule is created.
-            LoopPopup(requireContext(),(item as ConditionScheduleBean).createSceneConditionBean.loop){
-                newLoops, loopStr ->
-                item.createSceneConditionBean.operatorsStr = loopStr
-                item.createSceneConditionBean.loop = newLoops
-                // Every row is rebound, not only the one whose loop changed.
-                mAdapter.notifyItemRangeChanged(0, mAdapter.itemCount)
-            }.showPopupWindow()
-        }
+        mAdapter.addOnItemChildClickListener(R.id.view_loops, CreateSceneTypeChildClickListener(this, 0))
 
-        mAdapter.addOnItemChildClickListener(R.id.btn_create_schedule) { adapter, view, position ->
+        mAdapter.addOnItemChildClickListener(R.id.btn_create_schedule, CreateSceneTypeChildClickListener(this, 1))
 
-            val item = (mAdapter.getItem(position) ?: return@addOnItemChildClickListener) as ConditionScheduleBean
-
-            // The wheel selections are not stored in the item. They are read from the row view
-            // bound to the adapter position.
-            val rowView = mBinding.recyclerView.findViewHolderForAdapterPosition(position)?.itemView
-                ?: return@addOnItemChildClickListener
-            val amPosition =
-                rowView.findViewById<LoopView>(R.id.loop_am_pm)!!.selectedItem
-            val hourPosition =
-                rowView.findViewById<LoopView>(R.id.loop_hour)!!.selectedItem
-            val minutePosition =
-                rowView.findViewById<LoopView>(R.id.loop_minute)!!.selectedItem
-
-
-            // Hour "12" counts as 0. Index 1 of the am/pm wheel then adds 12 hours. For example,
-            // hour "11" becomes 23 and hour "12" becomes 12. Index 0 maps hour "12" to 0.
-            val timeStr = if (amPosition == 1) TimeUtil.formatTime(
-                item.hours[hourPosition].toInt() % 12 + 12,
-                item.minutes[minutePosition].toInt()
-            ) else TimeUtil.formatTime(
-                item.hours[hourPosition].toInt() % 12,
-                item.minutes[minutePosition].toInt()
-            )
-
-            val createSceneConditionBean =
-                mViewModel.createProperty(timeStr, TimeUtil.getCurrentDate("yyyyMMdd"), item.createSceneConditionBean.loop,item.createSceneConditionBean.operatorsStr)
-
-            // If no CreateSceneFragment is on the stack, a new one is started and this fragment is
-            // popped with it. Otherwise the result is posted and the existing one is shown again.
-            // Position -1 is passed in both cases.
-            if (findFragment(CreateSceneFragment::class.java) == null) {
-                startWithPopTo(
-                    CreateSceneFragment.newInstance(createSceneConditionBean = createSceneConditionBean, editPosition = -1),
-                    CreateSceneTypeFragment::class.java, true
-                )
-            } else {
-                ResultConditionBean(createSceneConditionBean, -1).post()
-                popTo(CreateSceneFragment::class.java, false)
-            }
-        }
-
-        mAdapter.addOnItemChildClickListener(R.id.btn_location_tip) { adapter, view, position ->
-
-            val item = mAdapter.getItem(position) ?: return@addOnItemChildClickListener
-            item as ConditionLocationBean
-
-            LocationIntroPopup(requireContext()).showPopupWindow()
-
-        }
+        mAdapter.addOnItemChildClickListener(R.id.btn_location_tip, CreateSceneTypeChildClickListener(this, 2))
 
         getDefaultType()
 
