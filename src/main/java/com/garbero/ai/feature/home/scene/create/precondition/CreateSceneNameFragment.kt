@@ -2,6 +2,7 @@ package com.garbero.ai.feature.home.scene.create.precondition
 
 import android.app.Activity
 import android.os.Bundle
+import android.view.View
 import androidx.fragment.app.activityViewModels
 import com.garbero.ai.core.base.BaseFragment
 import com.garbero.ai.core.common.viewbinding.FragmentViewBindingDelegate
@@ -49,29 +50,9 @@ class CreateSceneNameFragment : BaseFragment(R.layout.fragment_create_scene_name
     }
 
     private fun onClick() {
-        mBinding.loopTimeText.setOnClickListener {
-            LoopPopup(
-                requireContext(),
-                loops
-            ) { str, loopStr ->
-                loops = str
-                mBinding.loopTimeText.text = loopStr
-                // The popup yields a raw loop string, kept in the view model, and a readable label
-                // shown here.
-                mViewModel.obtainLoops(str)
-            }.showPopupWindow()
-        }
-        mBinding.confirmButton.setOnClickListener {
-            // The name is read at click time, so whatever is typed now is what gets posted.
-            ResultPreConditionBean(
-                mViewModel.perCondition,
-                mBinding.sceneNameEdit.text.toString()
-            ).post()
-            pop()
-        }
-        mBinding.sceneTimeText.setOnClickListener {
-            startForResult(CreateSceneTimeFragment.newInstance(), sceneTimeCode)
-        }
+        mBinding.loopTimeText.setOnClickListener(CreateSceneNameClickListener(this, 0))
+        mBinding.confirmButton.setOnClickListener(CreateSceneNameClickListener(this, 1))
+        mBinding.sceneTimeText.setOnClickListener(CreateSceneNameClickListener(this, 2))
     }
 
     private fun withPreConditionState() {
@@ -162,5 +143,35 @@ class CreateSceneNameFragment : BaseFragment(R.layout.fragment_create_scene_name
                 this.preConditions = preConditions ?: emptyList()
                 this.sceneName = sceneName
             }
+
+        // The handlers that CreateSceneNameClickListener calls.
+        @JvmStatic
+        fun showLoopPopup(f: CreateSceneNameFragment, view: View) {
+            LoopPopup(
+                f.requireContext(),
+                f.loops
+            ) { str, loopStr ->
+                f.loops = str
+                f.mBinding.loopTimeText.text = loopStr
+                // The popup yields a raw loop string, kept in the view model, and a readable label
+                // shown here.
+                f.mViewModel.obtainLoops(str)
+            }.showPopupWindow()
+        }
+
+        @JvmStatic
+        fun saveSceneName(f: CreateSceneNameFragment, view: View) {
+            // The name is read at click time, so whatever is typed now is what gets posted.
+            ResultPreConditionBean(
+                f.mViewModel.perCondition,
+                f.mBinding.sceneNameEdit.text.toString()
+            ).post()
+            f.pop()
+        }
+
+        @JvmStatic
+        fun openTimeFragment(f: CreateSceneNameFragment, view: View) {
+            f.startForResult(CreateSceneTimeFragment.newInstance(), f.sceneTimeCode)
+        }
     }
 }
