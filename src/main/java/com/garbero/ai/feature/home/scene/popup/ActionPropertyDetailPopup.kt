@@ -8,6 +8,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.garbero.ai.core.data.model.beans.ActionPropertyEnumBean
 import com.garbero.ai.core.data.model.beans.ActionPropertyValueBean
 import com.garbero.ai.core.data.model.beans.BaseMultiItemBean
@@ -74,25 +75,8 @@ class ActionPropertyDetailPopup(
             onConfirm.invoke(selectBean)
         }
 
-        mAdapter.addOnItemChildClickListener(R.id.img_minus) { _, _, i ->
-            val item = mAdapter.getItem(i) ?: return@addOnItemChildClickListener
-            if (item !is ActionPropertyValueBean) return@addOnItemChildClickListener
-            // min and max are inclusive and the value moves by 1. For example, with min 0, max 3
-            // and current 3, plus is ignored and minus gives 2.
-            if (item.current == item.min) return@addOnItemChildClickListener
-            item.current -= 1
-            selectBean = item
-            mAdapter.notifyItemRangeChanged(0, mAdapter.itemCount)
-        }
-        mAdapter.addOnItemChildClickListener(R.id.img_plus) { _, _, i ->
-            val item = mAdapter.getItem(i) ?: return@addOnItemChildClickListener
-            if (item !is ActionPropertyValueBean) return@addOnItemChildClickListener
-            if (item.current == item.max) return@addOnItemChildClickListener
-            item.current += 1
-            selectBean = item
-            mAdapter.notifyItemRangeChanged(0, mAdapter.itemCount)
-
-        }
+        mAdapter.addOnItemChildClickListener(R.id.img_minus, ActionDetailItemChildClickListener(this, 0))
+        mAdapter.addOnItemChildClickListener(R.id.img_plus, ActionDetailItemChildClickListener(this, 1))
 
     }
 
@@ -153,5 +137,31 @@ class ActionPropertyDetailPopup(
                 onConfirm.invoke(selectBean)
             }
         })
+    }
+
+    companion object {
+        // The handlers that ActionDetailItemChildClickListener calls.
+        @JvmStatic
+        fun decreaseValue(popup: ActionPropertyDetailPopup, adapter: BaseQuickAdapter<*, *>, view: View, i: Int) {
+            val item = popup.mAdapter.getItem(i) ?: return
+            if (item !is ActionPropertyValueBean) return
+            // min and max are inclusive and the value moves by 1. For example, with min 0, max 3
+            // and current 3, plus is ignored and minus gives 2.
+            if (item.current == item.min) return
+            item.current -= 1
+            popup.selectBean = item
+            popup.mAdapter.notifyItemRangeChanged(0, popup.mAdapter.itemCount)
+        }
+
+        @JvmStatic
+        fun increaseValue(popup: ActionPropertyDetailPopup, adapter: BaseQuickAdapter<*, *>, view: View, i: Int) {
+            val item = popup.mAdapter.getItem(i) ?: return
+            if (item !is ActionPropertyValueBean) return
+            if (item.current == item.max) return
+            item.current += 1
+            popup.selectBean = item
+            popup.mAdapter.notifyItemRangeChanged(0, popup.mAdapter.itemCount)
+
+        }
     }
 }
