@@ -1,6 +1,7 @@
 package com.garbero.ai.feature.start.association
 
 import android.os.Bundle
+import android.view.View
 import androidx.core.os.bundleOf
 import com.garbero.ai.core.common.viewbinding.FragmentViewBindingDelegate
 import com.garbero.ai.core.data.model.beans.RegisterAccountInfo
@@ -31,6 +32,21 @@ class AssociationFragment : Hilt_AssociationFragment(R.layout.fragment_associati
                 arguments = bundleOf("openId" to openId, "loginType" to loginType)
             }
         }
+
+        // The handlers that AssociationClickListener calls.
+        @JvmStatic
+        fun handleFirstClick(f: AssociationFragment, view: View) {
+            // Carries the login type and openId into the bind-mobile step, marked as an
+            // account binding.
+            val info = RegisterAccountInfo(loginType = f.loginType, openId = f.openId, verificationType = VerificationType.BIND_ACCOUNT)
+            f.start(BindMobileFragment.newInstance(info))
+        }
+
+        @JvmStatic
+        fun handleSecondClick(f: AssociationFragment, view: View) {
+            val info = RegisterAccountInfo(loginType = f.loginType, openId = f.openId, verificationType = VerificationType.BIND_ACCOUNT)
+            f.start(BindMobileFragment.newInstance(info))
+        }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -43,18 +59,10 @@ class AssociationFragment : Hilt_AssociationFragment(R.layout.fragment_associati
 
     private fun onClick() {
         mBinding.apply {
-            btnAssociationAccount.setOnClickListener {
-                // Carries the login type and openId into the bind-mobile step, marked as an
-                // account binding.
-                val info = RegisterAccountInfo(loginType = loginType, openId = openId, verificationType = VerificationType.BIND_ACCOUNT)
-                start(BindMobileFragment.newInstance(info))
-            }
+            btnAssociationAccount.setOnClickListener(AssociationClickListener(this@AssociationFragment, 0))
             // Builds the same request as the button above, so both open the bind-mobile step with
             // identical data.
-            btnCreateAccount.setOnClickListener {
-                val info = RegisterAccountInfo(loginType = loginType, openId = openId, verificationType = VerificationType.BIND_ACCOUNT)
-                start(BindMobileFragment.newInstance(info))
-            }
+            btnCreateAccount.setOnClickListener(AssociationClickListener(this@AssociationFragment, 1))
 
         }
     }
