@@ -96,12 +96,8 @@ class BindResultFragment : Hilt_BindResultFragment(R.layout.fragment_bind_result
     }
 
     private fun onClick() {
-        mBinding.btnBack.setOnClickListener {
-            popTo(SpareLoginFragment::class.java,false)
-        }
-        mBinding.btnBind.setOnClickListener {
-            mViewModel.bindNumber(openId, accountCheckBean, phone)
-        }
+        mBinding.btnBack.setOnClickListener(BindResultClickListener(this, 0))
+        mBinding.btnBind.setOnClickListener(BindResultClickListener(this, 1))
     }
 
     private suspend fun withState() {
@@ -127,6 +123,17 @@ class BindResultFragment : Hilt_BindResultFragment(R.layout.fragment_bind_result
                 this.loginType = loginType
                 arguments = bundleOf("openId" to openId, "phone" to phone, "accountCheckBean" to accountCheckBean, "loginType" to loginType)
             }
+        }
+
+        // The handlers that BindResultClickListener calls.
+        @JvmStatic
+        fun handleFirstClick(f: BindResultFragment, view: View) {
+            f.popTo(SpareLoginFragment::class.java,false)
+        }
+
+        @JvmStatic
+        fun handleSecondClick(f: BindResultFragment, view: View) {
+            f.mViewModel.bindNumber(f.openId, f.accountCheckBean, f.phone)
         }
     }
 }
