@@ -46,6 +46,32 @@ class SetPwdFragment : Hilt_SetPwdFragment(R.layout.fragment_set_pwd) {
                 arguments = bundleOf("registerAccountInfo" to registerAccountInfo)
             }
         }
+
+        // The handlers that SetPwdClickListener calls.
+        @JvmStatic
+        fun onRegisterClick(f: SetPwdFragment, view: View) = f.registerWithAccount()
+
+        @JvmStatic
+        fun togglePasswordVisibility(f: SetPwdFragment, view: View) {
+            if (f.isVisible) {
+                f.mBinding.editPassword.transformationMethod =
+                    HideReturnsTransformationMethod.getInstance()
+                f.mBinding.imgShowHide.setImageResource(R.drawable.ic_hide_password)
+            } else {
+                f.mBinding.editPassword.transformationMethod =
+                    PasswordTransformationMethod.getInstance()
+                f.mBinding.imgShowHide.setImageResource(R.drawable.ic_show_password)
+            }
+            f.isVisible = !f.isVisible
+            // Changing the transformation method moves the cursor, so put it back at the end of
+            // the text; an empty field gives position 0.
+            f.mBinding.editPassword.setSelection(
+                f.mBinding.editPassword.text?.length ?: 0
+            )
+        }
+
+        @JvmStatic
+        fun onBackClick(f: SetPwdFragment, view: View) = f.pop()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -54,24 +80,8 @@ class SetPwdFragment : Hilt_SetPwdFragment(R.layout.fragment_set_pwd) {
     }
 
     private fun onClick() {
-        mBinding.btnComplete.setOnClickListener { registerWithAccount() }
-        mBinding.imgShowHide.setOnClickListener {
-            if (isVisible) {
-                mBinding.editPassword.transformationMethod =
-                    HideReturnsTransformationMethod.getInstance()
-                mBinding.imgShowHide.setImageResource(R.drawable.ic_hide_password)
-            } else {
-                mBinding.editPassword.transformationMethod =
-                    PasswordTransformationMethod.getInstance()
-                mBinding.imgShowHide.setImageResource(R.drawable.ic_show_password)
-            }
-            isVisible = !isVisible
-            // Changing the transformation method moves the cursor, so put it back at the end of
-            // the text; an empty field gives position 0.
-            mBinding.editPassword.setSelection(
-                mBinding.editPassword.text?.length ?: 0
-            )
-        }
+        mBinding.btnComplete.setOnClickListener(SetPwdClickListener(this, 0))
+        mBinding.imgShowHide.setOnClickListener(SetPwdClickListener(this, 1))
     }
 
     private fun registerWithAccount() {
@@ -96,7 +106,7 @@ class SetPwdFragment : Hilt_SetPwdFragment(R.layout.fragment_set_pwd) {
 
     override fun initView() {
         with(ShowTitleUtil) { mBinding.titleLayout.titleBar.showTitle() }
-            .setLeftClickListener { v: View -> pop() }
+            .setLeftClickListener(SetPwdClickListener(this, 2))
 
         // Each flow gets its own coroutine so one suspended state call cannot hold up the other.
         // repeatOnLifecycle cancels collection below STARTED and restarts it when the view is
