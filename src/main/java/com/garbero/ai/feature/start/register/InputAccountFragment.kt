@@ -1,6 +1,7 @@
 package com.garbero.ai.feature.start.register
 
 import android.graphics.Color
+import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.garbero.ai.core.common.utils.EventBusUtil
@@ -43,6 +44,29 @@ class InputAccountFragment : Hilt_InputAccountFragment(R.layout.fragment_input_a
         @JvmStatic
         fun newInstance(): InputAccountFragment {
             return InputAccountFragment()
+        }
+
+        // The handlers that InputAccountClickListener calls.
+        @JvmStatic
+        fun onSendVerCodeClick(f: InputAccountFragment, view: View) = f.sendVerCode()
+
+        @JvmStatic
+        fun onWeChatLoginClick(f: InputAccountFragment, view: View) {
+            // Third-party login needs only the agreement box; no account input is checked.
+            if (!f.mBinding.protocolView.isChecked) {
+                ToastUtil.showToast(f.getString(R.string.check_privacy_hint))
+                return
+            }
+            f.startLoginWithWeChat()
+        }
+
+        @JvmStatic
+        fun onQqLoginClick(f: InputAccountFragment, view: View) {
+            if (!f.mBinding.protocolView.isChecked) {
+                ToastUtil.showToast(f.getString(R.string.check_privacy_hint))
+                return
+            }
+            f.startLoginWithQQ()
         }
     }
 
@@ -137,26 +161,11 @@ class InputAccountFragment : Hilt_InputAccountFragment(R.layout.fragment_input_a
 
         showSoftInput(mBinding.editAccount)
         //获取验证码
-        mBinding.btnSendCode.setOnClickListener {
-            sendVerCode()
-        }
+        mBinding.btnSendCode.setOnClickListener(InputAccountClickListener(this, 0))
         //微信登录
-        mBinding.imgWeChat.setOnClickListener {
-            // Third-party login needs only the agreement box; no account input is checked.
-            if (!mBinding.protocolView.isChecked) {
-                ToastUtil.showToast(getString(R.string.check_privacy_hint))
-                return@setOnClickListener
-            }
-            startLoginWithWeChat()
-        }
+        mBinding.imgWeChat.setOnClickListener(InputAccountClickListener(this, 1))
         //QQ登录
-        mBinding.imgQq.setOnClickListener {
-            if (!mBinding.protocolView.isChecked) {
-                ToastUtil.showToast(getString(R.string.check_privacy_hint))
-                return@setOnClickListener
-            }
-            startLoginWithQQ()
-        }
+        mBinding.imgQq.setOnClickListener(InputAccountClickListener(this, 2))
     }
 
     private suspend fun withAccountState() {
