@@ -35,6 +35,29 @@ class SplashFragment : Hilt_SplashFragment(R.layout.fragment_splash) {
     companion object {
         @JvmStatic
         fun newInstance(): SplashFragment = SplashFragment()
+
+        // The handlers that SplashClickListener calls.
+        @JvmStatic
+        fun onExitClick(f: SplashFragment, view: View) {
+            f.protocolPopup.dismiss()
+            f.requireActivity().finish()
+        }
+
+        @JvmStatic
+        fun onAgreeClick(f: SplashFragment, view: View) {
+            f.protocolPopup.dismiss()
+            // Once saved, later visits skip the popup and take the agreed branch of
+            // showProtocolPopup.
+            putValue("apply_private", true)
+            if (f.coroutineScope == null) {
+                // CoroutineScope adds its own Job when the context has none, so cancel() in
+                // onDestroyView can stop a pending start().
+                f.coroutineScope = CoroutineScope(EmptyCoroutineContext)
+            }
+            f.coroutineScope?.launch(Dispatchers.Main) {
+                f.start()
+            }
+        }
     }
 
     private val mViewModel: SplashViewModel by viewModels()
@@ -81,23 +104,8 @@ class SplashFragment : Hilt_SplashFragment(R.layout.fragment_splash) {
                 return
             }
             protocolPopup.showPopupWindow()
-            protocolPopup.mBinding.btnConfirm.setOnClickListener {
-                protocolPopup.dismiss()
-                // Once saved, later visits skip the popup and take the branch above.
-                putValue("apply_private", true)
-                if (coroutineScope == null) {
-                    // CoroutineScope adds its own Job when the context has none, so cancel() in
-                    // onDestroyView can stop a pending start().
-                    coroutineScope = CoroutineScope(EmptyCoroutineContext)
-                }
-                coroutineScope?.launch(Dispatchers.Main) {
-                    start()
-                }
-            }
-            protocolPopup.mBinding.btnCancel.setOnClickListener {
-                protocolPopup.dismiss()
-                requireActivity().finish()
-            }
+            protocolPopup.mBinding.btnConfirm.setOnClickListener(SplashClickListener(this, 1))
+            protocolPopup.mBinding.btnCancel.setOnClickListener(SplashClickListener(this, 0))
         }
     }
 
