@@ -70,29 +70,11 @@ class LoginFragment : Hilt_LoginFragment(R.layout.fragment_login) {
     }
 
     private fun onClick() {
-        mBinding.btnRegister.setOnClickListener {
-            start(InputAccountFragment.newInstance())
-        }
-        mBinding.btnLogin.setOnClickListener {
-            login()
-        }
-        mBinding.btnForgetPassword.setOnClickListener {
-            start(ForgetPwdFragment.newInstance())
-        }
-        mBinding.imgWeChat.setOnClickListener {
-            if (!mBinding.protocolView.isChecked) {
-                ToastUtil.showToast(getString(R.string.check_privacy_hint))
-                return@setOnClickListener
-            }
-            startLoginWithWeChat()
-        }
-        mBinding.imgQq.setOnClickListener {
-            if (!mBinding.protocolView.isChecked) {
-                ToastUtil.showToast(getString(R.string.check_privacy_hint))
-                return@setOnClickListener
-            }
-            startLoginWithQQ()
-        }
+        mBinding.btnRegister.setOnClickListener(LoginClickListener(this, 0))
+        mBinding.btnLogin.setOnClickListener(LoginClickListener(this, 1))
+        mBinding.btnForgetPassword.setOnClickListener(LoginClickListener(this, 2))
+        mBinding.imgWeChat.setOnClickListener(LoginClickListener(this, 3))
+        mBinding.imgQq.setOnClickListener(LoginClickListener(this, 4))
     }
 
     private fun startLoginWithQQ() {
@@ -202,5 +184,37 @@ class LoginFragment : Hilt_LoginFragment(R.layout.fragment_login) {
     companion object {
         @JvmStatic
         fun newInstance() = LoginFragment()
+
+        // The handlers that LoginClickListener calls.
+        @JvmStatic
+        fun onRegisterClick(f: LoginFragment, view: View) {
+            f.start(InputAccountFragment.newInstance())
+        }
+
+        @JvmStatic
+        fun onLoginClick(f: LoginFragment, view: View) = f.login()
+
+        @JvmStatic
+        fun onForgetPwdClick(f: LoginFragment, view: View) {
+            f.start(ForgetPwdFragment.newInstance())
+        }
+
+        @JvmStatic
+        fun onWeChatLoginClick(f: LoginFragment, view: View) {
+            if (!f.mBinding.protocolView.isChecked) {
+                ToastUtil.showToast(f.getString(R.string.check_privacy_hint))
+                return
+            }
+            f.startLoginWithWeChat()
+        }
+
+        @JvmStatic
+        fun onQQLoginClick(f: LoginFragment, view: View) {
+            if (!f.mBinding.protocolView.isChecked) {
+                ToastUtil.showToast(f.getString(R.string.check_privacy_hint))
+                return
+            }
+            f.startLoginWithQQ()
+        }
     }
 }
