@@ -52,6 +52,19 @@ class SpareLoginFragment : Hilt_SpareLoginFragment(R.layout.fragment_spare_login
             args.isShowCancelPopup = isShowCancelPopup
             return args
         }
+
+        // The handlers that SpareLoginClickListener calls.
+        @JvmStatic
+        fun onQuickLoginClick(f: SpareLoginFragment, view: View) = f.onQuickLoginClick(view)
+
+        @JvmStatic
+        fun onAccountLoginClick(f: SpareLoginFragment, view: View) = f.onAccountLoginClick(view)
+
+        @JvmStatic
+        fun onWeChatLoginClick(f: SpareLoginFragment, view: View) = f.onWeChatLoginClick(view)
+
+        @JvmStatic
+        fun onQqLoginClick(f: SpareLoginFragment, view: View) = f.onQqLoginClick(view)
     }
 
     private fun checkPermission() {
@@ -69,13 +82,13 @@ class SpareLoginFragment : Hilt_SpareLoginFragment(R.layout.fragment_spare_login
     }
 
     private fun onClick() {
-        mBinding.btnLogin.setOnClickListener { onQuickLoginClick(it) }
+        mBinding.btnLogin.setOnClickListener(SpareLoginClickListener(this, 0))
 
-        mBinding.btnRegister.setOnClickListener { onAccountLoginClick(it) }
+        mBinding.btnRegister.setOnClickListener(SpareLoginClickListener(this, 1))
 
-        mBinding.imgWeChat.setOnClickListener { onWeChatLoginClick(it) }
+        mBinding.imgWeChat.setOnClickListener(SpareLoginClickListener(this, 2))
 
-        mBinding.imgQq.setOnClickListener { onQqLoginClick(it) }
+        mBinding.imgQq.setOnClickListener(SpareLoginClickListener(this, 3))
     }
 
     private fun onQuickLoginClick(view: View) {
