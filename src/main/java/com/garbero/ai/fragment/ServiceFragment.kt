@@ -17,6 +17,7 @@ import com.garbero.ai.core.data.model.beans.OtherServiceBean
 import com.garbero.ai.core.ui.helper.RecyclerViewSpacing
 import com.garbero.ai.core.ui.utils.ShowTitleUtil
 import com.garbero.ai.feature.home.device.empty.FragmentClickListener
+import com.garbero.ai.feature.me.setting.account.FragmentClickListener as AccountFragmentClickListener
 import com.garbero.ai.feature.scene.R
 import com.garbero.ai.feature.scene.adapter.OtherServiceAdapter
 import com.garbero.ai.feature.scene.databinding.FragmentServiceBinding
@@ -49,6 +50,10 @@ class ServiceFragment : BaseFragment(R.layout.fragment_service) {
         fun onReserveButtonClick(view: View) {
             EventBusUtil.post(EventBusUtil.RouterEvent("reserve_service"))
         }
+
+        // The handler that the account FragmentClickListener calls (its default case).
+        @JvmStatic
+        fun onPhoneButtonClick(f: ServiceFragment, view: View) = f.showPhoneTelPopup()
     }
 
     override fun initView() {
@@ -68,9 +73,7 @@ class ServiceFragment : BaseFragment(R.layout.fragment_service) {
             adapter = mAdapter
         }
         mBinding.serviceImage.setOnClickListener(FragmentClickListener(10))
-        mBinding.servicePhoneButton.setOnClickListener {
-            showPhoneTelPopup()
-        }
+        mBinding.servicePhoneButton.setOnClickListener(AccountFragmentClickListener(this, 15))
         initData()
 
         // Shows the user's nickname in the title bar while the view is at least CREATED

@@ -1,8 +1,10 @@
 package com.garbero.ai.feature.scene.home
 
+import android.view.View
 import com.garbero.ai.core.base.BaseFragment
 import com.garbero.ai.core.common.viewbinding.FragmentViewBindingDelegate
 import com.garbero.ai.core.ui.utils.ShowTitleUtil
+import com.garbero.ai.feature.me.setting.account.FragmentClickListener
 import com.garbero.ai.feature.scene.R
 import com.garbero.ai.feature.scene.databinding.FragmentApplySuccessBinding
 import com.garbero.ai.feature.scene.store.StoreServiceFragment
@@ -14,6 +16,17 @@ class ApplySuccessFragment : BaseFragment(R.layout.fragment_apply_success) {
         fun newInstance(
         ): ApplySuccessFragment {
             return ApplySuccessFragment()
+        }
+
+        // The handler that FragmentClickListener calls.
+        @JvmStatic
+        fun popToHomeOrStore(f: ApplySuccessFragment, view: View) {
+            // 没有居家服务页时回到门店服务页
+            if (f.findFragment(HomeServiceFragment::class.java) == null) {
+                f.popTo(StoreServiceFragment::class.java, true)
+            } else {
+                f.popTo(HomeServiceFragment::class.java, true)
+            }
         }
     }
 
@@ -33,13 +46,6 @@ class ApplySuccessFragment : BaseFragment(R.layout.fragment_apply_success) {
                 }
             )
         }
-        mBinding.btnBackMain.setOnClickListener {
-            // 没有居家服务页时回到门店服务页
-            if (findFragment(HomeServiceFragment::class.java) == null) {
-                popTo(StoreServiceFragment::class.java, true)
-            } else {
-                popTo(HomeServiceFragment::class.java, true)
-            }
-        }
+        mBinding.btnBackMain.setOnClickListener(FragmentClickListener(this, 6))
     }
 }

@@ -1,6 +1,7 @@
 package com.garbero.ai.feature.start.bind
 
 import android.os.Bundle
+import android.view.View
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
@@ -14,6 +15,7 @@ import com.garbero.ai.core.data.model.beans.RegisterAccountInfo
 import com.garbero.ai.core.data.model.emnums.VerificationType
 import com.garbero.ai.core.ui.helper.DialogHelper
 import com.garbero.ai.core.ui.utils.ShowTitleUtil
+import com.garbero.ai.feature.me.setting.account.FragmentClickListener
 import com.garbero.ai.feature.start.R
 import com.garbero.ai.feature.start.code.CodeInputFragment
 import com.garbero.ai.feature.start.databinding.FragmentBindMobileBinding
@@ -45,7 +47,7 @@ class BindMobileFragment : Hilt_BindMobileFragment(R.layout.fragment_bind_mobile
     }
 
     private fun onClick() {
-        mBinding.btnNext.setOnClickListener { next() }
+        mBinding.btnNext.setOnClickListener(FragmentClickListener(this, 11))
     }
 
     private fun withMobileNumState() {
@@ -101,6 +103,10 @@ class BindMobileFragment : Hilt_BindMobileFragment(R.layout.fragment_bind_mobile
                 this.registerAccountInfo = registerAccountInfo
                 arguments = bundleOf("registerAccountInfo" to registerAccountInfo)
             }
+
+        // The handler that FragmentClickListener calls.
+        @JvmStatic
+        fun onNextClick(f: BindMobileFragment, view: View) = f.next()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -18,6 +18,7 @@ import com.garbero.ai.core.data.model.beans.RegisterAccountInfo
 import com.garbero.ai.core.data.model.emnums.VerificationType
 import com.garbero.ai.core.ui.helper.DialogHelper
 import com.garbero.ai.core.ui.utils.ShowTitleUtil
+import com.garbero.ai.feature.me.setting.account.FragmentClickListener
 import com.garbero.ai.feature.start.R
 import com.garbero.ai.feature.start.association.BindResultFragment
 import com.garbero.ai.feature.start.bind.BindMobileFragment
@@ -41,6 +42,12 @@ class CodeInputFragment  : Hilt_CodeInputFragment(R.layout.fragment_code_input) 
             this.registerAccountInfo = registerAccountInfo
             account = registerAccountInfo.account()
             arguments = bundleOf("registerAccountInfo" to registerAccountInfo)
+        }
+
+        // The handler that FragmentClickListener calls.
+        @JvmStatic
+        fun onSendCodeClick(f: CodeInputFragment, view: View) {
+            f.mViewModel.getVerCode(f.account, f.registerAccountInfo.verificationType)
         }
     }
 
@@ -81,9 +88,7 @@ class CodeInputFragment  : Hilt_CodeInputFragment(R.layout.fragment_code_input) 
             }
         }
 
-        mBinding.tvCodeDown.setOnClickListener {
-            mViewModel.getVerCode(account, registerAccountInfo.verificationType)
-        }
+        mBinding.tvCodeDown.setOnClickListener(FragmentClickListener(this, 12))
 
         mBinding.editCode.setOnTextChangeListener { text, isComplete ->
             if (isComplete) {

@@ -13,6 +13,7 @@ import com.garbero.ai.core.data.model.beans.RegisterAccountInfo
 import com.garbero.ai.core.data.model.emnums.VerificationType
 import com.garbero.ai.core.ui.helper.DialogHelper
 import com.garbero.ai.core.ui.utils.ShowTitleUtil
+import com.garbero.ai.feature.me.setting.account.FragmentClickListener
 import com.garbero.ai.feature.start.R
 import com.garbero.ai.feature.start.code.CodeInputFragment
 import com.garbero.ai.feature.start.databinding.FragmentForgetPwdBinding
@@ -35,6 +36,10 @@ class ForgetPwdFragment :
     companion object {
         @JvmStatic
         fun newInstance(): ForgetPwdFragment = ForgetPwdFragment()
+
+        // The handler that FragmentClickListener calls.
+        @JvmStatic
+        fun onVerifyClick(f: ForgetPwdFragment, view: View) = f.getVerificationCode()
 
     }
 
@@ -93,9 +98,7 @@ class ForgetPwdFragment :
     }
 
     private fun onClick() {
-        mBinding.btnVerificationCode.setOnClickListener {
-            getVerificationCode()
-        }
+        mBinding.btnVerificationCode.setOnClickListener(FragmentClickListener(this, 13))
     }
 
 

@@ -2,6 +2,7 @@ package com.garbero.ai.feature.store.child
 
 import android.content.Context
 import android.os.Bundle
+import android.view.View
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
@@ -12,6 +13,7 @@ import com.garbero.ai.core.common.utils.ToastUtil
 import com.garbero.ai.core.common.viewbinding.FragmentViewBindingDelegate
 import com.garbero.ai.core.data.helper.state
 import com.garbero.ai.core.ui.utils.ShowTitleUtil
+import com.garbero.ai.feature.me.setting.account.FragmentClickListener
 import com.garbero.ai.feature.store.R
 import com.garbero.ai.feature.store.StoreViewModel
 import com.garbero.ai.feature.store.databinding.FragmentChildStoreBinding
@@ -33,6 +35,12 @@ class ChildStoreFragment : Hilt_ChildStoreFragment(R.layout.fragment_child_store
             fragment.arguments = bundleOf("url" to url)
             return fragment
         }
+
+        // The handler that FragmentClickListener calls.
+        @JvmStatic
+        fun onBackClick(f: ChildStoreFragment, view: View) {
+            f.pop()
+        }
     }
 
     private val mBinding: FragmentChildStoreBinding by FragmentViewBindingDelegate(FragmentChildStoreBinding::class.java, this)
@@ -50,9 +58,7 @@ class ChildStoreFragment : Hilt_ChildStoreFragment(R.layout.fragment_child_store
         with(ShowTitleUtil) { mBinding.titleLayout.titleBar.showTitle() }
             .also {
                 it.setLeftImageResource(com.garbero.ai.core.designsystem.R.drawable.ic_back)
-                it.setLeftClickListener {
-                    this.pop()
-                }
+                it.setLeftClickListener(FragmentClickListener(this, 14))
             }
         mBinding.browser.loadUrl(url)
         mBinding.browser.subscribe(object : AbsAuthEvent() {

@@ -1,5 +1,6 @@
 package com.garbero.ai.feature.me.setting.account
 
+import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -33,24 +34,28 @@ class BindEmailFragment : Hilt_BindEmailFragment(R.layout.fragment_bind_email) {
     companion object {
         @JvmStatic
         fun newInstance() = BindEmailFragment()
+
+        // The handler that FragmentClickListener calls.
+        @JvmStatic
+        fun onSendClick(f: BindEmailFragment, view: View) {
+            // The address is captured at click time because the success handler reads this field
+            // later, so it reflects the last submitted address rather than the current text.
+            f.email = f.mBinding.emailEditText.text.toString()
+            // Whitespace-only input is also rejected, and no request is sent.
+            if (f.email.isBlank()) {
+                ToastUtil.showToast(f.getString(R.string.setting_bind_email_tip))
+                return
+            }
+
+            f.mViewModel.sendReplaceCode("", f.email, VerificationType.BIND_EMAIL)
+        }
     }
 
     override fun initView() {
         mBinding.titleLayout.titleBar.showLeftBack {
             pop()
         }
-        mBinding.getCodeButton.setOnClickListener {
-            // The address is captured at click time because the success handler reads this field
-            // later, so it reflects the last submitted address rather than the current text.
-            email = mBinding.emailEditText.text.toString()
-            // Whitespace-only input is also rejected, and no request is sent.
-            if (email.isBlank()) {
-                ToastUtil.showToast(getString(R.string.setting_bind_email_tip))
-                return@setOnClickListener
-            }
-
-            mViewModel.sendReplaceCode("", email, VerificationType.BIND_EMAIL)
-        }
+        mBinding.getCodeButton.setOnClickListener(FragmentClickListener(this, 0))
 
         viewLifecycleOwner.lifecycleScope.launch {
             // Collection runs only while the view is at least STARTED and restarts when it returns

@@ -2,6 +2,7 @@ package com.garbero.ai.feature.me.setting.account
 
 import android.os.Bundle
 import android.text.InputType
+import android.view.View
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import com.garbero.ai.core.common.helper.StateFlowHelper
@@ -41,6 +42,33 @@ class ReplaceAccountNextFragment :
             fragment.arguments = bundleOf("phone" to phone, "email" to email)
             return fragment
         }
+
+        // The handler that FragmentClickListener calls.
+        @JvmStatic
+        fun onConfirmClick(f: ReplaceAccountNextFragment, view: View) {
+            val account = f.mBinding.accountEdit.text.toString().trim()
+            // The branch follows what was typed, not the mode chosen in initView, so an email
+            // entered on the phone screen is still sent as an email.
+            if (RegexUtils.isEmail(account)) {
+                if (account.isBlank()) {
+                    ToastUtil.showToast("请输入新的邮箱账号")
+                    return
+                }
+                // The other field is cleared so that only the new account is sent, and so the
+                // success handler later builds RegisterAccountInfo from this value alone.
+                f.email = account
+                f.phone = ""
+                f.mViewModel.sendReplaceCode(f.phone, f.email)
+            } else {
+                if (account.isBlank()) {
+                    ToastUtil.showToast(if (f.isEmailMode) "请输入新的邮箱账号" else "请输入新的手机号码")
+                    return
+                }
+                f.phone = account
+                f.email = ""
+                f.mViewModel.sendReplaceCode(f.phone, f.email)
+            }
+        }
     }
 
     /**
@@ -48,6 +76,11 @@ class ReplaceAccountNextFragment :
      */
     private var phone: String = ""
     private var email: String = ""
+
+    /**
+     * The mode initView chose, kept for the Next click's empty-input toast.
+     */
+    private var isEmailMode = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -66,7 +99,7 @@ class ReplaceAccountNextFragment :
         /**
          * 针对手机号，或邮箱号，展示不同的文案
          */
-        val isEmailMode = phone.isBlank()
+        isEmailMode = phone.isBlank()
         if (isEmailMode) {
             // A blank phone selects email mode, including when both phone and email are blank.
             mBinding.replaceAccountTitle.text = getString(R.string.setting_replace_new_email)
@@ -77,30 +110,7 @@ class ReplaceAccountNextFragment :
             mBinding.accountEdit.setInputType(InputType.TYPE_CLASS_PHONE)
             mBinding.accountEdit.setHint(getString(R.string.setting_replace_new_phone))
         }
-        mBinding.nextButton.setOnClickListener {
-            val account = mBinding.accountEdit.text.toString().trim()
-            // The branch follows what was typed, not the mode chosen in initView, so an email
-            // entered on the phone screen is still sent as an email.
-            if (RegexUtils.isEmail(account)) {
-                if (account.isBlank()) {
-                    ToastUtil.showToast("请输入新的邮箱账号")
-                    return@setOnClickListener
-                }
-                // The other field is cleared so that only the new account is sent, and so the
-                // success handler later builds RegisterAccountInfo from this value alone.
-                email = account
-                phone = ""
-                mViewModel.sendReplaceCode(phone, email)
-            } else {
-                if (account.isBlank()) {
-                    ToastUtil.showToast(if (isEmailMode) "请输入新的邮箱账号" else "请输入新的手机号码")
-                    return@setOnClickListener
-                }
-                phone = account
-                email = ""
-                mViewModel.sendReplaceCode(phone, email)
-            }
-        }
+        mBinding.nextButton.setOnClickListener(FragmentClickListener(this, 1))
 
         with(StateFlowHelper) {
             launchAndRepeatWithLifecycle {

@@ -1,6 +1,7 @@
 package com.garbero.ai.feature.me.setting.account
 
 import android.os.Bundle
+import android.view.View
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
@@ -32,6 +33,12 @@ class ReplacePwdFragment :
                 arguments = bundleOf("phone" to phone)
             }
         }
+
+        // The handler that FragmentClickListener calls.
+        @JvmStatic
+        fun onSendCodeClick(f: ReplacePwdFragment, view: View) {
+            f.mViewModel.sendReplaceCode(f.phone, "", VerificationType.EDIT_PWD)
+        }
     }
 
     private val mBinding: FragmentReplacePwdBinding by FragmentViewBindingDelegate(
@@ -56,9 +63,7 @@ class ReplacePwdFragment :
         mBinding.pwdContentText.text =
             getString(R.string.setting_replace_pwd_content, phone)
 
-        mBinding.getCodeButton.setOnClickListener {
-            mViewModel.sendReplaceCode(phone, "", VerificationType.EDIT_PWD)
-        }
+        mBinding.getCodeButton.setOnClickListener(FragmentClickListener(this, 2))
 
         // Collect the send-code state while the view is at least STARTED
         viewLifecycleOwner.lifecycleScope.launch {

@@ -5,6 +5,7 @@ import android.view.View
 import android.view.animation.Animation
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.garbero.ai.feature.me.setting.account.FragmentClickListener
 import com.garbero.ai.feature.scene.R
 import com.garbero.ai.feature.scene.databinding.PopupSelectHomeServiceTypeBinding
 import com.garbero.ai.feature.scene.home.adapter.SelectServiceTypeAdapter
@@ -38,7 +39,13 @@ class SelectHomeServiceTypePopup(context: Context) : BasePopupWindow(context) {
             it.layoutManager = LinearLayoutManager(it.context)
             it.adapter = mAdapter
         }
-        mBinding.btnCancel.setOnClickListener { dismiss() }
+        mBinding.btnCancel.setOnClickListener(FragmentClickListener(this, 7))
+    }
+
+    companion object {
+        // The handler that FragmentClickListener calls.
+        @JvmStatic
+        fun onCloseClick(popup: SelectHomeServiceTypePopup, view: View) = popup.dismiss()
     }
 
     override fun onCreateShowAnimation(): Animation {

@@ -3,6 +3,7 @@ package com.garbero.ai.feature.scene.management.appraisal
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
+import android.view.View
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import com.garbero.ai.core.common.helper.StateFlowHelper
@@ -12,6 +13,7 @@ import com.garbero.ai.core.data.helper.state
 import com.garbero.ai.core.data.model.emnums.AppraisalType
 import com.garbero.ai.core.ui.helper.DialogHelper
 import com.garbero.ai.core.ui.utils.ShowTitleUtil
+import com.garbero.ai.feature.me.setting.account.FragmentClickListener
 import com.garbero.ai.feature.scene.R
 import com.garbero.ai.feature.scene.databinding.FragmentAppraisalBinding
 import com.garbero.ai.feature.scene.management.viewmodel.AppraisalViewModel
@@ -100,16 +102,7 @@ class AppraisalFragment : Hilt_AppraisalFragment(R.layout.fragment_appraisal) {
     }
 
     private fun onClick() {
-        mBinding.btnApply.setOnClickListener {
-            val point = mBinding.pb.rating
-            // A zero rating is rejected here, before any request is made.
-            if (point == 0) {
-                ToastUtil.showToast(getString(R.string.rating_num_not_zero))
-                return@setOnClickListener
-            }
-            val content = mBinding.edit.text.toString().trim()
-            mViewModel.appraisalService(serviceId, content, appraisalType, point)
-        }
+        mBinding.btnApply.setOnClickListener(FragmentClickListener(this, 8))
     }
 
     companion object {
@@ -122,6 +115,19 @@ class AppraisalFragment : Hilt_AppraisalFragment(R.layout.fragment_appraisal) {
             fragment.appraisalType = appraisalType
             fragment.arguments = bundleOf("serviceId" to serviceId, "appraisalType" to appraisalType)
             return fragment
+        }
+
+        // The handler that FragmentClickListener calls.
+        @JvmStatic
+        fun dispatchClick(f: AppraisalFragment, view: View) {
+            val point = f.mBinding.pb.rating
+            // A zero rating is rejected here, before any request is made.
+            if (point == 0) {
+                ToastUtil.showToast(f.getString(R.string.rating_num_not_zero))
+                return
+            }
+            val content = f.mBinding.edit.text.toString().trim()
+            f.mViewModel.appraisalService(f.serviceId, content, f.appraisalType, point)
         }
     }
 }

@@ -14,6 +14,7 @@ import com.garbero.ai.core.data.helper.state
 import com.garbero.ai.core.data.model.emnums.AppraisalType
 import com.garbero.ai.core.ui.helper.RecyclerViewSpacing
 import com.garbero.ai.core.ui.utils.ShowTitleUtil
+import com.garbero.ai.feature.me.setting.account.FragmentClickListener
 import com.garbero.ai.feature.scene.R
 import com.garbero.ai.feature.scene.databinding.FragmentAppraisalsBinding
 import com.garbero.ai.feature.scene.management.adapter.AppraisalAdapter
@@ -40,6 +41,12 @@ class AppraisalsFragment :
                 this.appraisalType = appraisalType
                 arguments = bundleOf("serviceId" to serviceId, "appraisalType" to appraisalType)
             }
+        }
+
+        // The handler that FragmentClickListener calls.
+        @JvmStatic
+        fun dispatchClick(f: AppraisalsFragment, view: View) {
+            f.start(AppraisalFragment.newInstance(f.serviceId, f.appraisalType))
         }
     }
 
@@ -85,9 +92,7 @@ class AppraisalsFragment :
     }
 
     private fun onClick() {
-        mBinding.tvOrderAppraisal.setOnClickListener {
-            start(AppraisalFragment.newInstance(serviceId, appraisalType))
-        }
+        mBinding.tvOrderAppraisal.setOnClickListener(FragmentClickListener(this, 9))
     }
 
     private suspend fun withState() {

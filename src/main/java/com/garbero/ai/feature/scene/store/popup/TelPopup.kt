@@ -3,6 +3,7 @@ package com.garbero.ai.feature.scene.store.popup
 import android.content.Context
 import android.view.View
 
+import com.garbero.ai.feature.me.setting.account.FragmentClickListener
 import com.garbero.ai.feature.scene.R
 import com.garbero.ai.feature.scene.databinding.PopupTelBinding
 
@@ -44,10 +45,16 @@ class TelPopup(
      */
     override fun onViewCreated(contentView: View) {
         super.onViewCreated(contentView)
-        mBinding.btnCancel.setOnClickListener { onCancelClick() }
+        mBinding.btnCancel.setOnClickListener(FragmentClickListener(this, 10))
     }
 
     private fun onCancelClick() {
         dismiss()
+    }
+
+    companion object {
+        // The handler that FragmentClickListener calls.
+        @JvmStatic
+        fun onCancelClick(popup: TelPopup, view: View) = popup.onCancelClick()
     }
 }

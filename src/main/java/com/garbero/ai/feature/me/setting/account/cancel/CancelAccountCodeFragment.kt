@@ -1,5 +1,6 @@
 package com.garbero.ai.feature.me.setting.account.cancel
 
+import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -19,6 +20,7 @@ import com.garbero.ai.core.ui.helper.DialogHelper
 import com.garbero.ai.core.ui.utils.ShowTitleUtil
 import com.garbero.ai.feature.me.R
 import com.garbero.ai.feature.me.databinding.FragmentCancelAccountCodeBinding
+import com.garbero.ai.feature.me.setting.account.FragmentClickListener
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
@@ -56,8 +58,7 @@ class CancelAccountCodeFragment : Hilt_CancelAccountCodeFragment(R.layout.fragme
             }
         }
 
-        // The number comes from the loaded profile, not from user input.
-        mBinding.getCodeButton.setOnClickListener { mViewModel.sendReplaceCode(phone, "", VerificationType.CANCEL_ACCOUNT) }
+        mBinding.getCodeButton.setOnClickListener(FragmentClickListener(this, 3))
     }
 
     private suspend fun withCodeState() {
@@ -100,6 +101,13 @@ class CancelAccountCodeFragment : Hilt_CancelAccountCodeFragment(R.layout.fragme
         @JvmStatic
         fun newInstance(): CancelAccountCodeFragment {
             return CancelAccountCodeFragment()
+        }
+
+        // The handler that FragmentClickListener calls.
+        @JvmStatic
+        fun onSendCodeClick(f: CancelAccountCodeFragment, view: View) {
+            // The number comes from the loaded profile, not from user input.
+            f.mViewModel.sendReplaceCode(f.phone, "", VerificationType.CANCEL_ACCOUNT)
         }
     }
 

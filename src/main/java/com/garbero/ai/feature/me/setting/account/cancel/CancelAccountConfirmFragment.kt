@@ -1,5 +1,6 @@
 package com.garbero.ai.feature.me.setting.account.cancel
 
+import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -11,6 +12,7 @@ import com.garbero.ai.core.ui.helper.DialogHelper
 import com.garbero.ai.core.ui.utils.ShowTitleUtil.showLeftBack
 import com.garbero.ai.feature.me.R
 import com.garbero.ai.feature.me.databinding.FragmentCancelAccountConfirmBinding
+import com.garbero.ai.feature.me.setting.account.FragmentClickListener
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
@@ -24,9 +26,7 @@ class CancelAccountConfirmFragment :
         mBinding.titleLayout.titleBar.showLeftBack {
             pop()
         }
-        mBinding.confirmButton.setOnClickListener {
-            mViewModel.cancelAccount()
-        }
+        mBinding.confirmButton.setOnClickListener(FragmentClickListener(this, 4))
 
         // Scoped to the view lifecycle rather than the fragment's, so a view recreated from the
         // back stack gets one fresh collector instead of stacking another.
@@ -56,5 +56,11 @@ class CancelAccountConfirmFragment :
     companion object {
         @JvmStatic
         fun newInstance() = CancelAccountConfirmFragment()
+
+        // The handler that FragmentClickListener calls.
+        @JvmStatic
+        fun onConfirmClick(f: CancelAccountConfirmFragment, view: View) {
+            f.mViewModel.cancelAccount()
+        }
     }
 }

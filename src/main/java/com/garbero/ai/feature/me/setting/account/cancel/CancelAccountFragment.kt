@@ -1,17 +1,26 @@
 package com.garbero.ai.feature.me.setting.account.cancel
 
+import android.view.View
 import com.garbero.ai.core.base.BaseFragment
 import com.garbero.ai.core.common.utils.TimeUtil
 import com.garbero.ai.core.common.viewbinding.FragmentViewBindingDelegate
 import com.garbero.ai.core.ui.utils.ShowTitleUtil
 import com.garbero.ai.feature.me.R
 import com.garbero.ai.feature.me.databinding.FragmentCancelAccountBinding
+import com.garbero.ai.feature.me.setting.account.FragmentClickListener
 
 class CancelAccountFragment : BaseFragment(R.layout.fragment_cancel_account) {
     companion object {
         @JvmStatic
         fun newInstance(): CancelAccountFragment {
             return CancelAccountFragment()
+        }
+
+        // The handler that FragmentClickListener calls.
+        @JvmStatic
+        fun openCodeFragment(f: CancelAccountFragment, view: View) {
+            // Pushes the code step on top of this screen; its back handling returns here.
+            f.start(CancelAccountCodeFragment.newInstance())
         }
     }
 
@@ -30,9 +39,6 @@ class CancelAccountFragment : BaseFragment(R.layout.fragment_cancel_account) {
         val currentDate = TimeUtil.getCurrentDatePlusEight("yyyy-MM-dd HH:mm:ss")
         mBinding.startTimeText.setText(currentDate)
 
-        mBinding.btnNext.setOnClickListener {
-            // Pushes the code step on top of this screen; its back handling returns here.
-            start(CancelAccountCodeFragment.newInstance())
-        }
+        mBinding.btnNext.setOnClickListener(FragmentClickListener(this, 5))
     }
 }
