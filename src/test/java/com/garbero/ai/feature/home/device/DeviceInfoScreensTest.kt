@@ -294,6 +294,18 @@ class DeviceInfoScreensTest {
         await { top() == schedules && timers().single().remark == "Wake up" }
         assertEquals("06:04", timers().single().time)
 
+        // 12 AM is midnight, and an edit shows it as 12 AM and keeps it.
+        click(rows(list)[0])
+        turn(view(top(), R.id.loop_hour), 11)
+        click(view(top(), R.id.btn_add_schedule))
+        await { top() == schedules && timers().single().time == "00:04" }
+        click(rows(list)[0])
+        assertEquals(11, view<LoopView>(top(), R.id.loop_hour).selectedItem)
+        assertEquals(0, view<LoopView>(top(), R.id.loop_am_pm).selectedItem)
+        click(view(top(), R.id.btn_add_schedule))
+        await { top() == schedules }
+        assertEquals("00:04", timers().single().time)
+
         click(view(schedules, R.id.add_schedule_button))
         assertEquals("", view<TextView>(top(), R.id.tv_remarks).text.toString())
     }

@@ -62,7 +62,7 @@ class AddScheduleFragment : Hilt_AddScheduleFragment(R.layout.fragment_add_sched
 
         @JvmStatic
         fun onSaveClick(f: AddScheduleFragment, view: View) {
-            var saveTime = f.time
+            var saveTime = f.time.copy(first = f.time.first % 12)
             if (f.mBinding.loopAmPm.selectedItem == f.mViewModel.timeAMPM.lastIndex) {
                 saveTime = f.time.copy(first = f.time.first % 12 + 12)
             }
@@ -102,17 +102,16 @@ class AddScheduleFragment : Hilt_AddScheduleFragment(R.layout.fragment_add_sched
                 showDelSchedulePopup()
             }
         })
-        // For a PM hour such as 15, the hour wheel looks up "3" (and "12" for 12) and the AM/PM
-        // wheel takes its last entry. The screen starts from the view model's time (the one an
-        // edit loaded), in 12-hour form as the hour wheel shows it.
-        time = mViewModel.time.let { if (TimeUtil.isAM(it.first)) it else it.copy(first = (it.first - 1) % 12 + 1) }
+        // For a PM hour such as 15, the hour wheel looks up "3" (and "12" for 0 and 12) and the
+        // AM/PM wheel takes its last entry from 12 on. The screen starts from the view model's time
+        // (the one an edit loaded), in 12-hour form as the hour wheel shows it.
+        time = mViewModel.time.let { it.copy(first = (it.first + 11) % 12 + 1) }
         mBinding.loopHour.apply {
             setItems(mViewModel.timeHours)
             // The hour wheel shows 12-hour values
             setInitPosition(
                 mViewModel.timeHours.indexOf(
-                    if (TimeUtil.isAM(mViewModel.time.first)) mViewModel.time.first.toString() else
-                        ((mViewModel.time.first - 1) % 12 + 1).toString()
+                    ((mViewModel.time.first + 11) % 12 + 1).toString()
                 )
             )
         }
@@ -123,7 +122,7 @@ class AddScheduleFragment : Hilt_AddScheduleFragment(R.layout.fragment_add_sched
         mBinding.loopAmPm.apply {
             setItems(mViewModel.timeAMPM)
             setInitPosition(
-                if (TimeUtil.isAM(mViewModel.time.first)) 0 else mViewModel.timeAMPM.lastIndex
+                if (mViewModel.time.first < 12) 0 else mViewModel.timeAMPM.lastIndex
             )
         }
         mBinding.loopHour.setListener {
