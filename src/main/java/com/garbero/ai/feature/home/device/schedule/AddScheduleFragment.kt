@@ -110,9 +110,7 @@ class AddScheduleFragment : Hilt_AddScheduleFragment(R.layout.fragment_add_sched
             setItems(mViewModel.timeHours)
             // The hour wheel shows 12-hour values
             setInitPosition(
-                mViewModel.timeHours.indexOf(
-                    ((mViewModel.time.first + 11) % 12 + 1).toString()
-                )
+                mViewModel.timeHours.indexOf(time.first.toString())
             )
         }
         mBinding.loopMinute.apply {
